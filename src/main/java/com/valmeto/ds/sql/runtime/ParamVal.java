@@ -1,0 +1,19 @@
+package com.valmeto.ds.sql.runtime;
+
+import com.valmeto.imf.icore.IClass;
+
+/**
+ * @generated
+ */
+public interface ParamVal
+{
+
+
+    // __________ Constants __________ //
+
+
+    /**
+     * @generated
+     */
+    static final IClass ICLASS = RuntimeIPackage.I_INSTANCE.getParamValIClass();
+}

@@ -1,0 +1,173 @@
+package com.valmeto.ds.sql.runtime.impl;
+
+import com.valmeto.ds.sql.runtime.NumericVal;
+
+/**
+ * @generated
+ */
+@SuppressWarnings("restriction")
+public abstract class NumericValImpl extends com.valmeto.ds.sql.runtime.impl.ParamValImpl
+        implements NumericVal {
+
+    /**
+     * @generated
+     */
+    public java.lang.Object iGet(com.valmeto.imf.icore.IProperty iProperty) {
+
+        if (!iGetIClass().containsIProperty(iProperty))
+            throw new com.valmeto.core.exception.IllegalArgumentException(
+                    com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                    iProperty.getName(), iGetIClass().getQualifiedName());
+
+        int propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getPropertyId();
+
+        if (propertyId < RuntimeIPackageImpl.getPARAM_VALFeatureCount())
+            return super.iGet(iProperty);
+
+        switch (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getQualifiedName()) {
+        }
+        throw new com.valmeto.core.exception.IllegalArgumentException(
+                com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                iProperty.getName(), iGetIClass());
+    }
+
+    /**
+     * @generated
+     */
+    public java.lang.Object iGet(com.valmeto.imf.icore.IProperty iProperty,
+            boolean encrypted) {
+
+        if (!iGetIClass().containsIProperty(iProperty))
+            throw new com.valmeto.core.exception.IllegalArgumentException(
+                    com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                    iProperty.getName(), iGetIClass().getQualifiedName());
+
+        int propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getPropertyId();
+        if (propertyId < RuntimeIPackageImpl.getPARAM_VALFeatureCount())
+            return super.iGet(iProperty, encrypted);
+
+        switch (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getQualifiedName()) {
+        }
+        throw new com.valmeto.core.exception.IllegalArgumentException(
+                com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                iProperty.getName(), iGetIClass());
+    }
+
+    /**
+     * @generated
+     */
+    public boolean iHasItems(com.valmeto.imf.icore.IProperty iProperty) {
+
+        if (!iGetIClass().containsIProperty(iProperty))
+            throw new com.valmeto.core.exception.IllegalArgumentException(
+                    com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                    iProperty.getName(), iGetIClass().getQualifiedName());
+
+        if (this.iIsProxy() && !this.isResolvingProxy()) {
+            if (!this.resolveProxyUsingCallback())
+                throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
+                        com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+
+        int propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getPropertyId();
+        if (propertyId < RuntimeIPackageImpl.getPARAM_VALFeatureCount())
+            return super.iHasItems(iProperty);
+
+        switch (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getQualifiedName()) {
+        }
+        throw new com.valmeto.core.exception.IllegalArgumentException(
+                com.valmeto.imf.ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
+                iProperty.getName(), iGetIClass());
+    }
+
+    /**
+     * @generated
+     */
+    public void iSet(com.valmeto.imf.icore.IProperty iProperty,
+            java.lang.Object iValue) {
+
+        if (!iGetIClass().containsIProperty(iProperty))
+            throw new com.valmeto.core.exception.IllegalArgumentException(
+                    com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                    iProperty.getName(), iGetIClass().getQualifiedName());
+
+        int propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getPropertyId();
+        if (propertyId < RuntimeIPackageImpl.getPARAM_VALFeatureCount()) {
+            super.iSet(iProperty, iValue);
+            return;
+        }
+
+        switch (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getQualifiedName()) {
+        }
+        throw new com.valmeto.core.exception.IllegalArgumentException(
+                com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+                iProperty.getName(), iGetIClass());
+    }
+
+    /**
+     * @generated
+     */
+    public void iSet(com.valmeto.imf.icore.IProperty iProperty,
+            java.lang.Object iValue, boolean encrypted) {
+
+        if (!iGetIClass().containsIProperty(iProperty))
+            throw new com.valmeto.core.exception.IllegalArgumentException(
+                    com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                    iProperty.getName(), iGetIClass().getQualifiedName());
+
+        int propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getPropertyId();
+        if (propertyId < RuntimeIPackageImpl.getPARAM_VALFeatureCount()) {
+            super.iSet(iProperty, iValue, encrypted);
+            return;
+        }
+
+        switch (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getQualifiedName()) {
+        }
+        throw new com.valmeto.core.exception.IllegalArgumentException(
+                com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+                iProperty.getName(), iGetIClass());
+    }
+
+    /**
+     * @generated
+     */
+    public void iInverseSet(com.valmeto.imf.icore.IProperty iProperty,
+            java.lang.Object iValue) {
+
+        if (!iGetIClass().containsIProperty(iProperty))
+            throw new com.valmeto.core.exception.IllegalArgumentException(
+                    com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+                    iProperty.getName(), iGetIClass().getQualifiedName());
+
+        int propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getPropertyId();
+        if (propertyId < RuntimeIPackageImpl.getPARAM_VALFeatureCount()) {
+            super.iInverseSet(iProperty, iValue);
+            return;
+        }
+
+        switch (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty)
+                .getQualifiedName()) {
+        }
+        throw new com.valmeto.core.exception.IllegalArgumentException(
+                com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+                iProperty.getName(), iGetIClass());
+    }
+
+    /**
+     * @generated
+     */
+    public String toString() {
+        return com.valmeto.imf.io.TextFormatter.format(this);
+    }
+}

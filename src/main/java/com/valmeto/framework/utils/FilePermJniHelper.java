@@ -1,0 +1,5 @@
+package com.valmeto.framework.utils;
+
+public class FilePermJniHelper {
+	public native String sidToAccountName(String sid);
+}

@@ -1,0 +1,9 @@
+package com.valmeto.imf.annotations.constraints;
+
+/**
+* Marker interface.
+**/
+public interface AggregateInSeparateScope{
+	
+
+}

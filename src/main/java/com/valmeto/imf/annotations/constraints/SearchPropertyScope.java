@@ -1,0 +1,8 @@
+package com.valmeto.imf.annotations.constraints;
+
+/**
+* Marker interface.
+**/
+public interface SearchPropertyScope{
+	
+}

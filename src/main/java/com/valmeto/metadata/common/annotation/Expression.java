@@ -1,0 +1,8 @@
+package com.valmeto.metadata.common.annotation;
+
+/**
+ * This annotation indicates the attribute is an expression.
+ */
+public interface Expression {
+
+}

@@ -1,0 +1,29 @@
+package com.valmeto.pcsf.datatransport.impl.inmemory;
+
+import com.valmeto.pcsf.authenticationframework.AuthenticationInfo;
+import com.valmeto.pcsf.datatransport.DataTransportException;
+import com.valmeto.pcsf.datatransport.DataTransportSession;
+import com.valmeto.pcsf.datatransport.InMemoryDataTransportFramework;
+import com.valmeto.pcsf.datatransport.SessionHandler;
+
+public class InMemoryDataTransportFrameworkImpl implements InMemoryDataTransportFramework {
+
+	@Override
+	public DataTransportSession createSession(SessionHandler sessionHandler,
+			String initialMessage, AuthenticationInfo authInfo)
+			throws DataTransportException {
+		InMemoryDataTransportSessionImpl dtSession = null;
+
+		dtSession = new InMemoryDataTransportSessionImpl(authInfo);
+		dtSession.setClientConnectionInfo(new InMemoryClientConnectionInfoImpl());
+		InMemoryDataTransportChannelImpl dtChannel = new InMemoryDataTransportChannelImpl(dtSession);
+		dtChannel.setDefault(true);
+		dtSession.setDefaultChannel(dtChannel);
+		// The default channel is registered on the session before the handler is told. That way
+		// getDefaultChannel works inside onStartChannel, and so does startChannel, which throws
+		// while no default channel exists.
+		sessionHandler.onStartChannel(dtChannel, initialMessage);
+
+		return dtSession;
+	}
+}

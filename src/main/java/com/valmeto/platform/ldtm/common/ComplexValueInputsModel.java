@@ -1,0 +1,25 @@
+package com.valmeto.platform.ldtm.common;
+
+import com.valmeto.imf.icore.IClass;
+
+/**
+ * <!-- begin-user-doc -->
+ * A representation of the model object '<em><b>Complex Value Inputs Model</b></em>'.
+ * <!-- end-user-doc -->
+ */
+public interface ComplexValueInputsModel
+extends
+	ParameterValuesModel
+{
+	/**
+	 * The meta-object with details about the '<em><b>Complex Value Inputs Model</b></em>' class.
+	 */
+	final IClass ICLASS = CommonIPackage.I_INSTANCE.getComplexValueInputsModelIClass();
+
+	/**
+	 * Declares no features of its own; every property comes from ParameterValuesModel.Properties.
+	 */
+	class Properties extends ParameterValuesModel.Properties {
+	}
+
+}

@@ -1,0 +1,14 @@
+package com.valmeto.sdk.dtm;
+
+import com.valmeto.platform.ldtm.common.impl.ComplexValueHandlerImpl;
+
+/**
+ * Each call returns a new handler, so callers never share handler state.
+ */
+public class ComplexValueHandlerFactory {
+	
+	public static ComplexValueHandler createInstance(){
+		ComplexValueHandler handler = new ComplexValueHandlerImpl();
+		return handler;
+	}
+}
