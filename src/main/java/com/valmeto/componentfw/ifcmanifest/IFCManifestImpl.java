@@ -14,15 +14,18 @@ public class IFCManifestImpl implements IFCManifest {
 	}
 	
 	/**
-	 * Each parsed entry is only printed as name:value. utilJars stays null until setUtilityJars is
-	 * called.
+	 * The value of each utilityjar entry becomes a utility jar, so utilJars is never null here.
 	 */
 	public IFCManifestImpl(File manifest) throws Exception {
 		XmlReader xr = new XmlReader(manifest);
 		List<XmlEntry> entries = xr.parse();
+		UtilityJarsImpl jars = new UtilityJarsImpl();
 		for (XmlEntry entry: entries) {
-			System.out.println(entry.getName() + ':' + entry.getValue());
+			if ("utilityjar".equals(entry.getName())) {
+				jars.getUtilityJar().add(entry.getValue());
+			}
 		}
+		utilJars = jars;
 	}
 	@Override
 	public UtilityJars getUtilityJars() {

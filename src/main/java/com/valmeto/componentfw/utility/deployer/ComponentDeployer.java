@@ -290,13 +290,17 @@ public class ComponentDeployer
    private boolean beingUsedByIFC( String utilityJarName )
    throws ComponentDeployerException
    {
-      // Every file in the components folder is parsed as an IFC manifest. One that fails to parse
-      // aborts the whole undeploy. makeDirs in getComponentsFolder makes sure the folder exists
-      // when listFiles is called.
+      // Every IFC jar in the components folder is read for its IFC manifest; other entries (the
+      // impls and lib folders) are skipped. One that fails to parse aborts the whole undeploy.
+      // makeDirs in getComponentsFolder makes sure the folder exists when listFiles is called.
       File[] manifestFiles = getComponentsFolder().listFiles();
       
       for ( int i = 0; i < manifestFiles.length; i++ )
       {
+         if ( ! FileUtility.isIFC( manifestFiles[i].getName() ) )
+         {
+            continue;
+         }
          File[] utilityJars = getDependingUtilityJars( manifestFiles[i] );
          for ( int j = 0; j < utilityJars.length; j++ )
          {
