@@ -49,9 +49,12 @@ public final class IMFRuntime {
 	 */
 	protected static final String PACKAGE_INTERFACE_SUFFIX = "IPackage";
 
+	// Assigned before INSTANCE, since the constructor logs when the encryption provider fails.
+	private static final Logger LOGGER = Logger.getLogger(IMFRuntime.class.getName());
+
 	/**
 	 * Built eagerly during class initialization. Static initializers run in textual order, so this
-	 * constructor runs before the static block below and before LOGGER further down is assigned.
+	 * constructor runs before the static block below.
 	 */
 	private static final IMFRuntime INSTANCE = new IMFRuntime();
 
@@ -99,8 +102,6 @@ public final class IMFRuntime {
 
 	// The version of the IMF read from icore.properties
 	private final String IMF_VERSION = getIMFVersion();
-
-	private static final Logger LOGGER = Logger.getLogger(IMFRuntime.class.getName());
 
 	public static final String IMF_ENCRYPTION_PROVIDER_PROPERTY_NAME = "com.valmeto.imf.encryption.provider";
 	public static final String IMF_DEFAULT_ENCRYPTION_PROVIDER_NAME = "com.valmeto.imf.icore.impl.IEncryptionProviderImpl";

@@ -304,7 +304,7 @@ public abstract class IMFAbstractList<E> extends ArrayList<E> implements Seriali
 		// A redefining list is resolved to the list it redefines, so the this == c check also
 		// catches a view of this same list.
 		if (c instanceof IMFRedefiningList) {
-			c = ((IMFRedefiningList<?>) c).redefinitionOf;
+			c = ((IMFRedefiningList<?, ?>) c).redefinitionOf;
 		}
 		// Removing this list from itself goes through clear, so per-element post-processing and
 		// notifications run.
@@ -323,7 +323,7 @@ public abstract class IMFAbstractList<E> extends ArrayList<E> implements Seriali
 	@Override
 	final public boolean retainAll(Collection<?> c) {
 		if (c instanceof IMFRedefiningList) {
-			c = ((IMFRedefiningList<?>) c).redefinitionOf;
+			c = ((IMFRedefiningList<?, ?>) c).redefinitionOf;
 		}
 		if (this == c) {
 			// Retaining everything in this list changes nothing, so false reports no modification.

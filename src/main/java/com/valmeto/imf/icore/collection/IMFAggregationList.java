@@ -89,7 +89,7 @@ public class IMFAggregationList<E> extends IMFReferenceList<E> {
 		// subset
 		Collection<? extends E> collToValidate = value;
 		if (value instanceof IMFRedefiningList) {
-			collToValidate = ((IMFRedefiningList<? extends E>) value).redefinitionOf;
+			collToValidate = ((IMFRedefiningList<? extends E, ?>) value).redefinitionOf;
 		}
 		if (collToValidate instanceof IMFAggregationList) {
 			// Another aggregation list's elements already passed the same checks, so it is

@@ -101,7 +101,7 @@ public class IMFContainmentList<E> extends IMFReferenceList<E> {
         // subset
         Collection<? extends E> collToValidate = value;
         if (value instanceof IMFRedefiningList) {
-            collToValidate = ((IMFRedefiningList<? extends E>) value).redefinitionOf;
+            collToValidate = ((IMFRedefiningList<? extends E, ?>) value).redefinitionOf;
         }
         if (collToValidate instanceof IMFContainmentList) {
             // Another containment list's elements already passed the same checks, so it is

@@ -89,7 +89,7 @@ public class IMFReferenceList<E> extends IMFAbstractList<E> {
 		// subset
 		Collection<? extends E> collToValidate = value;
 		if (value instanceof IMFRedefiningList) {
-			collToValidate = ((IMFRedefiningList<? extends E>) value).redefinitionOf;
+			collToValidate = ((IMFRedefiningList<? extends E, ?>) value).redefinitionOf;
 		}
 		// Value lists can't be added to reference collections b/c the link can
 		// get broken in the reference collection while it continues to exist in

@@ -23,6 +23,7 @@ import com.valmeto.imf.icore.internal.IContainerTypeInternal;
 import com.valmeto.imf.icore.internal.IContainmentTypeInternal;
 import com.valmeto.imf.icore.internal.IDatatypeInternal;
 import com.valmeto.imf.icore.internal.IEnumerationInternal;
+import com.valmeto.imf.icore.internal.IFactoryInternal;
 import com.valmeto.imf.icore.internal.IModelElementInternal;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IPackageInternal;
@@ -232,6 +233,10 @@ public class IPackageImpl extends IModelElementImpl implements IPackageInternal 
 		}// ~ if () {...}
 
 		this.factory = factory;
+		// A factory that does not override getPackage reads it from the field set here.
+		if (factory instanceof IFactoryInternal) {
+			((IFactoryInternal) factory).setPackage(this);
+		}
 	}
 
 	/*
@@ -459,6 +464,21 @@ public class IPackageImpl extends IModelElementImpl implements IPackageInternal 
 		if (defaultValue != null) {
 			propertyInternal.setDefaultValue(defaultValue);
 		}
+	}
+
+	/**
+	 * The form with one more flag after isDeprecated, used by a few generated packages. Every
+	 * caller passes false and the flag is not kept; the rest is as the 22-argument form.
+	 */
+	protected void initIProperty(IProperty iProperty, IType type, String name, Object defaultValue, int lowerBound,
+			int upperBound, IProperty opposite, boolean isContainment, IContainerTypeInternal isContainer,
+			IReferenceScope referenceScope, boolean isUnique, boolean isOrdered, String redefines,
+			IRedefinability redefinability, String comment, boolean isAggregation, boolean isAggregator,
+			boolean isFinal, boolean isNameProperty, boolean isSensitive, boolean isDeprecated, boolean flag,
+			IProperty substitutableProperty) {
+		initIProperty(iProperty, type, name, defaultValue, lowerBound, upperBound, opposite, isContainment,
+				isContainer, referenceScope, isUnique, isOrdered, redefines, redefinability, comment, isAggregation,
+				isAggregator, isFinal, isNameProperty, isSensitive, isDeprecated, substitutableProperty);
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.valmeto.imf.io.impl;
 
 import com.valmeto.imf.icore.IPackage;
 
-final class SerializationUtils {
+public final class SerializationUtils {
 
 	static String getURI(IPackage iPackage) {
 		final String packMajorVersion = getPackageMajorVersion(iPackage.getVersion());

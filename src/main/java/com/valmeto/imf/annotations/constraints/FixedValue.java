@@ -1,0 +1,10 @@
+package com.valmeto.imf.annotations.constraints;
+
+/**
+* Fixed value of a property, held as a string.
+**/
+public interface FixedValue{
+
+	String getValue();
+
+}

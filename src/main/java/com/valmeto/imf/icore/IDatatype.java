@@ -1,0 +1,7 @@
+package com.valmeto.imf.icore;
+
+/**
+ * A datatype: a primitive or an enumeration.
+ */
+public interface IDatatype extends IType {
+}

@@ -1,0 +1,7 @@
+package com.valmeto.imf.io;
+
+/**
+ * A serializer that writes XML.
+ */
+public interface XMLSerializer extends Serializer {
+}
