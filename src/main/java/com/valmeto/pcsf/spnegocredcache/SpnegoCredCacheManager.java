@@ -192,7 +192,7 @@ public class SpnegoCredCacheManager {
 
         // This overload follows the same lookup, wait and fetch protocol as the keytab/ccache
         // overload.
-        SpnegoCredCacheKey key = new SpnegoCredCacheKeytabKey(userName,password,usage) ;
+        SpnegoCredCacheKey key = new SpnegoCredCacheUserPwdKey(userName,password,usage) ;
 
         SpnegoCredCacheSubjectContainer cacheValue = null;
         

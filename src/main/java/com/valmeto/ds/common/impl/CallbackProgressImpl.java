@@ -132,7 +132,7 @@ public class CallbackProgressImpl extends CallbackMessageImpl implements Callbac
 		// Case labels are String.hashCode values of the qualified names, and equals guards against
 		// collisions. Renaming the property means updating both.
 		switch (qualifiedName.hashCode()) {
-			case -284748043:
+			case -677201666:
 		    if( qualifiedName.equals("com.valmeto.ds.common.CallbackProgress.progress")) { return this.getProgress();
 			}
 		}
@@ -157,7 +157,7 @@ public class CallbackProgressImpl extends CallbackMessageImpl implements Callbac
 
 		final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -284748043:
+			case -677201666:
 		    if( qualifiedName.equals("com.valmeto.ds.common.CallbackProgress.progress")) { return this.getProgress();
 			}
 		}
@@ -208,7 +208,7 @@ public class CallbackProgressImpl extends CallbackMessageImpl implements Callbac
 
 		final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-        	case -284748043:
+        	case -677201666:
 			    if( qualifiedName.equals("com.valmeto.ds.common.CallbackProgress.progress")) {
 					// progress is a primitive double, so null is rejected. A value that is not a
 					// Double fails the cast.
@@ -242,7 +242,7 @@ public class CallbackProgressImpl extends CallbackMessageImpl implements Callbac
 
 		final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-        	case -284748043:
+        	case -677201666:
 			    if( qualifiedName.equals("com.valmeto.ds.common.CallbackProgress.progress")) {
 					if (value == null) throw new IllegalArgumentException(
                     		ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
@@ -275,7 +275,7 @@ public class CallbackProgressImpl extends CallbackMessageImpl implements Callbac
 
 		final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -284748043:
+			case -677201666:
 			// Writes the field directly, so there is no proxy check, no equality shortcut and no
 			// change event.
 			if( qualifiedName.equals("com.valmeto.ds.common.CallbackProgress.progress")) { progress = ((Double)value).doubleValue(); return; }

@@ -93,7 +93,7 @@ public class DecimalValImpl extends NumericValImpl
 			// The case constant must equal the hashCode of the qualified name checked below. The
 			// equals call rules out hash collisions. Renaming the property means changing both.
 			switch ( ((IPropertyInternal)iProperty).getQualifiedName().hashCode() ) {
-				case -1563879769:
+				case -1328392578:
 					if ( ((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.DecimalVal.value") ) {
 						// The proxy check happens inside getValue, not in this method.
 						return getValue();
@@ -118,7 +118,7 @@ public class DecimalValImpl extends NumericValImpl
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName()
                     .hashCode()) {
-            case -1563879769:
+            case -1328392578:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.ds.common.DecimalVal.value")) {
                     return getValue();
@@ -167,7 +167,7 @@ public class DecimalValImpl extends NumericValImpl
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName()
                     .hashCode()) {
-            case -1563879769:
+            case -1328392578:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.ds.common.DecimalVal.value")) {
                     // A value that is not a String throws ClassCastException. Null becomes the
@@ -195,7 +195,7 @@ public class DecimalValImpl extends NumericValImpl
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName()
                     .hashCode()) {
-            case -1563879769:
+            case -1328392578:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.ds.common.DecimalVal.value")) {
                     setValue((String) newValue);
@@ -220,7 +220,7 @@ public class DecimalValImpl extends NumericValImpl
 			super.iInverseSet(iProperty, newValue);
 		} else {
 			switch ( ((IPropertyInternal)iProperty).getQualifiedName().hashCode() ) {
-				case -1563879769:
+				case -1328392578:
 					if ( ((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.DecimalVal.value") ) {
 						// Writes the field directly, skipping proxy resolution, null-to-empty
 						// conversion and change notification.

@@ -92,7 +92,7 @@ public class DoubleValImpl extends NumericValImpl
 			// The case constant must equal the hashCode of the qualified name checked below. The
 			// equals call rules out hash collisions. Renaming the property means changing both.
 			switch ( ((IPropertyInternal)iProperty).getQualifiedName().hashCode() ) {
-				case 596684415:
+				case 604280776:
 					if ( ((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.DoubleVal.value") ) {
 						// The primitive result is boxed to Double. The proxy check happens inside
 						// getValue.
@@ -118,7 +118,7 @@ public class DoubleValImpl extends NumericValImpl
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName()
                     .hashCode()) {
-            case 596684415:
+            case 604280776:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.ds.common.DoubleVal.value")) {
                     return getValue();
@@ -166,7 +166,7 @@ public class DoubleValImpl extends NumericValImpl
 			super.iSet(iProperty, newValue);
 		} else {
 			switch ( ((IPropertyInternal)iProperty).getQualifiedName().hashCode() ) {
-				case 596684415:
+				case 604280776:
 					if ( ((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.DoubleVal.value") ) {
 						// Null is rejected with a message here, because unboxing it would throw
 						// NullPointerException.
@@ -200,7 +200,7 @@ public class DoubleValImpl extends NumericValImpl
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName()
                     .hashCode()) {
-            case 596684415:
+            case 604280776:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.ds.common.DoubleVal.value")) {
                     if(newValue == null) {
@@ -230,7 +230,7 @@ public class DoubleValImpl extends NumericValImpl
 			super.iInverseSet(iProperty, newValue);
 		} else {
 			switch ( ((IPropertyInternal)iProperty).getQualifiedName().hashCode() ) {
-				case 596684415:
+				case 604280776:
 					if ( ((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.DoubleVal.value") ) {
 						// Writes the field directly, skipping the equality check, proxy resolution
 						// and change notification. Unlike iSet, a null argument is not checked, so

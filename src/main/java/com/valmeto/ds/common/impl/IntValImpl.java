@@ -95,7 +95,7 @@ public class IntValImpl extends NumericValImpl implements
 		// Each case label is the String.hashCode of the name tested inside it. equals guards
 		// against hash collisions, and a rename must change both.
 		switch (qualifiedName.hashCode()) {
-			case -217625143 : {
+			case -1402990304 : {
 			    if (!qualifiedName.equals("com.valmeto.ds.common.IntVal.value"))
 			    	break;
 			    
@@ -119,7 +119,7 @@ public class IntValImpl extends NumericValImpl implements
 		}
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -217625143 : {
+			case -1402990304 : {
 			    if (!qualifiedName.equals("com.valmeto.ds.common.IntVal.value"))
 			    	break;
 			    
@@ -147,7 +147,7 @@ public class IntValImpl extends NumericValImpl implements
 		switch (qualifiedName.hashCode()) {
 			// value is not a collection, so even a match falls out of the switch to the throw
 			// below.
-			case -217625143 : {
+			case -1402990304 : {
 			    if (!qualifiedName.equals("com.valmeto.ds.common.IntVal.value"))
 			    	break;
 			}
@@ -165,7 +165,7 @@ public class IntValImpl extends NumericValImpl implements
 		}
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -217625143 : {
+			case -1402990304 : {
 			    if (!qualifiedName.equals("com.valmeto.ds.common.IntVal.value"))
 			    	break;
 			    // An int cannot hold null, so null is rejected. A non-Integer value fails with
@@ -195,7 +195,7 @@ public class IntValImpl extends NumericValImpl implements
 		}
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -217625143 : {
+			case -1402990304 : {
 			    if (!qualifiedName.equals("com.valmeto.ds.common.IntVal.value"))
 			    	break;
 			    if (newValue == null) {
@@ -220,7 +220,7 @@ public class IntValImpl extends NumericValImpl implements
 		}
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -217625143 : {
+			case -1402990304 : {
 			    if (!qualifiedName.equals("com.valmeto.ds.common.IntVal.value"))
 			    	break;
 			    // Writes the field directly, with no proxy resolution, equality check or change

@@ -175,21 +175,21 @@ public class LogMessageImpl extends IObjectImpl implements
 				
 				// Each case label is the String.hashCode of the name compared inside it. equals
 				// guards against collisions, and renaming a property means updating both.
-				case -419997555 : {
+				case -184510364 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.level"))
 				    	break;
 				    	return getLevel();
 				}
 				
 				
-				case -418672251 : {
+				case -183185060 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.msgId"))
 				    	break;
 				    	return getMsgId();
 				}
 				
 				
-				case 994418384 : {
+				case -335657753 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.message"))
 				    	break;
 				    	return getMessage();
@@ -214,21 +214,21 @@ public class LogMessageImpl extends IObjectImpl implements
 				
 			switch (qualifiedName.hashCode()) {
 				
-				case -419997555 : {
+				case -184510364 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.level"))
 				    	break;
 				    	return getLevel();
 				    		
 				     
 				}
-				case -418672251 : {
+				case -183185060 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.msgId"))
 				    	break;
 				    	return getMsgId();
 				}
 				
 				
-				case 994418384 : {
+				case -335657753 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.message"))
 				    	break;
 				    	return getMessage();
@@ -259,19 +259,19 @@ public class LogMessageImpl extends IObjectImpl implements
 				
 				// A matched case has no break, so it falls into the next case, whose name test
 				// fails and breaks. Every path ends at the throw.
-				case -419997555 : {
+				case -184510364 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.level"))
 				    	break;
 				}
 				
 				
-				case -418672251 : {
+				case -183185060 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.msgId"))
 				    	break;
 				}
 				
 				
-				case 994418384 : {
+				case -335657753 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.message"))
 				    	break;
 				}
@@ -291,7 +291,7 @@ public class LogMessageImpl extends IObjectImpl implements
 			String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
 			
-				case -419997555 : {
+				case -184510364 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.level"))
 				    	break;
 				    
@@ -309,7 +309,7 @@ public class LogMessageImpl extends IObjectImpl implements
 				}
 				
 				
-				case -418672251 : {
+				case -183185060 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.msgId"))
 				    	break;
 				    
@@ -318,7 +318,7 @@ public class LogMessageImpl extends IObjectImpl implements
 				}
 				
 				
-				case 994418384 : {
+				case -335657753 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.message"))
 				    	break;
 				    
@@ -343,7 +343,7 @@ public class LogMessageImpl extends IObjectImpl implements
 			String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
 			
-				case -419997555 : {
+				case -184510364 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.level"))
 				    	break;
 				    	
@@ -359,7 +359,7 @@ public class LogMessageImpl extends IObjectImpl implements
 				}
 				
 				
-				case -418672251 : {
+				case -183185060 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.msgId"))
 				    	break;
 				    
@@ -368,7 +368,7 @@ public class LogMessageImpl extends IObjectImpl implements
 				}
 				
 				
-				case 994418384 : {
+				case -335657753 : {
 				    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.message"))
 				    	break;
 				    
@@ -389,7 +389,7 @@ public class LogMessageImpl extends IObjectImpl implements
 					switch (qualifiedName.hashCode()) {
 					
 						
-						case -419997555 : {
+						case -184510364 : {
 						    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.level"))
 						    	break;
 						    // Direct field writes skip proxy resolution, equality checks and
@@ -400,7 +400,7 @@ public class LogMessageImpl extends IObjectImpl implements
 						}
 						
 						
-						case -418672251 : {
+						case -183185060 : {
 						    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.msgId"))
 						    	break;
 						    msgId = ((String)newValue);
@@ -408,7 +408,7 @@ public class LogMessageImpl extends IObjectImpl implements
 						}
 						
 						
-						case 994418384 : {
+						case -335657753 : {
 						    if (!qualifiedName.equals("com.valmeto.ds.common.LogMessage.message"))
 						    	break;
 						    message = ((String)newValue);

@@ -138,8 +138,8 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
     	// a different property whose name shares a hash falls to the exception instead of being
     	// read as nano or time.
     	switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-    		case 822668419: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) return getNano(); break;
-			case 822854812: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) return getTime(); break;			
+    		case -467163252: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) return getNano(); break;
+			case -466976859: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) return getTime(); break;			
     	}    	
         
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, 
@@ -169,8 +169,8 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
     	// The encryption flag is used only for inherited properties; nano and time are returned as
     	// plain boxed values.
     	switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-    		case 822668419: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) return getNano(); break;
-			case 822854812: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) return getTime(); break;			
+    		case -467163252: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) return getNano(); break;
+			case -466976859: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) return getTime(); break;			
     	}    	   
         
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, 
@@ -196,8 +196,8 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
     	// Both scalar properties reach the break and fall to the exception below, so this method
     	// always throws for nano and time; only inherited properties can answer.
     	switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-    		case 822668419: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) break;
-			case 822854812: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) break;			
+    		case -467163252: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) break;
+			case -466976859: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) break;			
     	}    	      
         
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, 
@@ -217,7 +217,7 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
     	}
     	
     	switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-    		case 822668419: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) {
+    		case -467163252: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) {
 				// Both properties are mandatory, so null is rejected here rather than failing on
 				// unboxing in the cast below.
 				if (newValue == null) {
@@ -230,7 +230,7 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
 				return;
 			}
 			break;
-			case 822854812: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) {
+			case -466976859: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) {
 				if (newValue == null) {
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, 
 						iProperty.getName(),iGetIClass());
@@ -260,7 +260,7 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
     	}
     	
     	switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-    		case 822668419: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) {
+    		case -467163252: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) {
 				if (newValue == null) {
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, 
 						iProperty.getName(),iGetIClass());
@@ -270,7 +270,7 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
 				return;
 			}
 			break;
-			case 822854812: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) {
+			case -466976859: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) {
 				if (newValue == null) {
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, 
 						iProperty.getName(),iGetIClass());
@@ -312,8 +312,8 @@ public class TimestampValImpl extends ParamValImpl implements TimestampVal {
     		// A missing break lets a failed nano name check fall into the time case, where equals
     		// guards again. A null value throws NullPointerException on unboxing, and a value of
     		// the wrong boxed type throws ClassCastException.
-    		case 822668419: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) { nano=(Integer)newValue; return;}
-			case 822854812: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) { time=(Long)newValue; return;}			
+    		case -467163252: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.nano")) { nano=(Integer)newValue; return;}
+			case -466976859: if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.common.TimestampVal.time")) { time=(Long)newValue; return;}			
     	}    	      
         
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, 

@@ -249,12 +249,12 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 		// returning the wrong property.
 		switch( qualifiedName.hashCode() )
 		{
-		  case 952583204: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
+		  case -481022213: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication")) {
 				break;
 			}
 		    return getPathFromApplication();
-		  case -96140423: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
+		  case 521723906: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID")) {
 				break;
 			}
@@ -298,12 +298,12 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 		String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case 952583204: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
+		  case -481022213: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication")) {
 				break;
 			}
 		    return getPathFromApplication();
-		  case -96140423: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
+		  case 521723906: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID")) {
 				break;
 			}
@@ -367,7 +367,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case 952583204: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
+		  case -481022213: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication")) {
 				break;
 			}
@@ -420,7 +420,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case 952583204: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
+		  case -481022213: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication")) {
 				break;
 			}
@@ -430,7 +430,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 			  com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 			  generic_property_var.getName(),
 			  iGetIClass());
-		  case -96140423: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
+		  case 521723906: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID")) {
 				break;
 			}
@@ -473,7 +473,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case 952583204: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
+		  case -481022213: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication")) {
 				break;
 			}
@@ -481,7 +481,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 			  com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 			  generic_property_var.getName(),
 			  iGetIClass());
-		  case -96140423: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
+		  case 521723906: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID")) {
 				break;
 			}
@@ -519,7 +519,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case 952583204: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
+		  case -481022213: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.pathFromApplication")) {
 				break;
 			}
@@ -527,7 +527,7 @@ public class ConfigObjectUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 			  com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 			  generic_property_var.getName(),
 			  iGetIClass());
-		  case -96140423: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
+		  case 521723906: // com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConfigObjectUpdateInfo.configObjectUUID")) {
 				break;
 			}

@@ -149,7 +149,7 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
 		// exception if a different name shares the hash.
 		switch( qualifiedName.hashCode() )
 		{
-		  case -1171138712: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
+		  case -361948367: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConnectionInfoRequest.appName")) {
 				break;
 			}
@@ -192,7 +192,7 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
 		String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case -1171138712: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
+		  case -361948367: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConnectionInfoRequest.appName")) {
 				break;
 			}
@@ -299,7 +299,7 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case -1171138712: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
+		  case -361948367: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConnectionInfoRequest.appName")) {
 				break;
 			}
@@ -342,7 +342,7 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case -1171138712: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
+		  case -361948367: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConnectionInfoRequest.appName")) {
 				break;
 			}
@@ -380,7 +380,7 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
 		String qualifiedName = ((IPropertyInternal) generic_property_var).getQualifiedName();
 		switch( qualifiedName.hashCode() )
 		{
-		  case -1171138712: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
+		  case -361948367: // com.valmeto.ds.grid.ConnectionInfoRequest.appName
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConnectionInfoRequest.appName")) {
 				break;
 			}

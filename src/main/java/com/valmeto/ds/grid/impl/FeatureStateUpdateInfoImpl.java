@@ -209,7 +209,7 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
         // because different names can share a hash. Each case label must equal the hashCode of the
         // string it checks. A renamed property with a stale label falls through to the throw.
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1499622450:
+        case -1892076073:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.name")) {            
                 // Reading through the getter resolves a proxy first.
                 result = getName();
@@ -217,7 +217,7 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
             }
             // A hash match whose name differs breaks out to the throw.
             break;
-        case 1620306302:
+        case 47542919:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.featureState")) {            
                 // A failed proxy resolution throws UnresolvedProxyException from here.
                 result = getFeatureState();
@@ -254,13 +254,13 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
             return result;
         }
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1499622450:
+        case -1892076073:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.name")) {            
                 result = getName();
                 return result;
             }
             break;
-        case 1620306302:
+        case 47542919:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.featureState")) {            
                 result = getFeatureState();
                 return result;
@@ -332,7 +332,7 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
             return;
         }
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1499622450:
+        case -1892076073:
             // setName(String)
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.name")) {
                     // A value of the wrong type throws ClassCastException. setName turns null into
@@ -341,7 +341,7 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
                     return;
             }
             break;
-        case 1620306302:
+        case 47542919:
             // setFeatureState(FeatureState)
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.featureState")) {
                     // setFeatureState may throw UnresolvedProxyException for a proxy that cannot
@@ -379,14 +379,14 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
         
         // isEncrypted has no effect on name or featureState; the same setters run.
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1499622450:
+        case -1892076073:
             // setName(String)
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.name")) {
                     setName((String)value); 
                     return;
             }
             break;
-        case 1620306302:
+        case 47542919:
             // setFeatureState(FeatureState)
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.featureState")) {
                     setFeatureState((FeatureState)value); 
@@ -421,7 +421,7 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
             return;
         }
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1499622450:
+        case -1892076073:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.name")) {
                 // This bypasses setName. Null is stored without conversion to "", no proxy is
                 // resolved and no listener event is sent.
@@ -429,7 +429,7 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
                 return;
             }
             break;
-        case 1620306302:
+        case 47542919:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.featureState")) {
                 // This bypasses setFeatureState, so no proxy check, equality check or listener
                 // event happens.

@@ -183,11 +183,11 @@ public class NodeDetailPingImpl
            // name falls into the next case and then to the throw below.
            switch(qualifiedName.hashCode())
 		{
-			case -611930021:
+			case -1901761692:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.name"))
 				return getName();
 				
-			case 706150153:
+			case -866613230:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.missedCallbackEvents"))
 				return getMissedCallbackEvents();
 				
@@ -206,11 +206,11 @@ public class NodeDetailPingImpl
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
            switch(qualifiedName.hashCode())
 		{
-			case -611930021:
+			case -1901761692:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.name"))
 				return getName();
 				
-			case 706150153:
+			case -866613230:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.missedCallbackEvents"))
 				return getMissedCallbackEvents();
 				
@@ -235,7 +235,7 @@ public class NodeDetailPingImpl
 		{
 			// Only the collection property answers; asking about name reaches the non-collection
 			// exception.
-			case 706150153:
+			case -866613230:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.missedCallbackEvents"))
 				return hasMissedCallbackEvents();
 				
@@ -253,13 +253,13 @@ public class NodeDetailPingImpl
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
            switch(qualifiedName.hashCode())
 		{
-			case 706150153:
+			case -866613230:
 				// Collections cannot be replaced reflectively; callers modify the list returned by
 				// getMissedCallbackEvents instead.
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.missedCallbackEvents"))
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 				
-			case -611930021:
+			case -1901761692:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.name"))
 				{
 					// A non-String value fails the cast with ClassCastException. Null is accepted
@@ -283,11 +283,11 @@ public class NodeDetailPingImpl
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
            switch(qualifiedName.hashCode())
 		{
-			case 706150153:
+			case -866613230:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.missedCallbackEvents"))
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 				
-			case -611930021:
+			case -1901761692:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.name"))
 				{
 					setName((String) newValue);
@@ -308,7 +308,7 @@ public class NodeDetailPingImpl
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
            switch(qualifiedName.hashCode())
 		{
-			case -611930021:
+			case -1901761692:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.name"))
 				{
 					// Assigns the field directly and skips the equality check, proxy resolution,
@@ -317,7 +317,7 @@ public class NodeDetailPingImpl
 					return;
 				}
 				
-			case 706150153:
+			case -866613230:
 				if(qualifiedName.equals("com.valmeto.ds.grid.NodeDetailPing.missedCallbackEvents"))
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 				

@@ -157,7 +157,7 @@ public class PingResponseImpl extends IObjectImpl
 		// hash.
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 2129976958:
+			case -792176811:
 				if(qn.equals("com.valmeto.ds.grid.PingResponse.gridNodeNames")){
 					return this.getGridNodeNames();
 				}
@@ -178,7 +178,7 @@ public class PingResponseImpl extends IObjectImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 2129976958:
+			case -792176811:
 				if(qn.equals("com.valmeto.ds.grid.PingResponse.gridNodeNames")){
 					return this.getGridNodeNames();
 				}
@@ -202,7 +202,7 @@ public class PingResponseImpl extends IObjectImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 2129976958:
+			case -792176811:
 				if(qn.equals("com.valmeto.ds.grid.PingResponse.gridNodeNames")){
 					return this.hasGridNodeNames();
 				}
@@ -220,7 +220,7 @@ public class PingResponseImpl extends IObjectImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 2129976958:
+			case -792176811:
 				if(qn.equals("com.valmeto.ds.grid.PingResponse.gridNodeNames")){
 					// Collections are never replaced as a whole; callers change the list returned
 					// by getGridNodeNames. As this is the only property, iSet always throws.
@@ -240,7 +240,7 @@ public class PingResponseImpl extends IObjectImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 2129976958:
+			case -792176811:
 				if(qn.equals("com.valmeto.ds.grid.PingResponse.gridNodeNames")){
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 				}
@@ -257,7 +257,7 @@ public class PingResponseImpl extends IObjectImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 2129976958:
+			case -792176811:
 				if(qn.equals("com.valmeto.ds.grid.PingResponse.gridNodeNames")){
 					// Inverse setting follows the same rule as iSet, so the collection is refused
 					// here too.

@@ -123,7 +123,7 @@ public class PinnedCacheInstancesImpl extends NodeDetailImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 928470126:
+			case -1924559945:
 				if(qn.equals("com.valmeto.ds.grid.PinnedCacheInstances.storageNames")){
 					return this.getStorageNames();
 				}
@@ -149,7 +149,7 @@ public class PinnedCacheInstancesImpl extends NodeDetailImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 928470126:
+			case -1924559945:
 				if(qn.equals("com.valmeto.ds.grid.PinnedCacheInstances.storageNames")){
 					return this.getStorageNames();
 				}
@@ -178,7 +178,7 @@ public class PinnedCacheInstancesImpl extends NodeDetailImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 928470126:
+			case -1924559945:
 				if(qn.equals("com.valmeto.ds.grid.PinnedCacheInstances.storageNames")){
 					return this.hasStorageNames();
 				}
@@ -205,7 +205,7 @@ public class PinnedCacheInstancesImpl extends NodeDetailImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 928470126:
+			case -1924559945:
 				if(qn.equals("com.valmeto.ds.grid.PinnedCacheInstances.storageNames")){
 					// Collections are never replaced as a whole; callers change the list returned
 					// by getStorageNames.
@@ -232,7 +232,7 @@ public class PinnedCacheInstancesImpl extends NodeDetailImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 928470126:
+			case -1924559945:
 				if(qn.equals("com.valmeto.ds.grid.PinnedCacheInstances.storageNames")){
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 				}
@@ -256,7 +256,7 @@ public class PinnedCacheInstancesImpl extends NodeDetailImpl
 		String qn = ((IPropertyInternal)property).getQualifiedName();
 		switch(qn.hashCode()){
 			//Match on the hash, then confirm the exact name
-			case 928470126:
+			case -1924559945:
 				// Inverse setting follows the same rule as iSet, so the collection is refused here
 				// too.
 				if(qn.equals("com.valmeto.ds.grid.PinnedCacheInstances.storageNames")){

@@ -83,7 +83,7 @@ public class UpdateInfoIdImpl extends com.valmeto.ds.grid.impl.GridCallbackMessa
 			// can share a hash. A mismatch breaks out to the throw. The case value has to stay in
 			// step with the name compared below.
 			switch (qualifiedName.hashCode()) {
-				case -759761483 :
+				case 1085638142 :
 					if (!qualifiedName.equals("com.valmeto.ds.grid.UpdateInfoId.updateInfoId")) {
 						break;
 					}
@@ -114,7 +114,7 @@ public class UpdateInfoIdImpl extends com.valmeto.ds.grid.impl.GridCallbackMessa
 		else {
 			String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -759761483 :
+				case 1085638142 :
 					if (!qualifiedName.equals("com.valmeto.ds.grid.UpdateInfoId.updateInfoId")) {
 						break;
 					}
@@ -174,7 +174,7 @@ public class UpdateInfoIdImpl extends com.valmeto.ds.grid.impl.GridCallbackMessa
 		else {
 			String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -759761483 : 
+				case 1085638142 : 
 					if (!qualifiedName.equals("com.valmeto.ds.grid.UpdateInfoId.updateInfoId")) {
 						break;
 					}
@@ -215,7 +215,7 @@ public class UpdateInfoIdImpl extends com.valmeto.ds.grid.impl.GridCallbackMessa
 		else {
 			String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -759761483 : 
+				case 1085638142 : 
 					if (!qualifiedName.equals("com.valmeto.ds.grid.UpdateInfoId.updateInfoId")) {
 						break;
 					}
@@ -249,7 +249,7 @@ public class UpdateInfoIdImpl extends com.valmeto.ds.grid.impl.GridCallbackMessa
 		else {
 			String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -759761483 : 
+				case 1085638142 : 
 					if (!qualifiedName.equals("com.valmeto.ds.grid.UpdateInfoId.updateInfoId")) {
 						break;
 					}

@@ -256,43 +256,43 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
       // equals check guards against a hash collision. Renaming a property means changing both the
       // label and the string in every dispatch method of this class.
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-        case 565477050:
+        case 1374667395:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.applicationName")) {
             return getApplicationName();
           }
           break;
-        case 568312544:
+        case 811153513:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.canBeLoadBalanced")) {
             return isCanBeLoadBalanced();
           }
           break;
-        case 738272773:
+        case 342561884:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.generatePerformanceStats")) {
             return isGeneratePerformanceStats();
           }
           break;
-        case 489793479:
+        case -697603490:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.quotaBound")) {
             return isQuotaBound();
           }
           break;
-        case -1859583832:
+        case -14184207:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.requestType")) {
             return getRequestType();
           }
           break;
-        case -1063351380:
+        case -344511805:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.resolveDOCache")) {
             return isResolveDOCache();
           }
           break;
-        case -2137838501:
+        case 1764675172:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.sessionLockId")) {
             return getSessionLockId();
@@ -322,43 +322,43 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
       return super.iGet(iProp, evenEncrypted);
     } else {
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-        case 565477050:
+        case 1374667395:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.applicationName")) {
             return getApplicationName();
           }
           break;
-        case 568312544:
+        case 811153513:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.canBeLoadBalanced")) {
             return isCanBeLoadBalanced();
           }
           break;
-        case 738272773:
+        case 342561884:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.generatePerformanceStats")) {
             return isGeneratePerformanceStats();
           }
           break;
-        case 489793479:
+        case -697603490:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.quotaBound")) {
             return isQuotaBound();
           }
           break;
-        case -1859583832:
+        case -14184207:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.requestType")) {
             return getRequestType();
           }
           break;
-        case -1063351380:
+        case -344511805:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.resolveDOCache")) {
             return isResolveDOCache();
           }
           break;
-        case -2137838501:
+        case 1764675172:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.sessionLockId")) {
             return getSessionLockId();
@@ -410,7 +410,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
       super.iSet(iProp, newValue);
     } else {
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-        case 565477050:
+        case 1374667395:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.applicationName")) {
             // A null String is accepted, and the setter stores it as an empty string.
@@ -418,7 +418,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 568312544:
+        case 811153513:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.canBeLoadBalanced")) {
             // A null Boolean would throw NullPointerException when unboxed for the setter, so it
@@ -432,7 +432,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 738272773:
+        case 342561884:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.generatePerformanceStats")) {
             if (newValue == null)
@@ -443,7 +443,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 489793479:
+        case -697603490:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.quotaBound")) {
             if (newValue == null)
@@ -454,14 +454,14 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case -1859583832:
+        case -14184207:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.requestType")) {
             setRequestType((String) newValue);
             return;
           }
           break;
-        case -1063351380:
+        case -344511805:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.resolveDOCache")) {
             if (newValue == null)
@@ -472,7 +472,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case -2137838501:
+        case 1764675172:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.sessionLockId")) {
             setSessionLockId((String) newValue);
@@ -503,14 +503,14 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
       super.iSet(iProp, newValue, evenEncrypted);
     } else {
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-        case 565477050:
+        case 1374667395:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.applicationName")) {
             setApplicationName((String) newValue);
             return;
           }
           break;
-        case 568312544:
+        case 811153513:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.canBeLoadBalanced")) {
             if (newValue == null)
@@ -521,7 +521,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 738272773:
+        case 342561884:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.generatePerformanceStats")) {
             if (newValue == null)
@@ -532,7 +532,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 489793479:
+        case -697603490:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.quotaBound")) {
             if (newValue == null)
@@ -543,14 +543,14 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case -1859583832:
+        case -14184207:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.requestType")) {
             setRequestType((String) newValue);
             return;
           }
           break;
-        case -1063351380:
+        case -344511805:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.resolveDOCache")) {
             if (newValue == null)
@@ -561,7 +561,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case -2137838501:
+        case 1764675172:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.sessionLockId")) {
             setSessionLockId((String) newValue);
@@ -589,7 +589,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
       super.iInverseSet(iProp, newValue);
     } else {
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-        case 565477050:
+        case 1374667395:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.applicationName")) {
             // Unlike setApplicationName, this stores null as given instead of an empty string, and
@@ -598,7 +598,7 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 568312544:
+        case 811153513:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.canBeLoadBalanced")) {
             // No null check precedes this, so unboxing a null value throws NullPointerException.
@@ -606,21 +606,21 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case 738272773:
+        case 342561884:
           if (((IPropertyInternal) iProp).getQualifiedName().equals(
               "com.valmeto.ds.runtime.DISSession.generatePerformanceStats")) {
             generatePerformanceStats = (Boolean) newValue;
             return;
           }
           break;
-        case 489793479:
+        case -697603490:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.quotaBound")) {
             quotaBound = (Boolean) newValue;
             return;
           }
           break;
-        case -1859583832:
+        case -14184207:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.requestType")) {
             // Null is stored as given, without the empty-string substitution the setter applies.
@@ -628,14 +628,14 @@ public class DISSessionImpl extends SessionImpl implements DISSession {
             return;
           }
           break;
-        case -1063351380:
+        case -344511805:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.resolveDOCache")) {
             resolveDOCache = (Boolean) newValue;
             return;
           }
           break;
-        case -2137838501:
+        case 1764675172:
           if (((IPropertyInternal) iProp).getQualifiedName()
               .equals("com.valmeto.ds.runtime.DISSession.sessionLockId")) {
             sessionLockId = (String) newValue;

@@ -136,7 +136,7 @@ public abstract class DeployedNSImpl extends IObjectImpl implements DeployedNS {
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1334227976:
+            case -1115339695:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedNS.namespace")) {
                     break;
                 }
@@ -157,7 +157,7 @@ public abstract class DeployedNSImpl extends IObjectImpl implements DeployedNS {
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1334227976:
+            case -1115339695:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedNS.namespace")) {
                     break;
                 }
@@ -202,7 +202,7 @@ public abstract class DeployedNSImpl extends IObjectImpl implements DeployedNS {
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1334227976:
+            case -1115339695:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedNS.namespace")) {
                     break;
                 }
@@ -223,7 +223,7 @@ public abstract class DeployedNSImpl extends IObjectImpl implements DeployedNS {
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1334227976:
+            case -1115339695:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedNS.namespace")) {
                     break;
                 }
@@ -241,7 +241,7 @@ public abstract class DeployedNSImpl extends IObjectImpl implements DeployedNS {
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1334227976:
+            case -1115339695:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedNS.namespace")) {
                     break;
                 }

@@ -84,7 +84,7 @@ public abstract class DeployedTaskExecutionContextImpl extends AbstractTaskExecu
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 87376804:
+            case 703190381:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedTaskExecutionContext.servicename")) {
                     break;
                 }
@@ -107,7 +107,7 @@ public abstract class DeployedTaskExecutionContextImpl extends AbstractTaskExecu
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 87376804:
+            case 703190381:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedTaskExecutionContext.servicename")) {
                     break;
                 }
@@ -156,7 +156,7 @@ public abstract class DeployedTaskExecutionContextImpl extends AbstractTaskExecu
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 87376804:
+            case 703190381:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedTaskExecutionContext.servicename")) {
                     break;
                 }
@@ -181,7 +181,7 @@ public abstract class DeployedTaskExecutionContextImpl extends AbstractTaskExecu
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 87376804:
+            case 703190381:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedTaskExecutionContext.servicename")) {
                     break;
                 }
@@ -203,7 +203,7 @@ public abstract class DeployedTaskExecutionContextImpl extends AbstractTaskExecu
         }
         final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 87376804:
+            case 703190381:
                 if (!qualifiedName.equals("com.valmeto.ds.scheduled.DeployedTaskExecutionContext.servicename")) {
                     break;
                 }

@@ -245,7 +245,7 @@ public class ApplicationStatImpl extends DISStatObjectImpl implements Applicatio
         // The list is created on first access and then reused, so callers always get the same live
         // list. This depends on initIProperties having set RUNTIME_APPLICATION_STATS.
         if(runtimeApplicationStats == null) {
-           IProperty iProperty = Properties.RUNTIME_APPLICATION_STATS;
+           IProperty iProperty = ApplicationStat.Properties.RUNTIME_APPLICATION_STATS;
            IClass itemClass = null;
            runtimeApplicationStats = IListCreator.createBaseList(this, iProperty, itemClass);
         }    

@@ -89,21 +89,21 @@ public class DataObjectStatImpl extends DISStatObjectImpl implements DataObjectS
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__DATA_OBJECT_FULL_PATH;
-		Properties.DATA_OBJECT_FULL_PATH = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.DATA_OBJECT_FULL_PATH = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__DATA_OBJECT_ID;
-		Properties.DATA_OBJECT_ID = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.DATA_OBJECT_ID = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__LAST_COMPLETED_REFRESH_END_TIME;
-		Properties.LAST_COMPLETED_REFRESH_END_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.LAST_COMPLETED_REFRESH_END_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__LAST_COMPLETED_REFRESH_START_TIME;
-		Properties.LAST_COMPLETED_REFRESH_START_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.LAST_COMPLETED_REFRESH_START_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__LAST_COMPLETED_ROW_COUNT;
-		Properties.LAST_COMPLETED_ROW_COUNT = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.LAST_COMPLETED_ROW_COUNT = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__LAST_COMPLETED_STORAGE_NAME;
-		Properties.LAST_COMPLETED_STORAGE_NAME = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.LAST_COMPLETED_STORAGE_NAME = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__NUM_CACHE_INSTANCES;
-		Properties.NUM_CACHE_INSTANCES = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.NUM_CACHE_INSTANCES = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = StatisticsIPackageImpl.DATA_OBJECT_STAT__STATE;
-		Properties.STATE = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		DataObjectStat.Properties.STATE = (IProperty) StatisticsIPackage.I_INSTANCE.getDataObjectStatIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 	/**

@@ -261,22 +261,22 @@ public class ExecutionStatImpl
         // check in each case confirms the exact name, since different names can share a hash. A
         // mismatch breaks out to the throw after the switch.
         switch (qualifiedName.hashCode()) {
-            case 1668375166:
+            case 95611783:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionPlanID")) {
                     break;
                 }
                 return getExecutionPlanID();
-            case 1923432657:
+            case -1753670310:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopJobTrackerUrl")) {
                     break;
                 }
                 return getHadoopJobTrackerUrl();
-            case 1185999967:
+            case 1588877096:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopNameNodeUrl")) {
                     break;
                 }
                 return getHadoopNameNodeUrl();
-            case 456273529:
+            case 60562640:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionStepStats")) {
                     break;
                 }
@@ -293,22 +293,22 @@ public class ExecutionStatImpl
         }
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1668375166:
+            case 95611783:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionPlanID")) {
                     break;
                 }
                 return getExecutionPlanID();
-            case 1923432657:
+            case -1753670310:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopJobTrackerUrl")) {
                     break;
                 }
                 return getHadoopJobTrackerUrl();
-            case 1185999967:
+            case 1588877096:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopNameNodeUrl")) {
                     break;
                 }
                 return getHadoopNameNodeUrl();
-            case 456273529:
+            case 60562640:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionStepStats")) {
                     break;
                 }
@@ -331,7 +331,7 @@ public class ExecutionStatImpl
         switch (qualifiedName.hashCode()) {
             // Only the collection property has items. Any single-valued property of this class
             // falls through to the error below.
-            case 456273529:
+            case 60562640:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionStepStats")) {
                     break;
                 }
@@ -347,7 +347,7 @@ public class ExecutionStatImpl
         }
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1668375166:
+            case 95611783:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionPlanID")) {
                     break;
                 }
@@ -355,19 +355,19 @@ public class ExecutionStatImpl
                 // runs.
                 setExecutionPlanID((String) newValue);
                 return;
-            case 1923432657:
+            case -1753670310:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopJobTrackerUrl")) {
                     break;
                 }
                 setHadoopJobTrackerUrl((String) newValue);
                 return;
-            case 1185999967:
+            case 1588877096:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopNameNodeUrl")) {
                     break;
                 }
                 setHadoopNameNodeUrl((String) newValue);
                 return;
-            case 456273529:
+            case 60562640:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionStepStats")) {
                     break;
                 }
@@ -386,25 +386,25 @@ public class ExecutionStatImpl
         }
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1668375166:
+            case 95611783:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionPlanID")) {
                     break;
                 }
                 setExecutionPlanID((String) newValue);
                 return;
-            case 1923432657:
+            case -1753670310:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopJobTrackerUrl")) {
                     break;
                 }
                 setHadoopJobTrackerUrl((String) newValue);
                 return;
-            case 1185999967:
+            case 1588877096:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopNameNodeUrl")) {
                     break;
                 }
                 setHadoopNameNodeUrl((String) newValue);
                 return;
-            case 456273529:
+            case 60562640:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionStepStats")) {
                     break;
                 }
@@ -420,7 +420,7 @@ public class ExecutionStatImpl
         }
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1668375166:
+            case 95611783:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionPlanID")) {
                     break;
                 }
@@ -429,19 +429,19 @@ public class ExecutionStatImpl
                 // public setters apply.
                 executionPlanID = ((String) newValue);
                 return;
-            case 1923432657:
+            case -1753670310:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopJobTrackerUrl")) {
                     break;
                 }
                 hadoopJobTrackerUrl = ((String) newValue);
                 return;
-            case 1185999967:
+            case 1588877096:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.hadoopNameNodeUrl")) {
                     break;
                 }
                 hadoopNameNodeUrl = ((String) newValue);
                 return;
-            case 456273529:
+            case 60562640:
                 if (!qualifiedName.equals("com.valmeto.ds.statistics.ExecutionStat.executionStepStats")) {
                     break;
                 }

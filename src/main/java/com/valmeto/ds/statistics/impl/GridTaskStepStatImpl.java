@@ -100,11 +100,11 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 		// with the same hash, which breaks out to the exception below.
 		switch ((qualifiedName = ((IPropertyInternal) iProperty)
 				.getQualifiedName()).hashCode()) {
-		case 298838397:
+		case -1193256570:
 			if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.percentageCompletion"))
 				break;
 			return getPercentageCompletion();
-		case -1730624877:
+		case -288687652:
 			if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.webPageURL"))
 				break;
 			return getWebPageURL();
@@ -126,11 +126,11 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 		String qualifiedName;
 		switch ((qualifiedName = ((IPropertyInternal) iProperty)
 				.getQualifiedName()).hashCode()) {
-		case 298838397:
+		case -1193256570:
 			if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.percentageCompletion"))
 				break;
 			return getPercentageCompletion();
-		case -1730624877:
+		case -288687652:
 			if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.webPageURL"))
 				break;
 			return getWebPageURL();
@@ -180,7 +180,7 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 			String qualifiedName;
 			switch ((qualifiedName = ((IPropertyInternal) iProperty)
 					.getQualifiedName()).hashCode()) {
-			case 298838397:
+			case -1193256570:
 				if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.percentageCompletion"))
 					break;
 				// Rejected here because unboxing a null Float in the setter call would throw a
@@ -192,7 +192,7 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 				// The value must be a Float; a Double or Integer fails the cast.
 				setPercentageCompletion((Float) newValue);
 				return;
-			case -1730624877:
+			case -288687652:
 				if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.webPageURL"))
 					break;
 				setWebPageURL((String) newValue);
@@ -218,7 +218,7 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 			String qualifiedName;
 			switch ((qualifiedName = ((IPropertyInternal) iProperty)
 					.getQualifiedName()).hashCode()) {
-			case 298838397:
+			case -1193256570:
 				if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.percentageCompletion"))
 					break;
 				if (newValue == null)
@@ -227,7 +227,7 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 							iProperty.getName(), iGetIClass());
 				setPercentageCompletion((Float) newValue);
 				return;
-			case -1730624877:
+			case -288687652:
 				if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.webPageURL"))
 					break;
 				setWebPageURL((String) newValue);
@@ -253,14 +253,14 @@ public class GridTaskStepStatImpl extends ExecutionStepStatImpl implements
 			String qualifiedName;
 			switch ((qualifiedName = ((IPropertyInternal) iProperty)
 					.getQualifiedName()).hashCode()) {
-			case 298838397:
+			case -1193256570:
 				if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.percentageCompletion"))
 					break;
 				// Writes the field directly, with no proxy check, change test, null-to-"" mapping
 				// or listener notice. A null value fails on unboxing here.
 				percentageCompletion = (Float) newValue;
 				return;
-			case -1730624877:
+			case -288687652:
 				if (!qualifiedName.equals("com.valmeto.ds.statistics.GridTaskStepStat.webPageURL"))
 					break;
 				webPageURL = (String) newValue;

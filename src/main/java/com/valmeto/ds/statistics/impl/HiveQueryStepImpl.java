@@ -123,7 +123,7 @@ public class HiveQueryStepImpl extends ExecutionStepImpl implements HiveQuerySte
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case 1249542739:
+		case 857089116:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveQueryStep.content"))
 				return getContent();
@@ -156,7 +156,7 @@ public class HiveQueryStepImpl extends ExecutionStepImpl implements HiveQuerySte
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case 1249542739:
+		case 857089116:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveQueryStep.content"))
 				return getContent();
@@ -226,7 +226,7 @@ public class HiveQueryStepImpl extends ExecutionStepImpl implements HiveQuerySte
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case 1249542739:
+		case 857089116:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveQueryStep.content")) {
 				setContent((String) newValue);
@@ -262,7 +262,7 @@ public class HiveQueryStepImpl extends ExecutionStepImpl implements HiveQuerySte
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case 1249542739:
+		case 857089116:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveQueryStep.content")) {
 				setContent((String) newValue);
@@ -298,7 +298,7 @@ public class HiveQueryStepImpl extends ExecutionStepImpl implements HiveQuerySte
 		String propertyQualifiedName = ((IPropertyInternal) iProperty)
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
-		case 1249542739:
+		case 857089116:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveQueryStep.content")) {
 				this.content = ((String) newValue);

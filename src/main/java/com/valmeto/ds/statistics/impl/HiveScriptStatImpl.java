@@ -175,13 +175,13 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case -16455459:
+		case -1527480076:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveHistoryFile"))
 				return getHiveHistoryFile();
 			break;
 
-		case -390941217:
+		case -1901965834:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveSessionFile"))
 				return getHiveSessionFile();
@@ -215,13 +215,13 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case -16455459:
+		case -1527480076:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveHistoryFile"))
 				return getHiveHistoryFile();
 			break;
 
-		case -390941217:
+		case -1901965834:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveSessionFile"))
 				return getHiveSessionFile();
@@ -291,7 +291,7 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case -16455459:
+		case -1527480076:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveHistoryFile")) {
 				setHiveHistoryFile((String) newValue);
@@ -299,7 +299,7 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 			}
 			break;
 
-		case -390941217:
+		case -1901965834:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveSessionFile")) {
 				setHiveSessionFile((String) newValue);
@@ -335,7 +335,7 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
 
-		case -16455459:
+		case -1527480076:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveHistoryFile")) {
 				setHiveHistoryFile((String) newValue);
@@ -343,7 +343,7 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 			}
 			break;
 
-		case -390941217:
+		case -1901965834:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveSessionFile")) {
 				setHiveSessionFile((String) newValue);
@@ -379,7 +379,7 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 		String propertyQualifiedName = ((IPropertyInternal) iProperty)
 				.getQualifiedName();
 		switch (propertyQualifiedName.hashCode()) {
-		case -390941217:
+		case -1901965834:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveSessionFile")) {
 				this.hiveSessionFile = ((String) newValue);
@@ -388,7 +388,7 @@ public class HiveScriptStatImpl extends ExecutionStepStatImpl implements
 
 			break;
 
-		case -16455459:
+		case -1527480076:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveScriptStat.hiveHistoryFile")) {
 				this.hiveHistoryFile = ((String) newValue);

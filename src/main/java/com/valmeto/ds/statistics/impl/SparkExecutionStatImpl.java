@@ -64,7 +64,7 @@ public class SparkExecutionStatImpl extends ExecutionStatImpl implements SparkEx
 		// listener is active. It relies on Properties.NAME_NODE_URL having been filled by
 		// initIProperties.
 		if (IMFRuntime.getInstance().isListenerActive())
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.NAME_NODE_URL, oldVal, nameNodeUrl);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, SparkExecutionStat.Properties.NAME_NODE_URL, oldVal, nameNodeUrl);
 	}
 
 	protected String resourceManagerUrl = "";
@@ -100,7 +100,7 @@ public class SparkExecutionStatImpl extends ExecutionStatImpl implements SparkEx
 			resourceManagerUrl = "";
 		this.resourceManagerUrl = resourceManagerUrl;
 		if (IMFRuntime.getInstance().isListenerActive())
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.RESOURCE_MANAGER_URL, oldVal, resourceManagerUrl);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, SparkExecutionStat.Properties.RESOURCE_MANAGER_URL, oldVal, resourceManagerUrl);
 	}
 
 	/**

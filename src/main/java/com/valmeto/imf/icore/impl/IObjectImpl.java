@@ -394,6 +394,22 @@ public abstract class IObjectImpl implements IObjectInternal, InternalAnnotation
 				ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, propertyName(iProperty), iGetIClass());
 	}
 
+	/**
+	 * Encrypts a sensitive value through the runtime's encryption provider; without one the value is kept as it is.
+	 */
+	protected String encrypt(String value, IProperty iProperty, Object owner) {
+		IMFRuntime.IEncryptionProvider provider = IMFRuntime.getInstance().getEncryptionProvider();
+		return provider == null || value == null ? value : provider.encrypt(value, iProperty, owner);
+	}
+
+	/**
+	 * Decrypts a sensitive value stored by {@link #encrypt(String, IProperty, Object)}.
+	 */
+	protected String decrypt(String value, IProperty iProperty, Object owner) {
+		IMFRuntime.IEncryptionProvider provider = IMFRuntime.getInstance().getEncryptionProvider();
+		return provider == null || value == null ? value : provider.decrypt(value, iProperty, owner);
+	}
+
 	// ------------------------------------------------------------
 	// The annotation view of an object placed on a meta element
 	// ------------------------------------------------------------

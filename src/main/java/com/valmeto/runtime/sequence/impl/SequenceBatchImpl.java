@@ -197,17 +197,17 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
         // string.
         switch(qualifiedName.hashCode()) {
         // Simple Attributes:
-          case -668540961: 
+          case -1730405514: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.batchSize")) {
               return getBatchSize(); }
             break;
                     
-          case -1359084374: 
+          case 391296641: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.incrementBy")) {
               return getIncrementBy(); }
             break;
                     
-          case 1603892571: 
+          case 1846733540: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.startVal")) {
               return getStartVal(); }
             break;
@@ -231,17 +231,17 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
         // Simple Attributes:
-          case -668540961: 
+          case -1730405514: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.batchSize")) {
               return getBatchSize(); }
             break;
                     
-          case -1359084374: 
+          case 391296641: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.incrementBy")) {
               return getIncrementBy(); }
             break;
                     
-          case 1603892571: 
+          case 1846733540: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.startVal")) {
               return getStartVal(); }
             break;
@@ -277,7 +277,7 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
         // Simple Attributes:
-          case -668540961: 
+          case -1730405514: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.batchSize")) {
               // The field is a primitive long, so null is refused here instead of failing on
               // unboxing.
@@ -291,7 +291,7 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
             }
             break;
                     
-          case -1359084374: 
+          case 391296641: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.incrementBy")) {
               if (newVal == null) {
                   throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -302,7 +302,7 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
             }
             break;
                     
-          case 1603892571: 
+          case 1846733540: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.startVal")) {
               if (newVal == null) {
                   throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -327,7 +327,7 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
         // Simple Attributes:
-          case -668540961: 
+          case -1730405514: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.batchSize")) {
               if (newVal == null) {
                   throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -337,7 +337,7 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
             }
             break;
                     
-          case -1359084374: 
+          case 391296641: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.incrementBy")) {
               if (newVal == null) {
                   throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -347,7 +347,7 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
             }
             break;
                     
-          case 1603892571: 
+          case 1846733540: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.startVal")) {
               if (newVal == null) {
                   throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -373,21 +373,21 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
         // Simple Attributes:
-          case -668540961: 
+          case -1730405514: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.batchSize")) {
               batchSize = (Long) newVal;
               return;          
             }
             break;
                     
-          case -1359084374: 
+          case 391296641: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.incrementBy")) {
               incrementBy = (Integer) newVal;
               return;          
             }
             break;
                     
-          case 1603892571: 
+          case 1846733540: 
             if (qualifiedName.equals("com.valmeto.runtime.sequence.SequenceBatch.startVal")) {
               startVal = (Long) newVal;
               return;          

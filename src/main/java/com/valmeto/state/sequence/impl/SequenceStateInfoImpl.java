@@ -130,7 +130,7 @@ public class SequenceStateInfoImpl extends AbstractStateImpl implements
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
 		}
-		IProperty runtimeProperty = Properties.PARENTS;
+		IProperty runtimeProperty = SequenceStateInfo.Properties.PARENTS;
 		IClass runtimeType = null;
 
 		// The list is created lazily and bound to this owner and the PARENTS property, so

@@ -13,6 +13,9 @@ import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
 import java.nio.channels.SocketChannel;
 import java.security.cert.Certificate;
+import java.security.cert.CertificateExpiredException;
+import java.security.cert.CertificateNotYetValidException;
+import java.security.cert.X509Certificate;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Map;
@@ -25,9 +28,6 @@ import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
-import javax.security.cert.CertificateExpiredException;
-import javax.security.cert.CertificateNotYetValidException;
-import javax.security.cert.X509Certificate;
 
 import org.apache.log4j.Logger;
 import org.dalsalix.beep.DalsalixMsg;
@@ -869,9 +869,10 @@ public class TCPNonBlockingSession extends TCPSession {
         try {
           // Throws SSLPeerUnverifiedException when the peer sent no certificates, for example a
           // client without client authentication. That case is ignored.
-          final X509Certificate[] peerCertificateChain = session.getPeerCertificateChain();
+          final Certificate[] peerCertificateChain = session.getPeerCertificates();
           if (peerCertificateChain != null) {
-            for (X509Certificate certificate : peerCertificateChain) {
+            for (Certificate peerCertificate : peerCertificateChain) {
+              X509Certificate certificate = (X509Certificate) peerCertificate;
               try {
                 certificate.checkValidity();
               } catch (CertificateExpiredException e) {
@@ -921,9 +922,9 @@ public class TCPNonBlockingSession extends TCPSession {
       Hashtable<String,Object> h = 
           new Hashtable<String, Object>(4);
       // Peer certificates are requested only where the peer must have presented them. Otherwise
-      // getPeerCertificateChain would throw.
+      // getPeerCertificates would throw.
       if (sslEngine.getUseClientMode() || sslEngine.getNeedClientAuth()) {
-        X509Certificate[] peerCerts = sslSession.getPeerCertificateChain();
+        Certificate[] peerCerts = sslSession.getPeerCertificates();
         h.put("REMOTE_CERTIFICATE", peerCerts);
       }
       SessionCredential peerCred = new SessionCredential(h); 

@@ -30,14 +30,14 @@ import org.junit.Test;
 public class IcoreIPackageImplTest {
 
 	/**
-	 * Job: the icore, primitives and constraints packages initialize and register; icore and
-	 * constraints pass the validators of the meta objects.
+	 * Job: the icore, primitives and constraints packages initialize, register and pass the validators
+	 * of the meta objects.
 	 */
 	@Test
 	public void packagesInitializeRegisterAndValidate() {
 		IMFRuntime runtime = IMFRuntime.getInstance();
 		assertSame(PrimitivesIPackage.I_INSTANCE, runtime.getIPackageForName("com.valmeto.imf.icore.primitives"));
-		IPackage[] packages = { IcoreIPackage.I_INSTANCE, ConstraintsIPackage.I_INSTANCE };
+		IPackage[] packages = { IcoreIPackage.I_INSTANCE, PrimitivesIPackage.I_INSTANCE, ConstraintsIPackage.I_INSTANCE };
 		List<String> errors = new ArrayList<String>();
 		for (IPackage pack : packages) {
 			assertSame(pack, runtime.getIPackageForName(pack.getQualifiedName()));

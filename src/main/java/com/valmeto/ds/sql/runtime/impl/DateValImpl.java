@@ -98,7 +98,7 @@ public class DateValImpl extends ParamValImpl implements DateVal {
         // Different names can share a hash code, so equals confirms the match and a mismatch falls
         // through to the exception.
         switch(qualifiedName.hashCode()) {
-            case 168937261 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
+            case -1120894410 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
             {
             	if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DateVal.time")) {
             		break;
@@ -128,7 +128,7 @@ public class DateValImpl extends ParamValImpl implements DateVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 168937261 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
+            case -1120894410 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
             {
             	if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DateVal.time")) {
             		break;
@@ -187,7 +187,7 @@ public class DateValImpl extends ParamValImpl implements DateVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 168937261 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
+            case -1120894410 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
             {
                 if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DateVal.time")) {
                     break;
@@ -224,7 +224,7 @@ public class DateValImpl extends ParamValImpl implements DateVal {
       }
       final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
       switch(qualifiedName.hashCode()) {
-          case 168937261 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
+          case -1120894410 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
           {
               if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DateVal.time")) {
                   break;
@@ -260,7 +260,7 @@ public class DateValImpl extends ParamValImpl implements DateVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 168937261 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
+            case -1120894410 /* "com.valmeto.ds.sql.runtime.DateVal.time".hashCode() */:
             {
                 if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DateVal.time")) {
                     break;

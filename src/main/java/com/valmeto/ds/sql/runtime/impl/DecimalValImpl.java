@@ -98,7 +98,7 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
         switch(qualifiedName.hashCode()) {
             // A shared hash code is possible, so equals confirms the name before the value is
             // returned.
-            case 206525816 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
+            case 1276601345 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
             {
             	if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DecimalVal.value")) {
             		break;
@@ -129,7 +129,7 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 206525816 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
+            case 1276601345 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
             {
             	if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DecimalVal.value")) {
             		break;
@@ -186,7 +186,7 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 206525816 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
+            case 1276601345 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
             {
                 if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DecimalVal.value")) {
                     break;
@@ -219,7 +219,7 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 206525816 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
+            case 1276601345 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
             {
                 if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DecimalVal.value")) {
                     break;
@@ -251,7 +251,7 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 206525816 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
+            case 1276601345 /* "com.valmeto.ds.sql.runtime.DecimalVal.value".hashCode() */:
             {
                 if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DecimalVal.value")) {
                     break;

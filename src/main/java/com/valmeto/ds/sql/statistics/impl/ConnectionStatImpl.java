@@ -109,7 +109,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		objectId = newValue == null ? "" : newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.DATABASE_ID, oldVal, objectId);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.DATABASE_ID, oldVal, objectId);
 		}
 	}
 
@@ -137,7 +137,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		objectName = newValue == null ? "" : newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.DATABASE_NAME, oldVal, objectName);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.DATABASE_NAME, oldVal, objectName);
 		}
 	}
 
@@ -171,7 +171,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		endTime = newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.END_TIME, oldVal, newValue);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.END_TIME, oldVal, newValue);
 		}
 	}
 
@@ -199,7 +199,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		ipAddress = newValue == null ? "" : newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.IP_ADDRESS, oldVal, ipAddress);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.IP_ADDRESS, oldVal, ipAddress);
 		}
 	}
 
@@ -227,7 +227,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		lastAccessedTime = newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.LAST_ACCESSED_TIME, oldVal, newValue);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.LAST_ACCESSED_TIME, oldVal, newValue);
 		}
 	}
 	
@@ -259,7 +259,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		logFilename = newValue == null ? "" : newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()){
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.LOG_FILENAME, oldVal, logFilename);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.LOG_FILENAME, oldVal, logFilename);
 		}
 	}
 
@@ -288,7 +288,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		securityDomain = newValue == null ? "" : newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.SECURITY_DOMAIN, oldVal, securityDomain);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.SECURITY_DOMAIN, oldVal, securityDomain);
 		}
 	}
 
@@ -316,7 +316,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		startTime = newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.START_TIME, oldVal, newValue);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.START_TIME, oldVal, newValue);
 		}
 	}
 
@@ -362,7 +362,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		state = newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.STATE, oldVal, newValue);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.STATE, oldVal, newValue);
 		}		
 	}
 	
@@ -393,7 +393,7 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		userName = newValue == null ? "" : newValue;
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.USER_NAME, oldVal, userName);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ConnectionStat.Properties.USER_NAME, oldVal, userName);
 		}
 	}
 	
@@ -783,34 +783,34 @@ public class ConnectionStatImpl extends DISStatObjectImpl implements ConnectionS
 		// Each index comes from the package's ID constant and is looked up in
 		// getAllProperties(true). If the constants and the list order drift apart, the wrong
 		// property is bound to a name.
-		Properties.DATABASE_ID = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.DATABASE_ID = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__DATABASE_NAME;
-		Properties.DATABASE_NAME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.DATABASE_NAME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__END_TIME;
-		Properties.END_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.END_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__IP_ADDRESS;
-		Properties.IP_ADDRESS = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.IP_ADDRESS = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__LAST_ACCESSED_TIME;
-		Properties.LAST_ACCESSED_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.LAST_ACCESSED_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__LOG_FILENAME;
-		Properties.LOG_FILENAME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.LOG_FILENAME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__SECURITY_DOMAIN;
-		Properties.SECURITY_DOMAIN = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.SECURITY_DOMAIN = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__START_TIME;
-		Properties.START_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.START_TIME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__STATE;
-		Properties.STATE = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.STATE = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = StatisticsIPackageImpl.CONNECTION_STAT__USER_NAME;
-		Properties.USER_NAME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
+		ConnectionStat.Properties.USER_NAME = (IProperty) StatisticsIPackage.I_INSTANCE.getConnectionStatIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
     
 }

@@ -389,77 +389,77 @@ public final class PrimitivesIPackageImpl extends IPackageImpl implements
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iBlobIClass.getAllProperties(true).get(
 			I_BLOB__VALUE), ICoreDatatypes.I_BLOB, "value", DEFAULT_PROPERTY_VALUE,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iBooleanIClass, "IBoolean", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iBooleanIClass.getAllProperties(true).get(
 			I_BOOLEAN__VALUE), ICoreDatatypes.I_BOOLEAN, "value", false,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iByteIClass, "IByte", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iByteIClass.getAllProperties(true).get(
 			I_BYTE__VALUE), ICoreDatatypes.I_BYTE, "value", (byte) 0,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iCharacterIClass, "ICharacter", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iCharacterIClass.getAllProperties(true).get(
 			I_CHARACTER__VALUE), ICoreDatatypes.I_CHARACTER, "value", '\u0000',
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iDateIClass, "IDate", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iDateIClass.getAllProperties(true).get(
 			I_DATE__VALUE), ICoreDatatypes.I_DATE, "value", DEFAULT_PROPERTY_VALUE,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iDoubleIClass, "IDouble", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iDoubleIClass.getAllProperties(true).get(
 			I_DOUBLE__VALUE), ICoreDatatypes.I_DOUBLE, "value", 0.0D,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iFloatIClass, "IFloat", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iFloatIClass.getAllProperties(true).get(
 			I_FLOAT__VALUE), ICoreDatatypes.I_FLOAT, "value", 0.0F,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iIntegerIClass, "IInteger", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iIntegerIClass.getAllProperties(true).get(
 			I_INTEGER__VALUE), ICoreDatatypes.I_INTEGER, "value", 0,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iLongIClass, "ILong", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iLongIClass.getAllProperties(true).get(
 			I_LONG__VALUE), ICoreDatatypes.I_LONG, "value", 0L,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iShortIClass, "IShort", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iShortIClass.getAllProperties(true).get(
 			I_SHORT__VALUE), ICoreDatatypes.I_SHORT, "value", (short) 0,
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 		initIClass(iStringIClass, "IString", false, IS_VALUE_CLASS,
 			IS_NOT_REFERABLE, false, false, "", false, false, false);
 		initIProperty((IProperty) iStringIClass.getAllProperties(true).get(
 			I_STRING__VALUE), ICoreDatatypes.I_STRING, "value", "",
-			1, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "",
+			1, 1, null, true, IS_NO, IS_NOT_REFERABLE, false, false, "",
 			IS_FINALREDEFINE, "", false, false, false, false, false,
 			false, null);
 	}

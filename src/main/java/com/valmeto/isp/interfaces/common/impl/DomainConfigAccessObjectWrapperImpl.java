@@ -114,7 +114,7 @@ public class DomainConfigAccessObjectWrapperImpl extends IObjectImpl implements 
 		// property means changing both, or every lookup falls through to the exception. The equals
 		// check guards against other names sharing the hash.
 		switch(qualifiedName.hashCode()) {
-				case -1999548428:
+				case -497802677:
 					if (qualifiedName.equals("com.valmeto.isp.interfaces.common.DomainConfigAccessObjectWrapper.domainConfigAccessObject"))
 						return getDomainConfigAccessObject();
 					break;
@@ -135,7 +135,7 @@ public class DomainConfigAccessObjectWrapperImpl extends IObjectImpl implements 
 			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new String[] {iProperty.getName(), iGetIClass().getQualifiedName()});
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode()) {
-		case -1999548428:
+		case -497802677:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.common.DomainConfigAccessObjectWrapper.domainConfigAccessObject"))
 				return getDomainConfigAccessObject();
 			break;
@@ -176,7 +176,7 @@ public class DomainConfigAccessObjectWrapperImpl extends IObjectImpl implements 
 			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new String[] {iProperty.getName(), iGetIClass().getQualifiedName()});
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode()) {
-				case -1999548428:
+				case -497802677:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.common.DomainConfigAccessObjectWrapper.domainConfigAccessObject")) {
 					// A value of another type fails this cast with a ClassCastException. A null
 					// value reaches the setter, which rejects it unless the field already holds
@@ -202,7 +202,7 @@ public class DomainConfigAccessObjectWrapperImpl extends IObjectImpl implements 
 			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new String[] {iProperty.getName(), iGetIClass().getQualifiedName()});
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode()) {
-				case -1999548428:
+				case -497802677:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.common.DomainConfigAccessObjectWrapper.domainConfigAccessObject")) {
 					setDomainConfigAccessObject((DomainConfigAccessObject) newValue);
 					return;
@@ -224,7 +224,7 @@ public class DomainConfigAccessObjectWrapperImpl extends IObjectImpl implements 
 			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, new String[] {iProperty.getName(), iGetIClass().getQualifiedName()});
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode()) {
-				case -1999548428:
+				case -497802677:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.common.DomainConfigAccessObjectWrapper.domainConfigAccessObject")) {
 					// This writes the field directly, skipping the setter's proxy check, null
 					// check and listener notification.

@@ -291,22 +291,22 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
         // Renaming a property means recomputing its label here and in every other switch of this
         // class.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case -521143227:
+        case -118266098:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.comment")) {
         		return this.getComment();
         	}
         	break;
-        case 2113885600:
+        case -1563217367:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.isPlanned")) {
         		return this.isIsPlanned();
         	}
         	break;
-        case -1545241977:
+        case -1940952866:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.nodeName")) {
         		return this.getNodeName();
         	}
         	break;
-        case 2075246927:
+        case -1157587048:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.requestType")) {
         		return this.getRequestType();
         	}
@@ -348,22 +348,22 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
             return super.iGet( iProperty, encrypted  );
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case -521143227:
+        case -118266098:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.comment")) {
         		return this.getComment();
         	}
         	break;
-        case 2113885600:
+        case -1563217367:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.isPlanned")) {
         		return this.isIsPlanned();
         	}
         	break;
-        case -1545241977:
+        case -1940952866:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.nodeName")) {
         		return this.getNodeName();
         	}
         	break;
-        case 2075246927:
+        case -1157587048:
         	if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.requestType")) {
         		return this.getRequestType();
         	}
@@ -447,7 +447,7 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     	}
 
     	switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    	case 2113885600:
+    	case -1563217367:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.isPlanned")) {
     			// A null would fail when unboxed to boolean, so it is reported as a
     			// mandatory-property error instead.
@@ -460,20 +460,20 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     			return;
     		}
     		break;
-    	case -521143227:
+    	case -118266098:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.comment")) {
     			// Null is accepted here because setComment stores it as an empty string.
     			this.setComment((String) iWrappedNewValue);
     			return;
     		}
     		break;
-    	case -1545241977:
+    	case -1940952866:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.nodeName")) {
     			this.setNodeName((String) iWrappedNewValue);
     			return;
     		}
     		break;
-    	case 2075246927:
+    	case -1157587048:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.requestType")) {
     			// A null value reaches setRequestType, which throws its own null-argument
     			// exception.
@@ -524,7 +524,7 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     	}
 
     	switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    	case 2113885600:
+    	case -1563217367:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.isPlanned")) {
     			if (iWrappedNewValue == null) {
     				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -535,19 +535,19 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     			return;
     		}
     		break;
-    	case -521143227:
+    	case -118266098:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.comment")) {
     			this.setComment((String) iWrappedNewValue);
     			return;
     		}
     		break;
-    	case -1545241977:
+    	case -1940952866:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.nodeName")) {
     			this.setNodeName((String) iWrappedNewValue);
     			return;
     		}
     		break;
-    	case 2075246927:
+    	case -1157587048:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.requestType")) {
     			this.setRequestType((RequestType) iWrappedNewValue);
     			return;
@@ -589,7 +589,7 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     	}
 
     	switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    	case 2113885600:
+    	case -1563217367:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.isPlanned")) {
     			// Writes the field directly, skipping proxy resolution, null normalisation, the
     			// null check on requestType and the change listener. A null value here throws
@@ -598,20 +598,20 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     			return;
     		}
     		break;
-    	case -521143227:
+    	case -118266098:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.comment")) {
     			// Unlike setComment, a null value is stored as null here.
     			this.comment = (String) iObject;
     			return;
     		}
     		break;
-    	case -1545241977:
+    	case -1940952866:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.nodeName")) {
     			this.nodeName = (String) iObject;
     			return;
     		}
     		break;
-    	case 2075246927:
+    	case -1157587048:
     		if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.common.NodeRequestInfo.requestType")) {
     			this.requestType = (RequestType)iObject;
     			return;

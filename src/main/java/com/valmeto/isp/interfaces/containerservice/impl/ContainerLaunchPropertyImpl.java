@@ -117,13 +117,13 @@ public class ContainerLaunchPropertyImpl extends IObjectImpl implements
         // equals check inside each case guards against another name that happens to share the same
         // hash. An unmatched name falls through to the exception below.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 349744526:
+        case 400242597:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.name")) {
                 return getName();
             }
             break;
-        case -2035433778:
+        case -469993577:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.value")) {
                 return getValue();
@@ -142,13 +142,13 @@ public class ContainerLaunchPropertyImpl extends IObjectImpl implements
                 iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 349744526:
+        case 400242597:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.name")) {
                 return getName();
             }
             break;
-        case -2035433778:
+        case -469993577:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.value")) {
                 return getValue();
@@ -190,14 +190,14 @@ public class ContainerLaunchPropertyImpl extends IObjectImpl implements
         // Goes through the public setters, so null becomes "" and listeners are notified. A
         // non-String value fails the cast with ClassCastException.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 349744526:
+        case 400242597:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.name")) {
                 setName((java.lang.String) newValue);
                 return;
             }
             break;
-        case -2035433778:
+        case -469993577:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.value")) {
                 setValue((java.lang.String) newValue);
@@ -218,14 +218,14 @@ public class ContainerLaunchPropertyImpl extends IObjectImpl implements
                 iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 349744526:
+        case 400242597:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.name")) {
                 setName((java.lang.String) newValue);
                 return;
             }
             break;
-        case -2035433778:
+        case -469993577:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.value")) {
                 setValue((java.lang.String) newValue);
@@ -249,14 +249,14 @@ public class ContainerLaunchPropertyImpl extends IObjectImpl implements
                 iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 349744526:
+        case 400242597:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.name")) {
                 name = (java.lang.String) newValue;
                 return;
             }
             break;
-        case -2035433778:
+        case -469993577:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                 "com.valmeto.isp.interfaces.containerservice.ContainerLaunchProperty.value")) {
                 value = (java.lang.String) newValue;

@@ -111,7 +111,7 @@ public class DomainObjTypeWrapperImpl extends com.valmeto.imf.icore.impl.IObject
 		// The hash only narrows the match; equals confirms the name. Any other name drops out of
 		// the switch and hits the throw below.
 		switch (qualifiedName.hashCode()) {
-			case -1805950188: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; result = 
+			case 609017643: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; result = 
 			this.getDomainObjType(); return result;
 		}
 		throw new com.valmeto.core.exception.IllegalArgumentException( com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
@@ -124,7 +124,7 @@ public class DomainObjTypeWrapperImpl extends com.valmeto.imf.icore.impl.IObject
 		Object result;
 		String qualifiedName = (( com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -1805950188: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; result = 
+			case 609017643: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; result = 
 			this.getDomainObjType(); return result;
 		}
 		throw new com.valmeto.core.exception.IllegalArgumentException( com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
@@ -157,7 +157,7 @@ public class DomainObjTypeWrapperImpl extends com.valmeto.imf.icore.impl.IObject
 		}
 		String qualifiedName = (( com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -1805950188: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; 
+			case 609017643: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; 
 			this.setDomainObjType( (com.valmeto.isp.metadata.domainconfigurationservice.DomainObjType) newValue); return;
 		}
 		throw new com.valmeto.core.exception.IllegalArgumentException( com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
@@ -169,7 +169,7 @@ public class DomainObjTypeWrapperImpl extends com.valmeto.imf.icore.impl.IObject
 		}
 		String qualifiedName = (( com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -1805950188: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; 
+			case 609017643: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; 
 			this.setDomainObjType( (com.valmeto.isp.metadata.domainconfigurationservice.DomainObjType) newValue); return;
 		}
 		throw new com.valmeto.core.exception.IllegalArgumentException( com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
@@ -182,7 +182,7 @@ public class DomainObjTypeWrapperImpl extends com.valmeto.imf.icore.impl.IObject
 		}
 		String qualifiedName = (( com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -1805950188: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; 
+			case 609017643: if (!qualifiedName.equals("com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjTypeWrapper.domainObjType")) break; 
 			// Writes the field directly: no proxy check, no null rejection, no listener event.
 			// After this, the getter can return null.
 			this.domainObjType = (com.valmeto.isp.metadata.domainconfigurationservice.DomainObjType) newValue; return;

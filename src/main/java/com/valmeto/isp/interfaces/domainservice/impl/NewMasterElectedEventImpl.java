@@ -298,9 +298,9 @@ public class NewMasterElectedEventImpl
 		PROPERTY_ID = DomainserviceIPackageImpl.NEW_MASTER_ELECTED_EVENT__MASTER_ADDRESS;
 		// The property is looked up by its index in the list returned by getAllProperties(true).
 		// The id constants must match positions in that list, or the wrong property is bound.
-		Properties.MASTER_ADDRESS = (IProperty) DomainserviceIPackage.I_INSTANCE.getNewMasterElectedEventIClass().getAllProperties(true).get(PROPERTY_ID);
+		NewMasterElectedEvent.Properties.MASTER_ADDRESS = (IProperty) DomainserviceIPackage.I_INSTANCE.getNewMasterElectedEventIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = DomainserviceIPackageImpl.NEW_MASTER_ELECTED_EVENT__NODE_NAME;
-		Properties.NODE_NAME = (IProperty) DomainserviceIPackage.I_INSTANCE.getNewMasterElectedEventIClass().getAllProperties(true).get(PROPERTY_ID);
+		NewMasterElectedEvent.Properties.NODE_NAME = (IProperty) DomainserviceIPackage.I_INSTANCE.getNewMasterElectedEventIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

@@ -214,24 +214,24 @@ public class RegisterNodeResponseImpl extends IObjectImpl
     // guards against a hash collision with another name. Renaming a property means changing both
     // the constant and the string.
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-      case -1057094553 :
+      case 92385008 :
         if (((IPropertyInternal) iProperty).
           getQualifiedName().
           equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.spnShareLevel")) {
           return getSpnShareLevel();
         }
         break;
-      case 162460472:
+      case -1161594751:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.portals")) {
           return getPortals();
         }
         break;
-      case 196792670:
+      case 1470920693:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.masterNodeName")) {
           return getMasterNodeName();
         }
         break;
-      case 1477680676:
+      case -1543158597:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.nodeDefinition")) {
           return getNodeDefinition();
         }
@@ -251,24 +251,24 @@ public class RegisterNodeResponseImpl extends IObjectImpl
         iProperty.getName(), this.iGetIClass().getQualifiedName());
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-      case -1057094553 :
+      case 92385008 :
         if (((IPropertyInternal) iProperty).
           getQualifiedName().
           equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.spnShareLevel")) {
           return getSpnShareLevel();
         }
         break;
-      case 162460472:
+      case -1161594751:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.portals")) {
           return getPortals();
         }
         break;
-      case 196792670:
+      case 1470920693:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.masterNodeName")) {
           return getMasterNodeName();
         }
         break;
-      case 1477680676:
+      case -1543158597:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.nodeDefinition")) {
           return getNodeDefinition();
         }
@@ -309,7 +309,7 @@ public class RegisterNodeResponseImpl extends IObjectImpl
         iProperty.getName(), this.iGetIClass().getQualifiedName());
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-      case -1057094553 :
+      case 92385008 :
         if (((IPropertyInternal) iProperty).
           getQualifiedName().
           equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.spnShareLevel")) {
@@ -318,19 +318,19 @@ public class RegisterNodeResponseImpl extends IObjectImpl
           return;
         }
         break;
-      case 162460472:
+      case -1161594751:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.portals")) {
           setPortals((com.valmeto.isp.interfaces.domainservice.Portals) newValue);
           return;
         }
         break;
-      case 196792670:
+      case 1470920693:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.masterNodeName")) {
           setMasterNodeName((String) newValue);
           return;
         }
         break;
-      case 1477680676:
+      case -1543158597:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.nodeDefinition")) {
           setNodeDefinition(
             (com.valmeto.isp.metadata.domainconfigurationservice.DomainNode) newValue);
@@ -351,7 +351,7 @@ public class RegisterNodeResponseImpl extends IObjectImpl
         iProperty.getName(), this.iGetIClass().getQualifiedName());
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-      case -1057094553 :
+      case 92385008 :
         if (((IPropertyInternal) iProperty).
           getQualifiedName().
           equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.spnShareLevel")) {
@@ -359,19 +359,19 @@ public class RegisterNodeResponseImpl extends IObjectImpl
           return;
         }
         break;
-      case 162460472:
+      case -1161594751:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.portals")) {
           setPortals((com.valmeto.isp.interfaces.domainservice.Portals) newValue);
           return;
         }
         break;
-      case 196792670:
+      case 1470920693:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.masterNodeName")) {
           setMasterNodeName((String) newValue);
           return;
         }
         break;
-      case 1477680676:
+      case -1543158597:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.nodeDefinition")) {
           setNodeDefinition(
             (com.valmeto.isp.metadata.domainconfigurationservice.DomainNode) newValue);
@@ -396,7 +396,7 @@ public class RegisterNodeResponseImpl extends IObjectImpl
     // Fields are assigned as given: null is not turned into "" and delegating wrappers are not
     // unwrapped.
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-      case -1057094553 :
+      case 92385008 :
         if (((IPropertyInternal) iProperty).
           getQualifiedName().
           equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.spnShareLevel")) {
@@ -404,19 +404,19 @@ public class RegisterNodeResponseImpl extends IObjectImpl
           return;
         }
         break;
-      case 162460472:
+      case -1161594751:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.portals")) {
           this.portals = (com.valmeto.isp.interfaces.domainservice.Portals) newValue;
           return;
         }
         break;
-      case 196792670:
+      case 1470920693:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.masterNodeName")) {
           this.masterNodeName = (java.lang.String) newValue;
           return;
         }
         break;
-      case 1477680676:
+      case -1543158597:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RegisterNodeResponse.nodeDefinition")) {
           this.nodeDefinition =
               (com.valmeto.

@@ -273,19 +273,19 @@ public class RuntimeProcessRefImpl extends ISPObjectImpl implements RuntimeProce
         // it; renaming a property means changing both. The equals check guards against another
         // name with the same hash, which falls through to the exception below.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 1306359625:
+            case -1078255968:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.address"))
                     return getAddress();
                 break;
-            case -110929160:
+            case -1019568511:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.nodeName"))
                     return getNodeName();
                 break;
-            case -2019918923:
+            case -115957876:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceName"))
                     return getServiceName();
                 break;
-            case -2019717020:
+            case -115755973:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceType"))
                     return getServiceType();
                 break;
@@ -315,19 +315,19 @@ public class RuntimeProcessRefImpl extends ISPObjectImpl implements RuntimeProce
         // The encrypted flag reaches only inherited properties through super; this class's own
         // four properties are returned unchanged.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 1306359625:
+            case -1078255968:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.address"))
                     return getAddress();
                 break;
-            case -110929160:
+            case -1019568511:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.nodeName"))
                     return getNodeName();
                 break;
-            case -2019918923:
+            case -115957876:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceName"))
                     return getServiceName();
                 break;
-            case -2019717020:
+            case -115755973:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceType"))
                     return getServiceType();
                 break;
@@ -382,7 +382,7 @@ public class RuntimeProcessRefImpl extends ISPObjectImpl implements RuntimeProce
         }
 
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 1306359625:
+            case -1078255968:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.address")) {
                     // A value of the wrong type fails the cast with ClassCastException before any
                     // setter logic runs.
@@ -390,19 +390,19 @@ public class RuntimeProcessRefImpl extends ISPObjectImpl implements RuntimeProce
                     return;
                 }
                 break;
-            case -110929160:
+            case -1019568511:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.nodeName")) {
                     setNodeName((String)iObject);
                     return;
                 }
                 break;
-            case -2019918923:
+            case -115957876:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceName")) {
                     setServiceName((String)iObject);
                     return;
                 }
                 break;
-            case -2019717020:
+            case -115755973:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceType")) {
                     setServiceType((String)iObject);
                     return;
@@ -432,25 +432,25 @@ public class RuntimeProcessRefImpl extends ISPObjectImpl implements RuntimeProce
         }
 
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 1306359625:
+            case -1078255968:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.address")) {
                     setAddress((NodeAddress)iObject);
                     return;
                 }
                 break;
-            case -110929160:
+            case -1019568511:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.nodeName")) {
                     setNodeName((String)iObject);
                     return;
                 }
                 break;
-            case -2019918923:
+            case -115957876:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceName")) {
                     setServiceName((String)iObject);
                     return;
                 }
                 break;
-            case -2019717020:
+            case -115755973:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceType")) {
                     setServiceType((String)iObject);
                     return;
@@ -483,25 +483,25 @@ public class RuntimeProcessRefImpl extends ISPObjectImpl implements RuntimeProce
         // the change listener that the setters apply. A null string is stored as null here, not as
         // "".
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 1306359625:
+            case -1078255968:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.address")) {
                     address = (NodeAddress)iObject;
                     return;
                     }
                     break;
-            case -110929160:
+            case -1019568511:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.nodeName")) {
                     nodeName = (String)iObject;
                     return;
                     }
                     break;
-            case -2019918923:
+            case -115957876:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceName")) {
                     serviceName = (String)iObject;
                     return;
                     }
                     break;
-            case -2019717020:
+            case -115755973:
                 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.RuntimeProcessRef.serviceType")) {
                     serviceType = (String)iObject;
                     return;

@@ -87,7 +87,7 @@ public class SPCChangeEventImpl extends SPCEventImpl implements SPCChangeEvent {
 		// The hash only narrows the candidates. The equals check guards against a colliding name,
 		// which falls through to the throw below.
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case 1909168217:
+		case 1000528866:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCChangeEvent.changeEvent"))
 				return getChangeEvent();
 			else
@@ -109,7 +109,7 @@ public class SPCChangeEventImpl extends SPCEventImpl implements SPCChangeEvent {
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
 		// isImf is passed on only to the superclass. The own property is read the same way either
 		// way.
-		case 1909168217:
+		case 1000528866:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCChangeEvent.changeEvent"))
 				return getChangeEvent();
 			else
@@ -150,7 +150,7 @@ public class SPCChangeEventImpl extends SPCEventImpl implements SPCChangeEvent {
             return;
         }
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case 1909168217:
+		case 1000528866:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCChangeEvent.changeEvent")) {
 				// A non-ChangeEvent value fails the cast with ClassCastException. Null is accepted
 				// and clears the property.
@@ -175,7 +175,7 @@ public class SPCChangeEventImpl extends SPCEventImpl implements SPCChangeEvent {
             return;
         }
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case 1909168217:
+		case 1000528866:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCChangeEvent.changeEvent")) {
 				setChangeEvent((com.valmeto.isp.runtime.common.broadcast.ChangeEvent) anObject);
 				return;
@@ -197,7 +197,7 @@ public class SPCChangeEventImpl extends SPCEventImpl implements SPCChangeEvent {
           return;
       }
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-      case 1909168217:
+      case 1000528866:
           if (((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCChangeEvent.changeEvent")) {
               // Writes the field directly: no proxy check, no delegatee unwrapping and no listener
               // notification, unlike setChangeEvent.

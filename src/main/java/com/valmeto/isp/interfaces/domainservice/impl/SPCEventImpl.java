@@ -73,7 +73,7 @@ public class SPCEventImpl extends EventImpl implements SPCEvent {
 		// The hash only narrows the candidates. The equals check guards against a colliding name,
 		// which falls through to the throw below.
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case -851855977:
+		case -233991648:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCEvent.byRequest"))
 				return isByRequest();
 			else
@@ -93,7 +93,7 @@ public class SPCEventImpl extends EventImpl implements SPCEvent {
             return super.iGet(iProp, isImf);
         }
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case -851855977:
+		case -233991648:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCEvent.byRequest"))
 				return isByRequest();
 			else
@@ -134,7 +134,7 @@ public class SPCEventImpl extends EventImpl implements SPCEvent {
             return;
         }
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case -851855977:
+		case -233991648:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCEvent.byRequest")) {
 				// byRequest is a primitive, so null is rejected as a mandatory-property error. A
 				// value that is not a Boolean fails the cast with ClassCastException.
@@ -162,7 +162,7 @@ public class SPCEventImpl extends EventImpl implements SPCEvent {
             return;
         }
 		switch (((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
-		case -851855977:
+		case -233991648:
 			if (((IPropertyInternal)iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCEvent.byRequest")) {
 				if ((Boolean) anObject == null) {
 					throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProp.getName(), iGetIClass());
@@ -187,7 +187,7 @@ public class SPCEventImpl extends EventImpl implements SPCEvent {
           return;
       }
       switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-      case -851855977:
+      case -233991648:
           if (((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.isp.interfaces.domainservice.SPCEvent.byRequest")) {
               // Unboxing a null value throws NullPointerException here. This path skips the proxy
               // check and the listener, unlike setByRequest.

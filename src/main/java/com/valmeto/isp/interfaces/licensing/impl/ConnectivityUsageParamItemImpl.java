@@ -312,7 +312,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 		// a different name with the same hash. A mismatch breaks out to the exception below.
 		switch(fullPropertyName.hashCode())
 		{
-			case -1720043176: // NUMBER_OF_USES		
+			case -445915153: // NUMBER_OF_USES		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.numberOfUses"))
 				{
@@ -320,7 +320,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				}
 				return getNumberOfUses();
 	        }
-			case -744366097: // CONNECTIVITY_USAGE_PARAM		
+			case -987662906: // CONNECTIVITY_USAGE_PARAM		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.connectivityUsageParam"))
 				{
@@ -328,7 +328,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				}
 				return getConnectivityUsageParam();
 		    }
-			case 1188823489: // DATABASE_TYPE		
+			case -1832015784: // DATABASE_TYPE		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.databaseType"))
 				{
@@ -365,7 +365,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 		
 		switch(fullPropertyName.hashCode())
 		{
-			case -1720043176: // NUMBER_OF_USES		
+			case -445915153: // NUMBER_OF_USES		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.numberOfUses"))
 				{
@@ -373,7 +373,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				}
 				return getNumberOfUses();
 	        }
-			case -744366097: // CONNECTIVITY_USAGE_PARAM		
+			case -987662906: // CONNECTIVITY_USAGE_PARAM		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.connectivityUsageParam"))
 				{
@@ -381,7 +381,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				}
 				return getConnectivityUsageParam();
 		    }
-			case 1188823489: // DATABASE_TYPE		
+			case -1832015784: // DATABASE_TYPE		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.databaseType"))
 				{
@@ -420,7 +420,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 		
 		switch(fullPropertyName.hashCode())
 		{
-			case -744366097: // CONNECTIVITY_USAGE_PARAM		
+			case -987662906: // CONNECTIVITY_USAGE_PARAM		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.connectivityUsageParam"))
 				{
@@ -456,7 +456,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 		
 		switch(fullPropertyName.hashCode())
 		{
-			case -1720043176: // NUMBER_OF_USES		
+			case -445915153: // NUMBER_OF_USES		
 			{ 
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.numberOfUses"))
 				{
@@ -471,7 +471,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				setNumberOfUses((Integer) value);
 				return;
 	        }
-			case -744366097: // CONNECTIVITY_USAGE_PARAM		 
+			case -987662906: // CONNECTIVITY_USAGE_PARAM		 
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.connectivityUsageParam"))
 				{
@@ -481,7 +481,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				// modify the list returned by getConnectivityUsageParam instead.
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 		    }
-			case 1188823489: // DATABASE_TYPE		
+			case -1832015784: // DATABASE_TYPE		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.databaseType"))
 				{
@@ -518,7 +518,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 		
 		switch(fullPropertyName.hashCode())
 		{
-			case -1720043176: // NUMBER_OF_USES		
+			case -445915153: // NUMBER_OF_USES		
 			{ 
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.numberOfUses"))
 				{
@@ -531,7 +531,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				setNumberOfUses((Integer) value);
 				return;
 	        }
-			case -744366097: // CONNECTIVITY_USAGE_PARAM		 
+			case -987662906: // CONNECTIVITY_USAGE_PARAM		 
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.connectivityUsageParam"))
 				{
@@ -539,7 +539,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				}
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 		    }
-			case 1188823489: // DATABASE_TYPE		
+			case -1832015784: // DATABASE_TYPE		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.databaseType"))
 				{
@@ -579,7 +579,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 		
 		switch(fullPropertyName.hashCode())
 		{
-			case -1720043176: // NUMBER_OF_USES		
+			case -445915153: // NUMBER_OF_USES		
 			{ 
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.numberOfUses"))
 				{
@@ -589,7 +589,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				numberOfUses = (Integer) value;
 				return;
 		    }
-			case -744366097: // CONNECTIVITY_USAGE_PARAM		 
+			case -987662906: // CONNECTIVITY_USAGE_PARAM		 
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.connectivityUsageParam"))
 				{
@@ -597,7 +597,7 @@ public class ConnectivityUsageParamItemImpl extends ISPObjectImpl implements Con
 				}
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 		    }
-			case 1188823489: // DATABASE_TYPE		
+			case -1832015784: // DATABASE_TYPE		
 			{
 				if (!fullPropertyName.equals("com.valmeto.isp.interfaces.licensing.ConnectivityUsageParamItem.databaseType"))
 				{

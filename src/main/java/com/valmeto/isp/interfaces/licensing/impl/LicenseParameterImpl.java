@@ -64,7 +64,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 	// A proxy is resolved through the callback on first access; the call throws only when that
 	// resolution fails. While resolution is already in progress the check is skipped, so the
 	// resolver can use the getters and setters without recursing.
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	return active;
@@ -85,7 +85,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 
 	// Runs only once the value is known to differ, so the callback is never triggered by a no-op
 	// write.
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 
@@ -109,7 +109,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
      * getExpiryTime()
      */
     public long getExpiryTime() {
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	return expiryTime;
@@ -126,7 +126,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 	    return;
 	}
 
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 
@@ -147,7 +147,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
      * getIssueTime()
      */
     public long getIssueTime() {
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	return issueTime;
@@ -164,7 +164,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 	    return;
 	}
 
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 
@@ -185,7 +185,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
      * getLicenseId()
      */
     public String getLicenseId() {
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	return licenseId;
@@ -202,7 +202,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 	    return;
 	}
 
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 
@@ -231,8 +231,8 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
      */
     public String getName() {
 	// the name may be read from a proxy even if it cannot be resolved
-	if ((this).iIsProxy() && !((LicenseParameter) this).isResolvingProxy()) {
-	    ((LicenseParameter) this).resolveProxyUsingCallback();
+	if ((this).iIsProxy() && !isResolvingProxy()) {
+	    resolveProxyUsingCallback();
 	}
 	return name;
     }
@@ -250,8 +250,8 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 
 	// The name is the one property that stays writable on a proxy: a failed resolution is ignored
 	// here, unlike the other setters, which throw.
-	if ((this).iIsProxy() && !((LicenseParameter) this).isResolvingProxy()) {
-	    ((LicenseParameter) this).resolveProxyUsingCallback();
+	if ((this).iIsProxy() && !isResolvingProxy()) {
+	    resolveProxyUsingCallback();
 	}
 
 	String oldVal = this.name;
@@ -275,7 +275,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
      * getUnits()
      */
     public int getUnits() {
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 	return units;
@@ -292,7 +292,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 	    return;
 	}
 
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 
@@ -423,7 +423,7 @@ public class LicenseParameterImpl extends IObjectImpl implements LicenseParamete
 
 	// The proxy check comes after the membership check, so a foreign property fails with the
 	// membership message even on an unresolved proxy.
-	if ((this).iIsProxy() && ((((LicenseParameter) this).isResolvingProxy()) ? false : !((LicenseParameter) this).resolveProxyUsingCallback())) {
+	if ((this).iIsProxy() && ((isResolvingProxy()) ? false : !resolveProxyUsingCallback())) {
 	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	}
 

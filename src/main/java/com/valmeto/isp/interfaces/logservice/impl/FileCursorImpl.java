@@ -325,28 +325,28 @@ public class FileCursorImpl
 			// Each case constant must equal the hashCode of the qualified-name literal in the same
 			// case. Renaming a property means changing both, or the lookup falls through to the
 			// error. The equals check guards against hash collisions.
-			case 1479492998:
+			case -841549283:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.fileCursors")) { 
 				return getFileCursors();
 			}
 			break;
 
 			
-			case 1667933858:
+			case 759294507:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexEntryFileName")) { 
 				return getIndexEntryFileName();
 			}
 			break;
 
 			
-			case 1787388956:
+			case 1391678067:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexPath")) { 
 				return getIndexPath();
 			}
 			break;
 
 			
-			case 1890219804:
+			case 1494508915:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.maxOffset")) { 
 				// Primitive offsets are returned boxed as Long.
 				return getMaxOffset();
@@ -354,14 +354,14 @@ public class FileCursorImpl
 			break;
 
 			
-			case -1632268918:
+			case -2027979807:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.minOffset")) { 
 				return getMinOffset();
 			}
 			break;
 
 			
-			case 1744895489:
+			case -1932207478:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.nextOffset")) { 
 				return getNextOffset();
 			}
@@ -411,7 +411,7 @@ public class FileCursorImpl
 			
 			// fileCursors is the only collection property. Any other property of this class falls
 			// through to the non-collection error.
-			case 1479492998:
+			case -841549283:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.fileCursors")) { 
 				return hasFileCursors();
 			}
@@ -442,21 +442,21 @@ public class FileCursorImpl
 		//do a switch-based lookup using the qualified name
 		switch (qualifiedName.hashCode()) {
 							
-			case 1667933858:
+			case 759294507:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexEntryFileName")) { 
 				this.setIndexEntryFileName((java.lang.String)newValue);
 				return;	
 			}
 			break;
 										
-			case 1787388956:
+			case 1391678067:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexPath")) { 
 				this.setIndexPath((java.lang.String)newValue);
 				return;	
 			}
 			break;
 										
-			case 1890219804:
+			case 1494508915:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.maxOffset")) { 
 				// The setter takes a primitive long, so a null would fail on unboxing; this check
 				// turns that into the mandatory-property error instead.
@@ -469,7 +469,7 @@ public class FileCursorImpl
 			}
 			break;
 										
-			case -1632268918:
+			case -2027979807:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.minOffset")) { 
 				java.lang.Long newValueNotNull = (java.lang.Long)newValue;
 				if (newValueNotNull == null){
@@ -480,7 +480,7 @@ public class FileCursorImpl
 			}
 			break;
 										
-			case 1744895489:
+			case -1932207478:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.nextOffset")) { 
 				java.lang.Long newValueNotNull = (java.lang.Long)newValue;
 				if (newValueNotNull == null){
@@ -494,7 +494,7 @@ public class FileCursorImpl
 			// Collections cannot be replaced through iSet; callers change the list returned by
 			// getFileCursors. This is the last case, so a non-matching name falls out of the
 			// switch to the error below.
-			case 1479492998:
+			case -841549283:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.fileCursors")) { 
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 							property.getName(), iGetIClass());
@@ -526,7 +526,7 @@ public class FileCursorImpl
 			//Do a switch-based lookup using the qualified name
 			switch (qualifiedName.hashCode()) {
 									
-				case 1667933858:
+				case 759294507:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexEntryFileName")) { 
 					this.setIndexEntryFileName((java.lang.String)value);
 					return;
@@ -534,7 +534,7 @@ public class FileCursorImpl
 				}
 				break;
 											
-				case 1787388956:
+				case 1391678067:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexPath")) { 
 					this.setIndexPath((java.lang.String)value);
 					return;
@@ -542,7 +542,7 @@ public class FileCursorImpl
 				}
 				break;
 											
-				case 1890219804:
+				case 1494508915:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.maxOffset")) { 
 					// Same null guard as in iSet, because setMaxOffset unboxes its argument.
 					java.lang.Long newValueNotNull = (java.lang.Long)value;
@@ -555,7 +555,7 @@ public class FileCursorImpl
 				}
 				break;
 											
-				case -1632268918:
+				case -2027979807:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.minOffset")) { 
 					java.lang.Long newValueNotNull = (java.lang.Long)value;
 					if (newValueNotNull == null){
@@ -567,7 +567,7 @@ public class FileCursorImpl
 				}
 				break;
 											
-				case 1744895489:
+				case -1932207478:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.nextOffset")) { 
 					java.lang.Long newValueNotNull = (java.lang.Long)value;
 					if (newValueNotNull == null){
@@ -579,7 +579,7 @@ public class FileCursorImpl
 				}
 				break;
 				
-				case 1479492998:
+				case -841549283:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.fileCursors")) { 
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 							property.getName(), iGetIClass());
@@ -614,7 +614,7 @@ public class FileCursorImpl
 		//Do a switch-based lookup using the qualified name
 		switch (qualifiedName.hashCode()) {
 					
-			case 1667933858:
+			case 759294507:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexEntryFileName")) { 
 				indexEntryFileName = (java.lang.String)newValue;
 				return;
@@ -623,7 +623,7 @@ public class FileCursorImpl
 			break;
 				
 																	
-			case 1787388956:
+			case 1391678067:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexPath")) { 
 				indexPath = (java.lang.String)newValue;
 				return;
@@ -632,7 +632,7 @@ public class FileCursorImpl
 			break;
 				
 																	
-			case 1890219804:
+			case 1494508915:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.maxOffset")) { 
 				// The value is unboxed straight into the primitive field, so the caller must pass
 				// a non-null Long.
@@ -643,7 +643,7 @@ public class FileCursorImpl
 			break;
 				
 																	
-			case -1632268918:
+			case -2027979807:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.minOffset")) { 
 				minOffset = (java.lang.Long)newValue;
 				return;
@@ -652,7 +652,7 @@ public class FileCursorImpl
 			break;
 				
 																	
-			case 1744895489:
+			case -1932207478:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.nextOffset")) { 
 				nextOffset = (java.lang.Long)newValue;
 				return;
@@ -660,7 +660,7 @@ public class FileCursorImpl
 			}
 			break;
 			
-			case 1479492998:
+			case -841549283:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.fileCursors")) { 
 				// Collections cannot be assigned here either; only the list instance held by this
 				// object is used.

@@ -74,7 +74,7 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 		// The field is written before notification, so a listener reading pid sees the new value.
 		if (IMFRuntime.getInstance().isListenerActive()) {
 			IMFRuntime.getInstance().getObjectChangeListener()
-					.onPropertyChange(this, Properties.PID, oldVal, pid);
+					.onPropertyChange(this, ProcessFilterValue.Properties.PID, oldVal, pid);
 		}
 	}
 
@@ -412,6 +412,6 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 		propertyList = LogserviceIPackage.I_INSTANCE
 				.getProcessFilterValueIClass().getAllProperties(true);
 		// setPid reports changes with Properties.PID, which is assigned only here.
-		Properties.PID = (IProperty) propertyList.get(PROPERTY_ID);
+		ProcessFilterValue.Properties.PID = (IProperty) propertyList.get(PROPERTY_ID);
 	}
 }

@@ -373,23 +373,23 @@ public class RegisteredLogFileImpl extends ISPObjectImpl implements RegisteredLo
         // fail, because the hash already matched an earlier case, so control always ends at the
         // throw below.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case -1715391505:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
+        case -1664893434:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName"))
                 return getAbsoluteFileName();
-        case 1510395156:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
+        case 2126208733:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile"))
                 return getOsProfile();
-        case 390923399:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
+        case 1380619678:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath"))
                 return getExecPath();
-        case 882873011:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
+        case -1438169270:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node"))
                 return getNode();
-        case -1192907512:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
+        case 1778004561:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken"))
                 return getSecurityToken();
@@ -418,23 +418,23 @@ public class RegisteredLogFileImpl extends ISPObjectImpl implements RegisteredLo
         // Same dispatch as iGet(IProperty). Only securityToken honours the encrypted flag; the
         // other properties have no encrypted form.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case -1715391505:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
+        case -1664893434:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName"))
                 return getAbsoluteFileName();
-        case 1510395156:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
+        case 2126208733:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile"))
                 return getOsProfile();
-        case 390923399:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
+        case 1380619678:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath"))
                 return getExecPath();
-        case 882873011:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
+        case -1438169270:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node"))
                 return getNode();
-        case -1192907512:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
+        case 1778004561:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken"))
                 return getSecurityToken(encrypted);
@@ -494,31 +494,31 @@ public class RegisteredLogFileImpl extends ISPObjectImpl implements RegisteredLo
 
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1715391505:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
+            case -1664893434:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName")) {
                     setAbsoluteFileName((String) newValue);
                     return;
                 }
-            case 1510395156:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
+            case 2126208733:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile")) {
                     setOsProfile((String) newValue);
                     return;
                 }
-            case 390923399:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
+            case 1380619678:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath")) {
                     setExecPath((String) newValue);
                     return;
                 }
-            case 882873011:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
+            case -1438169270:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node")) {
                     setNode((NodeRef) newValue);
                     return;
                 }
-            case -1192907512:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
+            case 1778004561:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken")) {
                     // The generic setter treats the value as plain text. Use the three-argument
@@ -551,31 +551,31 @@ public class RegisteredLogFileImpl extends ISPObjectImpl implements RegisteredLo
 
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1715391505:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
+            case -1664893434:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName")) {
                     setAbsoluteFileName((String) newValue);
                     return;
                 }
-            case 1510395156:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
+            case 2126208733:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile")) {
                     setOsProfile((String) newValue);
                     return;
                 }
-            case 390923399:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
+            case 1380619678:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath")) {
                     setExecPath((String) newValue);
                     return;
                 }
-            case 882873011:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
+            case -1438169270:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node")) {
                     setNode((NodeRef) newValue);
                     return;
                 }
-            case -1192907512:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
+            case 1778004561:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken")) {
                     // Only the security token uses isEncrypted. The other properties ignore it.
@@ -611,7 +611,7 @@ public class RegisteredLogFileImpl extends ISPObjectImpl implements RegisteredLo
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
-            case -1715391505:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
+            case -1664893434:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.absoluteFileName")) {
                     // A null here is stored as null. The setters' first step calls equals on the
@@ -619,25 +619,25 @@ public class RegisteredLogFileImpl extends ISPObjectImpl implements RegisteredLo
                     absoluteFileName = ((String) newValue);
                     return;
                 }
-            case 1510395156:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
+            case 2126208733:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.osProfile")) {
                     osProfile = ((String) newValue);
                     return;
                 }
-            case 390923399:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
+            case 1380619678:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.execPath")) {
                     execPath = ((String) newValue);
                     return;
                 }
-            case 882873011:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
+            case -1438169270:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.node")) {
                     node = ((NodeRef) newValue);
                     return;
                 }
-            case -1192907512:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
+            case 1778004561:// com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.interfaces.logservice.RegisteredLogFile.securityToken")) {
                     // The value is stored exactly as given, and getSecurityToken() decrypts it. A

@@ -275,37 +275,37 @@ public Object iGet(com.valmeto.imf.icore.IProperty iProperty) {
     // exception. Each case constant must be the hashCode of exactly the string tested beneath it;
     // renaming a property means changing both.
     switch(((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    case -2141267759 : 
+    case 531101800 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.absoluteFileName")) {
             return getAbsoluteFileName();
         }
         break;
     
-    case 838072981 : 
+    case 888571052 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.node")) {
             return getNode();
         }
         break;
     
-    case 871689250 : 
+    case -54080533 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.numLogsToKeep")) {
             return getNumLogsToKeep();
         }
         break;
     
-    case -2033823838 : 
+    case -749817863 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.osUser")) {
             return getOsUser();
         }
         break;
     
-    case -2022333066 : 
+    case 1346864447 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.registeredRun")) {
             return getRegisteredRun();
         }
         break;
     
-    case 684149987 : 
+    case -938447750 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.retainOldLogInfo")) {
             return isRetainOldLogInfo();
         }
@@ -331,37 +331,37 @@ public Object iGet(com.valmeto.imf.icore.IProperty iProperty, boolean encrypted)
         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
     }
     switch(((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    case -2141267759 : 
+    case 531101800 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.absoluteFileName")) {
             return getAbsoluteFileName();
         }
         break;
     
-    case 838072981 : 
+    case 888571052 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.node")) {
             return getNode();
         }
         break;
     
-    case 871689250 : 
+    case -54080533 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.numLogsToKeep")) {
             return getNumLogsToKeep();
         }
         break;
     
-    case -2033823838 : 
+    case -749817863 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.osUser")) {
             return getOsUser();
         }
         break;
     
-    case -2022333066 : 
+    case 1346864447 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.registeredRun")) {
             return getRegisteredRun();
         }
         break;
     
-    case 684149987 : 
+    case -938447750 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.retainOldLogInfo")) {
             return isRetainOldLogInfo();
         }
@@ -403,7 +403,7 @@ public void iSet(com.valmeto.imf.icore.IProperty iProperty, Object newValue) {
         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
     }
     switch(((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    case -2141267759 : 
+    case 531101800 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.absoluteFileName")) {
             // A value that is not a String throws ClassCastException. Null passes through and the
             // setter stores it as "".
@@ -412,14 +412,14 @@ public void iSet(com.valmeto.imf.icore.IProperty iProperty, Object newValue) {
         }
         break;
     
-    case 838072981 : 
+    case 888571052 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.node")) {
             setNode((String) newValue);
             return;
         }
         break;
     
-    case 871689250 : 
+    case -54080533 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.numLogsToKeep")) {
             // numLogsToKeep is a primitive, so null is rejected with a clear exception before the
             // unboxing cast could fail. A value that is not an Integer throws ClassCastException.
@@ -430,21 +430,21 @@ public void iSet(com.valmeto.imf.icore.IProperty iProperty, Object newValue) {
         }
         break;
     
-    case -2033823838 : 
+    case -749817863 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.osUser")) {
             setOsUser((String) newValue);
             return;
         }
         break;
     
-    case -2022333066 : 
+    case 1346864447 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.registeredRun")) {
             setRegisteredRun((RegisteredRun) newValue);
             return;
         }
         break;
     
-    case 684149987 : 
+    case -938447750 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.retainOldLogInfo")) {
             // Same rule as numLogsToKeep: the boolean field cannot take null.
             if(newValue == null) {
@@ -474,21 +474,21 @@ public void iSet(com.valmeto.imf.icore.IProperty iProperty, Object newValue, boo
         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
     }
     switch(((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    case -2141267759 : 
+    case 531101800 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.absoluteFileName")) {
             setAbsoluteFileName((String) newValue);
             return;
         }
         break;
     
-    case 838072981 : 
+    case 888571052 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.node")) {
             setNode((String) newValue);
             return;
         }
         break;
     
-    case 871689250 : 
+    case -54080533 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.numLogsToKeep")) {
             if(newValue == null) {
                 throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -497,21 +497,21 @@ public void iSet(com.valmeto.imf.icore.IProperty iProperty, Object newValue, boo
         }
         break;
     
-    case -2033823838 : 
+    case -749817863 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.osUser")) {
             setOsUser((String) newValue);
             return;
         }
         break;
     
-    case -2022333066 : 
+    case 1346864447 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.registeredRun")) {
             setRegisteredRun((RegisteredRun) newValue);
             return;
         }
         break;
     
-    case 684149987 : 
+    case -938447750 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.retainOldLogInfo")) {
             if(newValue == null) {
                 throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -538,7 +538,7 @@ public void iInverseSet(com.valmeto.imf.icore.IProperty iProperty, Object newVal
         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
     }
     switch(((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-    case -2141267759 : 
+    case 531101800 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.absoluteFileName")) {
             // Assigns the field directly, so a null here stays null. The setter would turn it into
             // "" instead, and no change event is fired.
@@ -547,14 +547,14 @@ public void iInverseSet(com.valmeto.imf.icore.IProperty iProperty, Object newVal
         }
         break;
     
-    case 838072981 : 
+    case 888571052 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.node")) {
             node = (String) newValue;
             return;
         }
         break;
     
-    case 871689250 : 
+    case -54080533 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.numLogsToKeep")) {
             // The value is unboxed, so null throws NullPointerException here rather than the
             // mandatory-property exception that iSet raises.
@@ -563,14 +563,14 @@ public void iInverseSet(com.valmeto.imf.icore.IProperty iProperty, Object newVal
         }
         break;
     
-    case -2033823838 : 
+    case -749817863 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.osUser")) {
             osUser = (String) newValue;
             return;
         }
         break;
     
-    case -2022333066 : 
+    case 1346864447 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.registeredRun")) {
             // The value is stored as given: a delegated wrapper is not unwrapped, unlike
             // setRegisteredRun.
@@ -579,7 +579,7 @@ public void iInverseSet(com.valmeto.imf.icore.IProperty iProperty, Object newVal
         }
         break;
     
-    case 684149987 : 
+    case -938447750 : 
         if (((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.RegisteredLogRequestParameter.retainOldLogInfo")) {
             retainOldLogInfo = (Boolean) newValue;
             return;

@@ -514,48 +514,48 @@ public class RegisteredRunImpl
         // the other dispatch methods.
         switch (fullName.hashCode())
         {
-        case -1161491372:
+        case -1557202261:
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.folder")) {
               // Reading through the getter keeps the proxy rule in force for generic reads too.
               return getFolder();
           }
           break;
-        case -1547912921: 
+        case 356048126: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.integrationService")) {
               return getIntegrationService();
           }
           break;
-        case 459162900: 
+        case -1938853205: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryDomain")) {
               return getRepositoryDomain();
           }
           break;
-        case 1495752805: 
+        case 171697582: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryService")) {
               return getRepositoryService();
           }
           break;
-        case 2049817994: 
+        case 616212577: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runContext")) {
               return getRunContext();
           }
           break;
-        case 1359267904: 
+        case 1762145033: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runID")) {
               return getRunID();
           }
           break;
-        case -532653627: 
+        case -1441292978: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runInstanceName")) {
               return getRunInstanceName();
           }
           break;
-        case 1062678453: 
+        case -429416514: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.sessionPath")) {
               return getSessionPath();
           }
           break;
-        case 239560229: 
+        case -2081482052: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.workflow")) {
               return getWorkflow();
           }
@@ -591,47 +591,47 @@ public class RegisteredRunImpl
 
         switch (fullName.hashCode())
         {
-        case -1161491372:
+        case -1557202261:
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.folder")) {
               return getFolder();
           }
           break;
-        case -1547912921: 
+        case 356048126: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.integrationService")) {
               return getIntegrationService();
           }
           break;
-        case 459162900: 
+        case -1938853205: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryDomain")) {
               return getRepositoryDomain();
           }
           break;
-        case 1495752805: 
+        case 171697582: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryService")) {
               return getRepositoryService();
           }
           break;
-        case 2049817994: 
+        case 616212577: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runContext")) {
               return getRunContext();
           }
           break;
-        case 1359267904: 
+        case 1762145033: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runID")) {
               return getRunID();
           }
           break;
-        case -532653627: 
+        case -1441292978: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runInstanceName")) {
               return getRunInstanceName();
           }
           break;
-        case 1062678453: 
+        case -429416514: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.sessionPath")) {
               return getSessionPath();
           }
           break;
-        case 239560229: 
+        case -2081482052: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.workflow")) {
               return getWorkflow();
           }
@@ -695,7 +695,7 @@ public class RegisteredRunImpl
 
         switch (fullName.hashCode())
         {
-        case -1161491372:
+        case -1557202261:
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.folder")) {
               // The cast throws ClassCastException for a non-String value. A null value passes the
               // cast, and the setter stores it as "". Going through the setter keeps the change
@@ -704,49 +704,49 @@ public class RegisteredRunImpl
               return;
           }
           break;
-        case -1547912921: 
+        case 356048126: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.integrationService")) {
               setIntegrationService((String)newValue);
               return;
           }
           break;
-        case 459162900: 
+        case -1938853205: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryDomain")) {
               setRepositoryDomain((String)newValue);
               return;
           }
           break;
-        case 1495752805: 
+        case 171697582: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryService")) {
               setRepositoryService((String)newValue);
               return;
           }
           break;
-        case 2049817994: 
+        case 616212577: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runContext")) {
               setRunContext((String)newValue);
               return;
           }
           break;
-        case 1359267904: 
+        case 1762145033: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runID")) {
               setRunID((String)newValue);
               return;
           }
           break;
-        case -532653627: 
+        case -1441292978: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runInstanceName")) {
               setRunInstanceName((String)newValue);
               return;
           }
           break;
-        case 1062678453: 
+        case -429416514: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.sessionPath")) {
               setSessionPath((String)newValue);
               return;
           }
           break;
-        case 239560229: 
+        case -2081482052: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.workflow")) {
               setWorkflow((String)newValue);
               return;
@@ -780,55 +780,55 @@ public class RegisteredRunImpl
 
         switch (fullName.hashCode())
         {
-        case -1161491372:
+        case -1557202261:
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.folder")) {
               setFolder((String)newValue);
               return;
           }
           break;
-        case -1547912921: 
+        case 356048126: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.integrationService")) {
               setIntegrationService((String)newValue);
               return;
           }
           break;
-        case 459162900: 
+        case -1938853205: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryDomain")) {
               setRepositoryDomain((String)newValue);
               return;
           }
           break;
-        case 1495752805: 
+        case 171697582: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryService")) {
               setRepositoryService((String)newValue);
               return;
           }
           break;
-        case 2049817994: 
+        case 616212577: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runContext")) {
               setRunContext((String)newValue);
               return;
           }
           break;
-        case 1359267904: 
+        case 1762145033: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runID")) {
               setRunID((String)newValue);
               return;
           }
           break;
-        case -532653627: 
+        case -1441292978: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runInstanceName")) {
               setRunInstanceName((String)newValue);
               return;
           }
           break;
-        case 1062678453: 
+        case -429416514: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.sessionPath")) {
               setSessionPath((String)newValue);
               return;
           }
           break;
-        case 239560229: 
+        case -2081482052: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.workflow")) {
               setWorkflow((String)newValue);
               return;
@@ -861,56 +861,56 @@ public class RegisteredRunImpl
         // proxy check and no listener call, and null is stored as null rather than "".
         switch (fullName.hashCode())
         {
-        case -1161491372:
+        case -1557202261:
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.folder")) {
               // A non-String value throws ClassCastException here, before the field changes.
               folder = (String)newValue;
               return;
           }
           break;
-        case -1547912921: 
+        case 356048126: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.integrationService")) {
               integrationService = (String)newValue;
               return;
           }
           break;
-        case 459162900: 
+        case -1938853205: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryDomain")) {
               repositoryDomain = (String)newValue;
               return;
           }
           break;
-        case 1495752805: 
+        case 171697582: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryService")) {
               repositoryService = (String)newValue;
               return;
           }
           break;
-        case 2049817994: 
+        case 616212577: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runContext")) {
               runContext = (String)newValue;
               return;
           }
           break;
-        case 1359267904: 
+        case 1762145033: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runID")) {
               runID = (String)newValue;
               return;
           }
           break;
-        case -532653627: 
+        case -1441292978: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runInstanceName")) {
               runInstanceName = (String)newValue;
               return;
           }
           break;
-        case 1062678453: 
+        case -429416514: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.sessionPath")) {
               sessionPath = (String)newValue;
               return;
           }
           break;
-        case 239560229: 
+        case -2081482052: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.workflow")) {
               workflow = (String)newValue;
               return;

@@ -316,9 +316,9 @@ public class RunContextFilterValueImpl extends FilterValueImpl implements RunCon
 		// properties, so these constants must follow that ordering. This must run before
 		// Properties.RECURSIVE_CHECK is used, because setRecursiveCheck passes it to the listener.
 		PROPERTY_ID = LogserviceIPackageImpl.RUN_CONTEXT_FILTER_VALUE__RECURSIVE_CHECK;
-		Properties.RECURSIVE_CHECK =  (IProperty) LogserviceIPackage.I_INSTANCE.getRunContextFilterValueIClass().getAllProperties(true).get(PROPERTY_ID);
+		RunContextFilterValue.Properties.RECURSIVE_CHECK =  (IProperty) LogserviceIPackage.I_INSTANCE.getRunContextFilterValueIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = LogserviceIPackageImpl.RUN_CONTEXT_FILTER_VALUE__RUN_CONTEXT;
-		Properties.RUN_CONTEXT =  (IProperty) LogserviceIPackage.I_INSTANCE.getRunContextFilterValueIClass().getAllProperties(true).get(PROPERTY_ID);
+		RunContextFilterValue.Properties.RUN_CONTEXT =  (IProperty) LogserviceIPackage.I_INSTANCE.getRunContextFilterValueIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

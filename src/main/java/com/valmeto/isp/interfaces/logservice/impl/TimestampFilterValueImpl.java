@@ -185,11 +185,11 @@ if(propertyId < LogserviceIPackageImpl.getFILTER_VALUEFeatureCount())
 // falls through to the exception.
 switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-case -321076073:
+case 1244364128:
 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.beginTimeStamp"))
 	return getBeginTimeStamp();
 break;
-case -297347291:
+case -1404096978:
 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.endTimeStamp"))
 	return getEndTimeStamp();
 break;
@@ -215,11 +215,11 @@ if(propertyId < LogserviceIPackageImpl.getFILTER_VALUEFeatureCount())
 
 switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-case -321076073:
+case 1244364128:
 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.beginTimeStamp"))
 	return getBeginTimeStamp();
 break;
-case -297347291:
+case -1404096978:
 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.endTimeStamp"))
 	return getEndTimeStamp();
 break;
@@ -276,7 +276,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue)
 	{
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 		
-		case -321076073:
+		case 1244364128:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.beginTimeStamp"))
 		{
 			// The fields are primitive longs, so null is rejected rather than unboxed. A value
@@ -293,7 +293,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue)
 		
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		break;
-		case -297347291:
+		case -1404096978:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.endTimeStamp"))
 		{
 			if (newValue == null)
@@ -332,7 +332,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue, boolean encryp
 	{
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 		
-		case -321076073:
+		case 1244364128:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.beginTimeStamp"))
 		{
 			if (newValue == null)
@@ -345,7 +345,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue, boolean encryp
 		
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		break;
-		case -297347291:
+		case -1404096978:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.endTimeStamp"))
 		{
 			if (newValue == null)
@@ -382,14 +382,14 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue, boolean encryp
 	{
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 		
-		case -321076073:
+		case 1244364128:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.beginTimeStamp"))
 			beginTimeStamp = (java.lang.Long) newValue_;
 		else
 		
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 		break;
-		case -297347291:
+		case -1404096978:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.TimestampFilterValue.endTimeStamp"))
 			endTimeStamp = (java.lang.Long) newValue_;
 		else

@@ -117,7 +117,7 @@ switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
 // The constant must equal the hashCode of the qualified name below, and equals confirms the match.
 // Renaming the property requires changing both.
-case -1141349204:
+case -1537060093:
 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.UserFilterValue.user"))
 	return getUser();
 break;
@@ -139,7 +139,7 @@ if(propertyId < LogserviceIPackageImpl.getSTRING_FILTER_VALUEFeatureCount())
 
 switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-case -1141349204:
+case -1537060093:
 if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.UserFilterValue.user"))
 	return getUser();
 break;
@@ -194,7 +194,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue)
 	{
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 		
-		case -1141349204:
+		case -1537060093:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.UserFilterValue.user"))
 		{
 			
@@ -232,7 +232,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue, boolean encryp
 	{
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 		
-		case -1141349204:
+		case -1537060093:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.UserFilterValue.user"))
 		{
 			
@@ -262,7 +262,7 @@ public  void iSet(IProperty iProperty, java.lang.Object newValue, boolean encryp
 	{
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 		
-		case -1141349204:
+		case -1537060093:
 		if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.interfaces.logservice.UserFilterValue.user"))
 			user = (com.valmeto.isp.metadata.common.UserRef) newValue_;
 		else

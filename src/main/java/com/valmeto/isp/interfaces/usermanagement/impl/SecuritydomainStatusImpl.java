@@ -195,17 +195,17 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 		// Each case label must equal the hashCode() of the literal compared under it. The equals()
 		// check keeps another name with a colliding hash from matching.
 		switch (qualifiedPropertyName.hashCode()) {
-		case -1579357818:
+		case 1391554255:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.status")) {
 				return getStatus();
 			}
 			break;
-		case -1981544080:
+		case 989367993:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.errMsg")) {
 				return getErrMsg();
 			}
 			break;
-		case 1906567455:
+		case 997928104:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.name")) {
 				return getName();
 			}
@@ -231,17 +231,17 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 		String qualifiedPropertyName = ((IPropertyInternal) iProperty)
 				.getQualifiedName();
 		switch (qualifiedPropertyName.hashCode()) {
-		case -1579357818:
+		case 1391554255:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.status")) {
 				return getStatus();
 			}
 			break;
-		case -1981544080:
+		case 989367993:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.errMsg")) {
 				return getErrMsg();
 			}
 			break;
-		case 1906567455:
+		case 997928104:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.name")) {
 				return getName();
 			}
@@ -295,7 +295,7 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 		String qualifiedPropertyName = ((IPropertyInternal) iProperty)
 				.getQualifiedName();
 		switch (qualifiedPropertyName.hashCode()) {
-		case -1579357818:
+		case 1391554255:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.status")) {
 				// A non-String value fails this cast with ClassCastException before the setter
 				// runs.
@@ -303,13 +303,13 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 				return;
 			}
 			break;
-		case -1981544080:
+		case 989367993:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.errMsg")) {
 				setErrMsg((String) newValue);
 				return;
 			}
 			break;
-		case 1906567455:
+		case 997928104:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.name")) {
 				setName((String) newValue);
 				return;
@@ -335,19 +335,19 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 		String qualifiedPropertyName = ((IPropertyInternal) iProperty)
 				.getQualifiedName();
 		switch (qualifiedPropertyName.hashCode()) {
-		case -1579357818:
+		case 1391554255:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.status")) {
 				setStatus((String) newValue);
 				return;
 			}
 			break;
-		case -1981544080:
+		case 989367993:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.errMsg")) {
 				setErrMsg((String) newValue);
 				return;
 			}
 			break;
-		case 1906567455:
+		case 997928104:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.name")) {
 				setName((String) newValue);
 				return;
@@ -374,19 +374,19 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 		String qualifiedPropertyName = ((IPropertyInternal) iProperty)
 				.getQualifiedName();
 		switch (qualifiedPropertyName.hashCode()) {
-		case -1579357818:
+		case 1391554255:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.status")) {
 				status = (String) oldValue;
 				return;
 			}
 			break;
-		case -1981544080:
+		case 989367993:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.errMsg")) {
 				errMsg = (String) oldValue;
 				return;
 			}
 			break;
-		case 1906567455:
+		case 997928104:
 			if (qualifiedPropertyName.equals("com.valmeto.isp.interfaces.usermanagement.SecuritydomainStatus.name")) {
 				name = (String) oldValue;
 				return;

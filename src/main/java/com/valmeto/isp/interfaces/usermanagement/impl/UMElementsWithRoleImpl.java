@@ -228,11 +228,11 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 		// means changing both the string and its label, or the lookup falls through to the
 		// exception below.
 		switch (qName.hashCode()) {
-			case -1216702431:
+			case 67303544:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.gropuElements"))
 					break;
 				return getGropuElements();
-			case -205989983:
+			case 1359450218:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.userElements"))
 					break;
 				return getUserElements();
@@ -258,11 +258,11 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -1216702431:
+			case 67303544:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.gropuElements"))
 					break;
 				return getGropuElements();
-			case -205989983:
+			case 1359450218:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.userElements"))
 					break;
 				return getUserElements();
@@ -291,11 +291,11 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -1216702431:
+			case 67303544:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.gropuElements"))
 					break;
 				return hasGropuElements();
-			case -205989983:
+			case 1359450218:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.userElements"))
 					break;
 				return hasUserElements();
@@ -318,7 +318,7 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -1216702431:
+			case 67303544:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.gropuElements"))
 					break;
 				// Collection properties are never assigned whole. This always throws for either
@@ -326,7 +326,7 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 				throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 							iProperty.getName(), iGetIClass() );
-			case -205989983:
+			case 1359450218:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.userElements"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -351,13 +351,13 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -1216702431:
+			case 67303544:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.gropuElements"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 							iProperty.getName(), iGetIClass() );
-			case -205989983:
+			case 1359450218:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.userElements"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -382,13 +382,13 @@ public class UMElementsWithRoleImpl extends IObjectImpl implements UMElementsWit
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -1216702431:
+			case 67303544:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.gropuElements"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 							iProperty.getName(), iGetIClass() );
-			case -205989983:
+			case 1359450218:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMElementsWithRole.userElements"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(

@@ -161,7 +161,7 @@ public class UMFilterTypeWrapperImpl extends IObjectImpl implements UMFilterType
 			// The label must equal the hashCode of the string tested on the next line, and the
 			// equals test guards against collisions. A renamed property needs both the label and
 			// the string updated.
-			case -770770725:
+			case -720272654:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMFilterTypeWrapper.filterType"))
 					break;
 				return getFilterType();
@@ -187,7 +187,7 @@ public class UMFilterTypeWrapperImpl extends IObjectImpl implements UMFilterType
 		// The encrypted flag is not used; the value comes back exactly as from the one-argument
 		// iGet.
 		switch (qName.hashCode()) {
-			case -770770725:
+			case -720272654:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMFilterTypeWrapper.filterType"))
 					break;
 				return getFilterType();
@@ -235,7 +235,7 @@ public class UMFilterTypeWrapperImpl extends IObjectImpl implements UMFilterType
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -770770725:
+			case -720272654:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMFilterTypeWrapper.filterType"))
 					break;
 				// A newValue of the wrong type fails here with ClassCastException. Null passes the
@@ -261,7 +261,7 @@ public class UMFilterTypeWrapperImpl extends IObjectImpl implements UMFilterType
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -770770725:
+			case -720272654:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMFilterTypeWrapper.filterType"))
 					break;
 				setFilterType(((UMFilterType) newValue));
@@ -285,7 +285,7 @@ public class UMFilterTypeWrapperImpl extends IObjectImpl implements UMFilterType
 
 		String qName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qName.hashCode()) {
-			case -770770725:
+			case -720272654:
 				if (!qName.equals("com.valmeto.isp.interfaces.usermanagement.UMFilterTypeWrapper.filterType"))
 					break;
 				// Writes the field directly with no proxy check, no null check and no change

@@ -273,27 +273,27 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 		// the hash of the literal it guards. Renaming a property without recomputing its constant
 		// sends it to the exception below.
 		switch ((qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case -492802002:
+			case 791203973:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.instanceName"))
 					return getInstanceName();
 				break;
-			case 957603851:
+			case 2005337364:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromParentGroups"))
 					return getPrivilegeFromParentGroups();
 				break;
-			case -1104783760:
+			case -719005305:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromRoles"))
 					return getPrivilegeFromRoles();
 				break;
-			case -1828445488:
+			case -1777947417:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privileges"))
 					return getPrivileges();
 				break;
-			case 31103450:
+			case 81601521:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.providerId"))
 					return getProviderId();
 				break;
-			case 1350283023:
+			case 441643672:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.roles"))
 					return getRoles();
 				break;
@@ -312,27 +312,27 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 		}
 		String qualifiedName;
 		switch ((qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case -492802002:
+			case 791203973:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.instanceName"))
 					return getInstanceName();
 				break;
-			case 957603851:
+			case 2005337364:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromParentGroups"))
 					return getPrivilegeFromParentGroups();
 				break;
-			case -1104783760:
+			case -719005305:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromRoles"))
 					return getPrivilegeFromRoles();
 				break;
-			case -1828445488:
+			case -1777947417:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privileges"))
 					return getPrivileges();
 				break;
-			case 31103450:
+			case 81601521:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.providerId"))
 					return getProviderId();
 				break;
-			case 1350283023:
+			case 441643672:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.roles"))
 					return getRoles();
 				break;
@@ -356,19 +356,19 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 		}
 		String qualifiedName;
 		switch ((qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case 957603851:
+			case 2005337364:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromParentGroups"))
 					return hasPrivilegeFromParentGroups();
 				break;
-			case -1104783760:
+			case -719005305:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromRoles"))
 					return hasPrivilegeFromRoles();
 				break;
-			case -1828445488:
+			case -1777947417:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privileges"))
 					return hasPrivileges();
 				break;
-			case 1350283023:
+			case 441643672:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.roles"))
 					return hasRoles();
 				break;
@@ -388,13 +388,13 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 		}
 		String qualifiedName;
 		switch ((qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case -492802002:
+			case 791203973:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.instanceName")) {
 					setInstanceName((String) newValue);
 					return;
 				}
 				break;
-			case 957603851:
+			case 2005337364:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromParentGroups")) {
 					// Collection properties cannot be replaced through iSet. Callers must change
 					// the list returned by the getter.
@@ -402,25 +402,25 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 							.getName(), iGetIClass());
 				}
 				break;
-			case -1104783760:
+			case -719005305:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromRoles")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case -1828445488:
+			case -1777947417:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privileges")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case 31103450:
+			case 81601521:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.providerId")) {
 					setProviderId((ProviderIdObject) newValue);
 					return;
 				}
 				break;
-			case 1350283023:
+			case 441643672:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.roles")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
@@ -443,37 +443,37 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 		}
 		String qualifiedName;
 		switch ((qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case -492802002:
+			case 791203973:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.instanceName")) {
 					setInstanceName((String) newValue);
 					return;
 				}
 				break;
-			case 957603851:
+			case 2005337364:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromParentGroups")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case -1104783760:
+			case -719005305:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromRoles")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case -1828445488:
+			case -1777947417:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privileges")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case 31103450:
+			case 81601521:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.providerId")) {
 					setProviderId((ProviderIdObject) newValue);
 					return;
 				}
 				break;
-			case 1350283023:
+			case 441643672:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.roles")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
@@ -494,7 +494,7 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 		}
 		String qualifiedName;
 		switch ((qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case -492802002:
+			case 791203973:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.instanceName")) {
 					// Writes the field directly. There is no proxy guard, no null-to-"" coercion
 					// and no change notification, unlike setInstanceName.
@@ -502,25 +502,25 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 					return;
 				}
 				break;
-			case 957603851:
+			case 2005337364:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromParentGroups")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case -1104783760:
+			case -719005305:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privilegeFromRoles")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case -1828445488:
+			case -1777947417:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.privileges")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());
 				}
 				break;
-			case 31103450:
+			case 81601521:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.providerId")) {
 					// Stores the value as given, without unwrapping an IDelegatedObject and
 					// without notifying the listener, unlike setProviderId.
@@ -528,7 +528,7 @@ public class UMInstancePrivilegeImpl extends IObjectImpl implements UMInstancePr
 					return;
 				}
 				break;
-			case 1350283023:
+			case 441643672:
 				if (qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMInstancePrivilege.roles")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty
 							.getName(), iGetIClass());

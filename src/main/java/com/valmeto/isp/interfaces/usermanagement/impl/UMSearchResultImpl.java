@@ -235,19 +235,19 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
 			// the case constant and the string must change together, or the lookup falls through
 			// to the exception below.
 			switch (qualifiedName.hashCode()){
-       	 		case  2093168929://Properties.GROUPS
+       	 		case  601073962://Properties.GROUPS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.groups")) break;
 					// Reading a collection this way creates its empty list if none exists yet,
 					// unlike iHasItems.
 					return (Object) (this.getGroups());
-				case  867037026://Properties.HAS_MORE
+				case  1856733305://Properties.HAS_MORE
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.hasMore")) break;
 					// The boolean is returned boxed as a Boolean.
 					return (isHasMore());
-				case  -615149104://Properties.ROLES
+				case  -2048754521://Properties.ROLES
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.roles")) break;
 					return (Object) (this.getRoles());
-				case  -612265701://Properties.USERS
+				case  -2045871118://Properties.USERS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.users")) break;
 					return (Object) (this.getUsers());
 				default:
@@ -265,16 +265,16 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()){
-       	 		case  2093168929://Properties.GROUPS
+       	 		case  601073962://Properties.GROUPS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.groups")) break;
 					return (Object) (this.getGroups());
-				case  867037026://Properties.HAS_MORE
+				case  1856733305://Properties.HAS_MORE
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.hasMore")) break;
 					return (isHasMore());
-				case  -615149104://Properties.ROLES
+				case  -2048754521://Properties.ROLES
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.roles")) break;
 					return (Object) (this.getRoles());
-				case  -612265701://Properties.USERS
+				case  -2045871118://Properties.USERS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.users")) break;
 					return (Object) (this.getUsers());
 				default:
@@ -295,13 +295,13 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()){
-       	 		case  2093168929://Properties.GROUPS
+       	 		case  601073962://Properties.GROUPS
 				if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.groups")) break;
 				return this.hasGroups();
-				case  -615149104://Properties.ROLES
+				case  -2048754521://Properties.ROLES
 				if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.roles")) break;
 				return this.hasRoles();
-				case  -612265701://Properties.USERS
+				case  -2045871118://Properties.USERS
 				if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.users")) break;
 				return this.hasUsers();
 				// hasMore has no case here because it is not a collection, so it reaches the
@@ -321,12 +321,12 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()){
-       	 		case  2093168929://Properties.GROUPS
+       	 		case  601073962://Properties.GROUPS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.groups")) break;
 					// Collection properties cannot be replaced through iSet. Callers change their
 					// contents through the list returned by the getter.
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
-				case  867037026://Properties.HAS_MORE
+				case  1856733305://Properties.HAS_MORE
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.hasMore")) break;
 					// hasMore is mandatory, so null is rejected here instead of failing on
 					// unboxing. A value that is not a Boolean fails on the cast.
@@ -335,10 +335,10 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
 					// Going through setHasMore keeps the proxy check and the change notification.
 					setHasMore(((Boolean)newValue).booleanValue());
 					return;
-				case  -615149104://Properties.ROLES
+				case  -2048754521://Properties.ROLES
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.roles")) break;
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
-				case  -612265701://Properties.USERS
+				case  -2045871118://Properties.USERS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.users")) break;
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
 				default:
@@ -356,19 +356,19 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()){
-       	 		case  2093168929://Properties.GROUPS
+       	 		case  601073962://Properties.GROUPS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.groups")) break;
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
-				case  867037026://Properties.HAS_MORE
+				case  1856733305://Properties.HAS_MORE
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.hasMore")) break;
 					if (newValue==null)
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
 					setHasMore(((Boolean)newValue).booleanValue());
 					return;
-				case  -615149104://Properties.ROLES
+				case  -2048754521://Properties.ROLES
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.roles")) break;
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
-				case  -612265701://Properties.USERS
+				case  -2045871118://Properties.USERS
 					if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.users")) break;
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
 				default:
@@ -388,19 +388,19 @@ public class UMSearchResultImpl extends IObjectImpl implements UMSearchResult {
         {
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()){
-                case  2093168929://Properties.GROUPS
+                case  601073962://Properties.GROUPS
                     if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.groups")) break;
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
-                case  867037026://Properties.HAS_MORE
+                case  1856733305://Properties.HAS_MORE
                     if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.hasMore")) break;
                     // This writes the field directly, skipping setHasMore, so no proxy check runs
                     // and no listener is notified.
                     this.hasMore = ((Boolean)newValue).booleanValue();
                     return;
-                case  -615149104://Properties.ROLES
+                case  -2048754521://Properties.ROLES
                     if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.roles")) break;
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
-                case  -612265701://Properties.USERS
+                case  -2045871118://Properties.USERS
                     if (!qualifiedName.equals("com.valmeto.isp.interfaces.usermanagement.UMSearchResult.users")) break;
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(),this.iGetIClass());
                 default:

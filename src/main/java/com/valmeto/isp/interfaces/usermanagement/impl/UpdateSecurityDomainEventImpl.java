@@ -247,21 +247,21 @@ public class UpdateSecurityDomainEventImpl extends
 		// The switch matches the qualified name's hash, and equals() then confirms it. A different
 		// name with the same hash falls through to break and then to the exception.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1862683934:
+		case -1066375563:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedGroups")) {
 				return getImpactedGroups();
 			}
 			break;
-		case -1866626690:
+		case 1502570823:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedUsers")) {
 				return getImpactedUsers();
 			}
 			break;
-		case 1687674537:
+		case -1241384960:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.securityDomain")) {
@@ -293,21 +293,21 @@ public class UpdateSecurityDomainEventImpl extends
 				.getI_S_P_OBJECTFeatureCount())
 			return super.iGet(iProperty, encrypted);
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1862683934:
+		case -1066375563:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedGroups")) {
 				return getImpactedGroups();
 			}
 			break;
-		case -1866626690:
+		case 1502570823:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedUsers")) {
 				return getImpactedUsers();
 			}
 			break;
-		case 1687674537:
+		case -1241384960:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.securityDomain")) {
@@ -338,14 +338,14 @@ public class UpdateSecurityDomainEventImpl extends
 		// securityDomain is not a collection, so asking about its items falls through to the
 		// non-collection exception.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1862683934:
+		case -1066375563:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedGroups")) {
 				return hasImpactedGroups();
 			}
 			break;
-		case -1866626690:
+		case 1502570823:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedUsers")) {
@@ -380,7 +380,7 @@ public class UpdateSecurityDomainEventImpl extends
 		int hashCode = ((IPropertyInternal) iProperty).getQualifiedName()
 				.hashCode();
 		switch (hashCode) {
-		case 1687674537:
+		case -1241384960:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.securityDomain")) {
@@ -388,7 +388,7 @@ public class UpdateSecurityDomainEventImpl extends
 				return;
 			}
 			break;
-		case -1866626690:
+		case 1502570823:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedUsers")) {
@@ -399,7 +399,7 @@ public class UpdateSecurityDomainEventImpl extends
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case 1862683934:
+		case -1066375563:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedGroups")) {
@@ -438,7 +438,7 @@ public class UpdateSecurityDomainEventImpl extends
 		int hashCode = ((IPropertyInternal) iProperty).getQualifiedName()
 				.hashCode();
 		switch (hashCode) {
-		case 1687674537:
+		case -1241384960:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.securityDomain")) {
@@ -446,7 +446,7 @@ public class UpdateSecurityDomainEventImpl extends
 				return;
 			}
 			break;
-		case -1866626690:
+		case 1502570823:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedUsers")) {
@@ -455,7 +455,7 @@ public class UpdateSecurityDomainEventImpl extends
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case 1862683934:
+		case -1066375563:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedGroups")) {
@@ -488,7 +488,7 @@ public class UpdateSecurityDomainEventImpl extends
 			return;
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1687674537:
+		case -1241384960:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.securityDomain")) {
@@ -498,7 +498,7 @@ public class UpdateSecurityDomainEventImpl extends
 				return;
 			}
 			break;
-		case -1866626690:
+		case 1502570823:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedUsers")) {
@@ -507,7 +507,7 @@ public class UpdateSecurityDomainEventImpl extends
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case 1862683934:
+		case -1066375563:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.interfaces.usermanagement.UpdateSecurityDomainEvent.impactedGroups")) {

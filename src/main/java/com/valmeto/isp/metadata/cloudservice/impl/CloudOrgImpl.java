@@ -64,7 +64,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		
-		return decrypt(this.adminPassword, Properties.ADMIN_PASSWORD, this);
+		return decrypt(this.adminPassword, CloudOrg.Properties.ADMIN_PASSWORD, this);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 		
 		// The stored value is encrypted, so the check compares the decrypted old value with the
 		// plain new one. An unchanged password returns without firing a change event.
-		String oldVal = decrypt(this.adminPassword, Properties.ADMIN_PASSWORD, this);
+		String oldVal = decrypt(this.adminPassword, CloudOrg.Properties.ADMIN_PASSWORD, this);
 		if(oldVal.equals(adminPassword))
 			return;
 
@@ -86,11 +86,11 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 		if(adminPassword == null)
 			adminPassword = "";
 
-		this.adminPassword = encrypt(adminPassword, Properties.ADMIN_PASSWORD, this);
+		this.adminPassword = encrypt(adminPassword, CloudOrg.Properties.ADMIN_PASSWORD, this);
 
 		if( IMFRuntime.getInstance().isListenerActive() )
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.ADMIN_PASSWORD, oldVal, adminPassword);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, CloudOrg.Properties.ADMIN_PASSWORD, oldVal, adminPassword);
 		}
 	}
 	
@@ -106,7 +106,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 		if(encrypted)
 			return this.adminPassword;
 		
-		return decrypt(this.adminPassword, Properties.ADMIN_PASSWORD, this);
+		return decrypt(this.adminPassword, CloudOrg.Properties.ADMIN_PASSWORD, this);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 		if(encrypted && this.adminPassword.equals(adminPassword))
 			return;
 		
-		String oldVal = decrypt(this.adminPassword, Properties.ADMIN_PASSWORD, this);
+		String oldVal = decrypt(this.adminPassword, CloudOrg.Properties.ADMIN_PASSWORD, this);
 		if (! encrypted)
 		{
 			if(oldVal.equals(adminPassword))
@@ -137,12 +137,12 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 		if(encrypted)
 			this.adminPassword = adminPassword;
 		else 
-			this.adminPassword = encrypt(adminPassword, Properties.ADMIN_PASSWORD, this);
+			this.adminPassword = encrypt(adminPassword, CloudOrg.Properties.ADMIN_PASSWORD, this);
 
 		
 		if( IMFRuntime.getInstance().isListenerActive() )
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.ADMIN_PASSWORD, oldVal, adminPassword);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, CloudOrg.Properties.ADMIN_PASSWORD, oldVal, adminPassword);
 		}
 	}
 	
@@ -177,7 +177,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 
 		if( IMFRuntime.getInstance().isListenerActive() )
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.ADMIN_USERNAME, oldVal, adminUsername);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, CloudOrg.Properties.ADMIN_USERNAME, oldVal, adminUsername);
 		}
 	}
 	
@@ -212,7 +212,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 
 		if( IMFRuntime.getInstance().isListenerActive() )
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.ORG_ID, oldVal, orgId);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, CloudOrg.Properties.ORG_ID, oldVal, orgId);
 		}
 	}
 	
@@ -237,7 +237,7 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		
-		IProperty property = Properties.CLOUD_ORG_OPTION_GROUPS;
+		IProperty property = CloudOrg.Properties.CLOUD_ORG_OPTION_GROUPS;
 		IClass type = null;
 		
 		// The list is created on first access, so callers always get a list bound to this object
@@ -514,13 +514,13 @@ public class CloudOrgImpl extends ISPNamedObjectImpl implements CloudOrg
 	{
 
 		PROPERTY_ID = CloudserviceIPackageImpl.CLOUD_ORG__ADMIN_PASSWORD;
-		Properties.ADMIN_PASSWORD = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
+		CloudOrg.Properties.ADMIN_PASSWORD = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
 		PROPERTY_ID = CloudserviceIPackageImpl.CLOUD_ORG__ADMIN_USERNAME;
-		Properties.ADMIN_USERNAME = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
+		CloudOrg.Properties.ADMIN_USERNAME = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
 		PROPERTY_ID = CloudserviceIPackageImpl.CLOUD_ORG__ORG_ID;
-		Properties.ORG_ID = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
+		CloudOrg.Properties.ORG_ID = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
 		PROPERTY_ID = CloudserviceIPackageImpl.CLOUD_ORG__CLOUD_ORG_OPTION_GROUPS;
-		Properties.CLOUD_ORG_OPTION_GROUPS = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
+		CloudOrg.Properties.CLOUD_ORG_OPTION_GROUPS = CloudserviceIPackage.I_INSTANCE.getCloudOrgIClass().getAllProperties(true).get(PROPERTY_ID);	
 
 
 	}

@@ -171,7 +171,7 @@ public class ISPBooleanImpl extends ISPObjectImpl implements ISPBoolean
 		
 		switch(qualifiedName.hashCode())
 		{
-            case -1155484959:
+            case -436645384:
                 // The case label matches on hash code only. The equals test is still needed
                 // because different names can share a hash; a mismatch breaks out to the exception
                 // below.
@@ -206,7 +206,7 @@ public class ISPBooleanImpl extends ISPObjectImpl implements ISPBoolean
 		
 		switch(qualifiedName.hashCode())
 		{
-            case -1155484959:
+            case -436645384:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPBoolean.value")) break;
 				return Boolean.valueOf(this.isValue());
 		}
@@ -272,7 +272,7 @@ public class ISPBooleanImpl extends ISPObjectImpl implements ISPBoolean
 
 		switch(qualifiedName.hashCode())
 		{
-            case -1155484959:
+            case -436645384:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPBoolean.value")) break;
 				// The property is primitive and mandatory, so null is rejected here. Any
 				// non-Boolean value fails at the cast below.
@@ -310,7 +310,7 @@ public class ISPBooleanImpl extends ISPObjectImpl implements ISPBoolean
 
 		switch(qualifiedName.hashCode())
 		{
-            case -1155484959:
+            case -436645384:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPBoolean.value")) break;
 				if (value == null)
 				{
@@ -347,7 +347,7 @@ public class ISPBooleanImpl extends ISPObjectImpl implements ISPBoolean
 		
 		switch(qualifiedName.hashCode())
 		{
-            case -1155484959:
+            case -436645384:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPBoolean.value")) break;
 				// This writes the field directly, skipping the proxy check, the equality
 				// short-circuit and the change event. The value must be a non-null Boolean, or the

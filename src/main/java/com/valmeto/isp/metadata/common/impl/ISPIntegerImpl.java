@@ -171,7 +171,7 @@ public class ISPIntegerImpl extends ISPObjectImpl implements ISPInteger
 		
 		switch(qualifiedName.hashCode())
 		{
-            case 253763447:
+            case 972603022:
                 // The case label matches on hash code only. The equals test is still needed
                 // because different names can share a hash; a mismatch breaks out to the exception
                 // below.
@@ -206,7 +206,7 @@ public class ISPIntegerImpl extends ISPObjectImpl implements ISPInteger
 		
 		switch(qualifiedName.hashCode())
 		{
-            case 253763447:
+            case 972603022:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPInteger.value")) break;
 				return Integer.valueOf(this.getValue());
 		}
@@ -272,7 +272,7 @@ public class ISPIntegerImpl extends ISPObjectImpl implements ISPInteger
 
 		switch(qualifiedName.hashCode())
 		{
-            case 253763447:
+            case 972603022:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPInteger.value")) break;
 				// The property is primitive and mandatory, so null is rejected. The cast accepts
 				// only Integer, so a Long or other Number throws ClassCastException.
@@ -310,7 +310,7 @@ public class ISPIntegerImpl extends ISPObjectImpl implements ISPInteger
 
 		switch(qualifiedName.hashCode())
 		{
-            case 253763447:
+            case 972603022:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPInteger.value")) break;
 				if (value == null)
 				{
@@ -347,7 +347,7 @@ public class ISPIntegerImpl extends ISPObjectImpl implements ISPInteger
 		
 		switch(qualifiedName.hashCode())
 		{
-            case 253763447:
+            case 972603022:
                 if(!qualifiedName.equals("com.valmeto.isp.metadata.common.ISPInteger.value")) break;
 				// This writes the field directly, skipping the proxy check, the equality
 				// short-circuit and the change event. The value must be a non-null Integer, or the

@@ -43,7 +43,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
        if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback())
        {
-          String msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
+          com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
           throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(msg);
        }
        return securityDomain;
@@ -59,7 +59,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
 
         if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback())
         {
-           String msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
            throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(msg);
         }
         
@@ -87,7 +87,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
        if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback())
        {
-          String msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
+          com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
           throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(msg);
        }
        
@@ -101,7 +101,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
        if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback())
        {
-          String msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT;
+          com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT;
           throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(msg);
        }
        // Unlike setSecurityDomain, this fires no change notification and skips
@@ -119,7 +119,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
         if (!this.iGetIClass().containsIProperty(property))
         {
-           String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
            throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass().getQualifiedName());
         }
@@ -136,7 +136,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
               return this.getSecurityDomain();
         }
         
-        String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+        com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
         throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass());        
     }
@@ -145,7 +145,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
         if (!this.iGetIClass().containsIProperty(property))
         {
-           String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
            throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass().getQualifiedName());
         }
@@ -163,7 +163,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
               return this.getSecurityDomain();
         }
         
-        String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+        com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
         throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass());        
     }
@@ -173,7 +173,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
         if (!this.iGetIClass().containsIProperty(property))
         {
-          String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+          com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
           throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                 property.getName(), this.iGetIClass().getQualifiedName());
         }
@@ -181,7 +181,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
         // own check.
         if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback())
         {
-           String msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT; 
            throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(msg);
         }       
         int  propertyId = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getPropertyId(); 
@@ -195,7 +195,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
         {
         }
 
-        String msg = com.valmeto.imf.ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class;
+        com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class;
         throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                property.getName(), this.iGetIClass());
     }
@@ -205,7 +205,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
         if (!this.iGetIClass().containsIProperty(property))
         {
-           String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
            throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass().getQualifiedName());
         }
@@ -226,7 +226,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
               return;
         }
 
-        String msg = com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
+        com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
         throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass());        
     }
@@ -237,7 +237,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
         if (!this.iGetIClass().containsIProperty(property))
         {
-           String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
            throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass().getQualifiedName());
         }
@@ -256,7 +256,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
               return;
         }
 
-        String msg = com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
+        com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
         throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass());        
     }
@@ -266,7 +266,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
     {
         if (!this.iGetIClass().containsIProperty(property))
         {
-           String msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+           com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
            throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass().getQualifiedName());
         }
@@ -287,7 +287,7 @@ public class IdObjImpl extends ISPNamedObjectImpl implements IdObj
               return;
         }
 
-        String msg = com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
+        com.valmeto.imf.ImfMsg msg = com.valmeto.imf.ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
         throw new com.valmeto.core.exception.IllegalArgumentException(msg,
                  property.getName(), this.iGetIClass());        
     }

@@ -222,13 +222,13 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		switch (qName.hashCode()) 
 		{ 
 
-		  		case 894671023:
+		  		case 1137511992:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.hourOfDay"))
 		  			{
 		  				return getHourOfDay();
 		  			}
 		
-		  		case 1154192973:
+		  		case 1963383318:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.minutes"))
 		  			{
 		  				return getMinutes();
@@ -263,13 +263,13 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		switch (qName.hashCode()) 
 		{
 
-		  		case 894671023:
+		  		case 1137511992:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.hourOfDay"))
 		  			{
 		  				return getHourOfDay();
 		  			}
 		
-		  		case 1154192973:
+		  		case 1963383318:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.minutes"))
 		  			{
 		  				return getMinutes();
@@ -339,7 +339,7 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		switch (qName.hashCode()) 
 		{
 	
-		  		case 894671023:
+		  		case 1137511992:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.hourOfDay"))
 		  			{
 		  				if(newValue == null)
@@ -350,7 +350,7 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		  				return; 
 		  			}
 		
-		  		case 1154192973:
+		  		case 1963383318:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.minutes"))
 		  			{
 		  				if(newValue == null)
@@ -391,7 +391,7 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		switch (qName.hashCode()) 
 		{
 	
-		  		case 894671023:
+		  		case 1137511992:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.hourOfDay"))
 		  			{
 		  				if(newValue == null)
@@ -402,7 +402,7 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		  				return; 
 		  			}
 		
-		  		case 1154192973:
+		  		case 1963383318:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.minutes"))
 		  			{
 		  				if(newValue == null)
@@ -447,14 +447,14 @@ public class TimeOfDayImpl extends ISPObjectImpl  implements TimeOfDay
 		switch (qName.hashCode()) 
 		{
 
-		  		case 894671023:
+		  		case 1137511992:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.hourOfDay"))
 		  			{
 		  				this.hourOfDay = (java.lang.Integer)newValue;						
 		  				return; 
 		  			}
 		
-		  		case 1154192973:
+		  		case 1963383318:
 		  			if (qName.equals("com.valmeto.isp.metadata.common.TimeOfDay.minutes"))
 		  			{
 		  				this.minutes = (java.lang.Integer)newValue;						

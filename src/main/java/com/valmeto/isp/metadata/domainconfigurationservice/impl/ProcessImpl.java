@@ -384,35 +384,35 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 		} else {
 			String fqn = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (fqn.hashCode()) {
-				case -1519733806:
+				case -235727831:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.processOptions")) //$NON-NLS-1$
 						return getProcessOptions();
 					break;
-				case -496148343:
+				case 653331218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.preStartCommand")) //$NON-NLS-1$
 						return getPreStartCommand();
 					break;
-				case -1978449744:
+				case -694443769:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.primaryProcess")) //$NON-NLS-1$
 						return isPrimaryProcess();
 					break;
-				case 634788461:
+				case 685286532:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.envVariables")) //$NON-NLS-1$
 						return getEnvVariables();
 					break;
-				case 2132020325:
+				case -1173250692:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.node")) //$NON-NLS-1$
 						return getNode();
 					break;
-				case -1489108256:
+				case 414852791:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.jvmOptions")) //$NON-NLS-1$
 						return getJvmOptions();
 					break;
-				case -229556436:
+				case 1044571587:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.postStartCommand")) //$NON-NLS-1$
 						return getPostStartCommand();
 					break;
-				case 1464919279:
+				case -1464140218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.internalProcessOptions")) //$NON-NLS-1$
 						return getInternalProcessOptions();
 					break;
@@ -435,35 +435,35 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 		} else {
 			String fqn = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (fqn.hashCode()) {
-				case -1519733806:
+				case -235727831:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.processOptions")) //$NON-NLS-1$
 						return getProcessOptions();
 					break;
-				case -496148343:
+				case 653331218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.preStartCommand")) //$NON-NLS-1$
 						return getPreStartCommand();
 					break;
-				case -1978449744:
+				case -694443769:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.primaryProcess")) //$NON-NLS-1$
 						return isPrimaryProcess();
 					break;
-				case 634788461:
+				case 685286532:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.envVariables")) //$NON-NLS-1$
 						return getEnvVariables();
 					break;
-				case 2132020325:
+				case -1173250692:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.node")) //$NON-NLS-1$
 						return getNode();
 					break;
-				case -1489108256:
+				case 414852791:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.jvmOptions")) //$NON-NLS-1$
 						return getJvmOptions();
 					break;
-				case -229556436:
+				case 1044571587:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.postStartCommand")) //$NON-NLS-1$
 						return getPostStartCommand();
 					break;
-				case 1464919279:
+				case -1464140218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.internalProcessOptions")) //$NON-NLS-1$
 						return getInternalProcessOptions();
 					break;
@@ -491,15 +491,15 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 		} else {
 			String fqn = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (fqn.hashCode()) {
-				case -1519733806:
+				case -235727831:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.processOptions")) //$NON-NLS-1$
 						return hasProcessOptions();
 					break;
-				case 634788461:
+				case 685286532:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.envVariables")) //$NON-NLS-1$
 						return hasEnvVariables();
 					break;
-				case 1464919279:
+				case -1464140218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.internalProcessOptions")) //$NON-NLS-1$
 						return hasInternalProcessOptions();
 					break;
@@ -521,17 +521,17 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 		if (propertyId >= CommonIPackageImpl.getI_S_P_OBJECTFeatureCount()) {
 			String fqn = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (fqn.hashCode()) {
-				case -1519733806:
+				case -235727831:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.processOptions")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
-				case -496148343:
+				case 653331218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.preStartCommand")) { //$NON-NLS-1$
 						setPreStartCommand((Command)newValue);
 						return;
 					}
 					break;
-				case -1978449744:
+				case -694443769:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.primaryProcess")) { //$NON-NLS-1$
 						// Rejected up front because the field is a primitive and a null Boolean
 						// cannot be unboxed.
@@ -540,29 +540,29 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 						return;
 					}
 					break;
-				case 634788461:
+				case 685286532:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.envVariables")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
-				case 2132020325:
+				case -1173250692:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.node")) { //$NON-NLS-1$
 						setNode((String)newValue);
 						return;
 					}
 					break;
-				case -1489108256:
+				case 414852791:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.jvmOptions")) { //$NON-NLS-1$
 						setJvmOptions((String)newValue);
 						return;
 					}
 					break;
-				case -229556436:
+				case 1044571587:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.postStartCommand")) { //$NON-NLS-1$
 						setPostStartCommand((Command)newValue);
 						return;
 					}
 					break;
-				case 1464919279:
+				case -1464140218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.internalProcessOptions")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
@@ -583,46 +583,46 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 		if (propertyId >= CommonIPackageImpl.getI_S_P_OBJECTFeatureCount()) {
 			String fqn = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (fqn.hashCode()) {
-				case -1519733806:
+				case -235727831:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.processOptions")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
-				case -496148343:
+				case 653331218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.preStartCommand")) { //$NON-NLS-1$
 						setPreStartCommand((Command)newValue);
 						return;
 					}
 					break;
-				case -1978449744:
+				case -694443769:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.primaryProcess")) { //$NON-NLS-1$
 						if(newValue==null) throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,iProperty.getName(),iGetIClass());
 						setPrimaryProcess(((Boolean)newValue).booleanValue());
 						return;
 					}
 					break;
-				case 634788461:
+				case 685286532:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.envVariables")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
-				case 2132020325:
+				case -1173250692:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.node")) { //$NON-NLS-1$
 						setNode((String)newValue);
 						return;
 					}
 					break;
-				case -1489108256:
+				case 414852791:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.jvmOptions")) { //$NON-NLS-1$
 						setJvmOptions((String)newValue);
 						return;
 					}
 					break;
-				case -229556436:
+				case 1044571587:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.postStartCommand")) { //$NON-NLS-1$
 						setPostStartCommand((Command)newValue);
 						return;
 					}
 					break;
-				case 1464919279:
+				case -1464140218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.internalProcessOptions")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
@@ -646,17 +646,17 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 		if (propertyId >= CommonIPackageImpl.getI_S_P_OBJECTFeatureCount()) {
 			String fqn = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (fqn.hashCode()) {
-				case -1519733806:
+				case -235727831:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.processOptions")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
-				case -496148343:
+				case 653331218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.preStartCommand")) { //$NON-NLS-1$
 						preStartCommand = (Command) newValue;
 						return;
 					}
 					break;
-				case -1978449744:
+				case -694443769:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.primaryProcess")) { //$NON-NLS-1$
 						// There is no null check here, so a null value fails on unboxing with
 						// NullPointerException.
@@ -664,29 +664,29 @@ public class ProcessImpl extends ISPObjectImpl implements com.valmeto.isp.metada
 						return;
 					}
 					break;
-				case 634788461:
+				case 685286532:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.envVariables")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;
-				case 2132020325:
+				case -1173250692:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.node")) { //$NON-NLS-1$
 						node = (String) newValue;
 						return;
 					}
 					break;
-				case -1489108256:
+				case 414852791:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.jvmOptions")) { //$NON-NLS-1$
 						jvmOptions = (String) newValue;
 						return;
 					}
 					break;
-				case -229556436:
+				case 1044571587:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.postStartCommand")) { //$NON-NLS-1$
 						postStartCommand = (Command) newValue;
 						return;
 					}
 					break;
-				case 1464919279:
+				case -1464140218:
 					if (fqn.equals("com.valmeto.isp.metadata.domainconfigurationservice.Process.internalProcessOptions")) //$NON-NLS-1$
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,iProperty.getName(), iGetIClass());
 					break;

@@ -92,7 +92,7 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		// Listeners get the old value and the normalized new value, never null.
 		if (IMFRuntime.getInstance().isListenerActive())
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.BUILTIN_SERVICE_FOLDER_NAME, oldValue, newValue);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DomainServiceConfig.Properties.BUILTIN_SERVICE_FOLDER_NAME, oldValue, newValue);
 		}
 	}
 	
@@ -127,7 +127,7 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		this.domainDescription = newValue;
 		if (IMFRuntime.getInstance().isListenerActive())
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.DOMAIN_DESCRIPTION, oldValue, newValue);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DomainServiceConfig.Properties.DOMAIN_DESCRIPTION, oldValue, newValue);
 		}
 	}
 	
@@ -162,7 +162,7 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		{
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty property = Properties.DOMAIN_OPTIONS;
+		IProperty property = DomainServiceConfig.Properties.DOMAIN_OPTIONS;
 		IClass targetClass = null; 
 		// The list is created on first access and then reused. Callers change the collection
 		// through the returned list, because iSet rejects it.
@@ -242,19 +242,19 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		// exception.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
 		{
-			case -1958394006:
+			case 1730042099:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.builtinServiceFolderName"))
 				{
 					return getBuiltinServiceFolderName();
 				}	
 				break;
-			case 180238553:
+			case 1454366576:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainDescription"))
 				{
 					return getDomainDescription();
 				}	
 				break;
-			case -1413598725:
+			case -1363100654:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainOptions"))
 				{
 					return getDomainOptions();
@@ -283,19 +283,19 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
 		{
-			case -1958394006:
+			case 1730042099:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.builtinServiceFolderName"))
 				{
 					return getBuiltinServiceFolderName();
 				}	
 				break;
-			case 180238553:
+			case 1454366576:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainDescription"))
 				{
 					return getDomainDescription();
 				}	
 				break;
-			case -1413598725:
+			case -1363100654:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainOptions"))
 				{
 					return getDomainOptions();
@@ -328,7 +328,7 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		{
 			// domainOptions is the only collection property here. Asking about the two string
 			// properties throws.
-			case -1413598725:
+			case -1363100654:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainOptions"))
 				{
 					return hasDomainOptions();
@@ -358,21 +358,21 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
 		{
-			case -1958394006:
+			case 1730042099:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.builtinServiceFolderName"))
 				{
 					setBuiltinServiceFolderName((String) newValue);
 					return;
 				}	
 				break;
-			case 180238553:
+			case 1454366576:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainDescription"))
 				{
 					setDomainDescription((String) newValue);
 					return;
 				}	
 				break;
-			case -1413598725:
+			case -1363100654:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainOptions"))
 				{
 					// A collection cannot be replaced as a whole. Callers must edit the list from
@@ -404,21 +404,21 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
 		{
-			case -1958394006:
+			case 1730042099:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.builtinServiceFolderName"))
 				{
 					setBuiltinServiceFolderName((String) newValue);
 					return;
 				}	
 				break;
-			case 180238553:
+			case 1454366576:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainDescription"))
 				{
 					setDomainDescription((String) newValue);
 					return;
 				}	
 				break;
-			case -1413598725:
+			case -1363100654:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainOptions"))
 				{
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -448,21 +448,21 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 		
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
 		{
-			case -1958394006:
+			case 1730042099:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.builtinServiceFolderName"))
 				{
 					this.builtinServiceFolderName = (String) newValue;
 					return;
 				}	
 				break;
-			case 180238553:
+			case 1454366576:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainDescription"))
 				{
 					this.domainDescription = (String) newValue;
 					return;
 				}	
 				break;
-			case -1413598725:
+			case -1363100654:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.domainservice.DomainServiceConfig.domainOptions"))
 				{
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -491,10 +491,10 @@ public class DomainServiceConfigImpl extends ISPNamedObjectImpl implements Domai
 	public static void initIProperties()
 	{		
 		PROPERTY_ID = DomainserviceIPackageImpl.DOMAIN_SERVICE_CONFIG__BUILTIN_SERVICE_FOLDER_NAME;
-		Properties.BUILTIN_SERVICE_FOLDER_NAME = (IProperty) DomainserviceIPackage.I_INSTANCE.getDomainServiceConfigIClass().getAllProperties(true).get(PROPERTY_ID);
+		DomainServiceConfig.Properties.BUILTIN_SERVICE_FOLDER_NAME = (IProperty) DomainserviceIPackage.I_INSTANCE.getDomainServiceConfigIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = DomainserviceIPackageImpl.DOMAIN_SERVICE_CONFIG__DOMAIN_DESCRIPTION;
-		Properties.DOMAIN_DESCRIPTION = (IProperty) DomainserviceIPackage.I_INSTANCE.getDomainServiceConfigIClass().getAllProperties(true).get(PROPERTY_ID);
+		DomainServiceConfig.Properties.DOMAIN_DESCRIPTION = (IProperty) DomainserviceIPackage.I_INSTANCE.getDomainServiceConfigIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = DomainserviceIPackageImpl.DOMAIN_SERVICE_CONFIG__DOMAIN_OPTIONS;
-		Properties.DOMAIN_OPTIONS = (IProperty) DomainserviceIPackage.I_INSTANCE.getDomainServiceConfigIClass().getAllProperties(true).get(PROPERTY_ID);
+		DomainServiceConfig.Properties.DOMAIN_OPTIONS = (IProperty) DomainserviceIPackage.I_INSTANCE.getDomainServiceConfigIClass().getAllProperties(true).get(PROPERTY_ID);
 	}	
 }

@@ -113,7 +113,7 @@ public class LinkedDomainImpl extends DomainObjImpl implements
         // gateways.
         switch (pname.hashCode()) {
 
-        case 1389393596: // com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways
+        case -931648685: // com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways
             if (!pname.equals("com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways"))
                 break;
             return getGateways();
@@ -145,7 +145,7 @@ public class LinkedDomainImpl extends DomainObjImpl implements
 
         switch (pname.hashCode()) {
 
-        case 1389393596: // com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways
+        case -931648685: // com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways
             if (!pname.equals("com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways"))
                 break;
             return getGateways();
@@ -182,7 +182,7 @@ public class LinkedDomainImpl extends DomainObjImpl implements
 
         switch (pname.hashCode()) {
 
-        case 1389393596: // com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways
+        case -931648685: // com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways
             if (!pname.equals("com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways"))
                 break;
             return hasGateways();
@@ -215,7 +215,7 @@ public class LinkedDomainImpl extends DomainObjImpl implements
 
         switch (pname.hashCode()) {
 
-        case 1389393596: // "com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways":
+        case -931648685: // "com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways":
             if (!pname.equals("com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways"))
                 break;
             // Gateways is a collection, so it cannot be replaced as a whole through this setter.
@@ -253,7 +253,7 @@ public class LinkedDomainImpl extends DomainObjImpl implements
 
         switch (pname.hashCode()) {
 
-        case 1389393596: // "com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways":
+        case -931648685: // "com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways":
             if (!pname.equals("com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways"))
                 break;
             throw new IllegalArgumentException(
@@ -290,7 +290,7 @@ public class LinkedDomainImpl extends DomainObjImpl implements
 
         switch (pname.hashCode()) {
 
-        case 1389393596: // "com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways":
+        case -931648685: // "com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways":
             if (!pname.equals("com.valmeto.isp.metadata.domainservice.LinkedDomain.gateways"))
                 break;
             throw new IllegalArgumentException(

@@ -511,13 +511,13 @@ public class CALUsageImpl extends ISPNamedObjectImpl implements CALUsage
 		// getAllProperties(true) includes inherited properties, so the C_A_L_USAGE__ constants are
 		// positions in that full list. This must run before any setter fires a listener event,
 		// since the Properties fields are read there.
-		Properties.DAY = LicensingIPackage.I_INSTANCE.getCALUsageIClass().getAllProperties(true).get(PROPERTY_ID);
+		CALUsage.Properties.DAY = LicensingIPackage.I_INSTANCE.getCALUsageIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = LicensingIPackageImpl.C_A_L_USAGE__LAST_UPDATE;
 
-		Properties.LAST_UPDATE = LicensingIPackage.I_INSTANCE.getCALUsageIClass().getAllProperties(true).get(PROPERTY_ID);
+		CALUsage.Properties.LAST_UPDATE = LicensingIPackage.I_INSTANCE.getCALUsageIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = LicensingIPackageImpl.C_A_L_USAGE__USAGE_COUNT;
 
-		Properties.USAGE_COUNT = LicensingIPackage.I_INSTANCE.getCALUsageIClass().getAllProperties(true).get(PROPERTY_ID);
+		CALUsage.Properties.USAGE_COUNT = LicensingIPackage.I_INSTANCE.getCALUsageIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

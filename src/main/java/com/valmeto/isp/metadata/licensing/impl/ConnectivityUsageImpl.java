@@ -271,7 +271,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 		// mistaken for one of these.
 		switch (((IPropertyInternal) iFeature).getQualifiedName().hashCode())
 		{
-			case -1103386416 :
+			case -113690137 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.accessCount"))
 				{
@@ -280,19 +280,19 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 			// The cases have no break. A failed equals falls into the next case, whose name check
 			// also fails, and control ends at the throw below. The order of the cases does not
 			// matter.
-			case -1854113488 :
+			case -1238299911 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.databaseType"))
 				{
 					return getDatabaseType();
 				}
-			case -192341696 :
+			case 869791625 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.isSource"))
 				{
 					return getIsSource();
 				}
-			case -1710559102 :
+			case 1675768843 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.lastAccesstime"))
 				{
@@ -327,25 +327,25 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 		
 		switch (((IPropertyInternal) iFeature).getQualifiedName().hashCode())
 		{
-			case -1103386416 :
+			case -113690137 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.accessCount"))
 				{
 					return getAccessCount();
 				}
-			case -1854113488 :
+			case -1238299911 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.databaseType"))
 				{
 					return getDatabaseType();
 				}
-			case -192341696 :
+			case 869791625 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.isSource"))
 				{
 					return getIsSource();
 				}
-			case -1710559102 :
+			case 1675768843 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.lastAccesstime"))
 				{
@@ -412,7 +412,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 		
 		switch (((IPropertyInternal) iFeature).getQualifiedName().hashCode())
 		{
-			case -1103386416 :
+			case -113690137 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.accessCount"))
 				{
@@ -430,7 +430,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					setAccessCount((Integer) newValue);
 					return;
 				}
-			case -1854113488 :
+			case -1238299911 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.databaseType"))
 				{
@@ -439,7 +439,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					setDatabaseType((DatabaseType) newValue);
 					return;
 				}
-			case -192341696 :
+			case 869791625 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.isSource"))
 				{
@@ -452,7 +452,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					setIsSource((Long) newValue);
 					return;
 				}
-			case -1710559102 :
+			case 1675768843 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.lastAccesstime"))
 				{
@@ -494,7 +494,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 		
 		switch (((IPropertyInternal) iFeature).getQualifiedName().hashCode())
 		{
-			case -1103386416 :
+			case -113690137 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.accessCount"))
 				{
@@ -507,14 +507,14 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					setAccessCount((Integer) newValue);
 					return;
 				}
-			case -1854113488 :
+			case -1238299911 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.databaseType"))
 				{
 					setDatabaseType((DatabaseType) newValue);
 					return;
 				}
-			case -192341696 :
+			case 869791625 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.isSource"))
 				{
@@ -527,7 +527,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					setIsSource((Long) newValue);
 					return;
 				}
-			case -1710559102 :
+			case 1675768843 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.lastAccesstime"))
 				{
@@ -570,7 +570,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 		
 		switch (((IPropertyInternal) iFeature).getQualifiedName().hashCode())
 		{
-			case -1103386416 :
+			case -113690137 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.accessCount"))
 				{
@@ -579,7 +579,7 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					this.accessCount = (Integer) newValue;
 					return;
 				}
-			case -1854113488 :
+			case -1238299911 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.databaseType"))
 				{
@@ -587,14 +587,14 @@ public class ConnectivityUsageImpl extends LicenseUsageImpl implements Connectiv
 					this.databaseType = (DatabaseType) newValue;
 					return;
 				}
-			case -192341696 :
+			case 869791625 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.isSource"))
 				{
 					this.isSource = (Long) newValue;
 					return;
 				}
-			case -1710559102 :
+			case 1675768843 :
 				if (((IPropertyInternal) iFeature).getQualifiedName().equals(
 						"com.valmeto.isp.metadata.licensing.ConnectivityUsage.lastAccesstime"))
 				{

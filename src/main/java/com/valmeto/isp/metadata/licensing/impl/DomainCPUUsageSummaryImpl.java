@@ -147,15 +147,15 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 		// guards against hash collisions, and renaming a property means recomputing its label.
 		switch(((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
 
-			case -1194648061: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -578834484: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.cpuCount"))
 								return getCpuCount();
 								break;
-			case -1182420607: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -2091059958: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.deployment"))
 								return getDeployment();
 								break;
-			case 274913410: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case 1264609689: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.edition"))
 								return getEdition();
 								break;
@@ -181,15 +181,15 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 			return super.iGet(iProp, encrypted);
 		switch(((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
 
-			case -1194648061: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -578834484: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.cpuCount"))
 								return getCpuCount();
 								break;
-			case -1182420607: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -2091059958: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.deployment"))
 								return getDeployment();
 								break;
-			case 274913410: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case 1264609689: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.edition"))
 								return getEdition();
 								break;
@@ -237,7 +237,7 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 		}
 		switch(((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
 
-			case -1194648061: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -578834484: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.cpuCount")) {
 								// setCpuCount takes an int, and unboxing null would throw a
 								// NullPointerException, so null is rejected here as a
@@ -251,14 +251,14 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 								return;
 					            }
 					            break;
-			case -1182420607: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -2091059958: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.deployment")) {
 								// Null is allowed; setDeployment stores it as "".
 								setDeployment((String) iValue);
 								return;
 					            }
 					            break;
-			case 274913410: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case 1264609689: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.edition")) {
 								setEdition((String) iValue);
 								return;
@@ -284,7 +284,7 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 		}
 		switch(((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
 
-			case -1194648061: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -578834484: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.cpuCount")) {
 								if (iValue == null)
 									throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
@@ -294,13 +294,13 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 								return;
 					            }
 					            break;
-			case -1182420607: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -2091059958: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.deployment")) {
 								setDeployment((String) iValue);
 								return;
 					            }
 					            break;
-			case 274913410: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case 1264609689: if (((IPropertyInternal)iProp).getQualifiedName().equals
 								("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.edition")) {
 								setEdition((String) iValue);
 								return;
@@ -326,7 +326,7 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 		}
 		switch(((IPropertyInternal)iProp).getQualifiedName().hashCode()) {
 
-			case -1194648061: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -578834484: if (((IPropertyInternal)iProp).getQualifiedName().equals
 					("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.cpuCount")) {
 					// Assigns the fields directly, with no proxy check, no change event and no
 					// conversion of null to "". For cpuCount, a null value throws
@@ -335,13 +335,13 @@ public class DomainCPUUsageSummaryImpl extends DomainUsageImpl implements Domain
 					return;
 								}
 								break;
-			case -1182420607: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case -2091059958: if (((IPropertyInternal)iProp).getQualifiedName().equals
 					("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.deployment")) {
 					deployment = (String) iValue; 
 					return;
 								}
 								break;
-			case 274913410: if (((IPropertyInternal)iProp).getQualifiedName().equals
+			case 1264609689: if (((IPropertyInternal)iProp).getQualifiedName().equals
 					("com.valmeto.isp.metadata.licensing.DomainCPUUsageSummary.edition")) {
 					edition = (String) iValue; 
 					return;

@@ -79,7 +79,7 @@ public class DomainUsageImpl extends ISPNamedObjectImpl implements DomainUsage {
 		// before assignment, so the old value must be read first.
 		if (IMFRuntime.getInstance().isListenerActive()) {
 			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this,
-				Properties.DAY, oldVal, day);
+				DomainUsage.Properties.DAY, oldVal, day);
 		}
 	 }
 	/**
@@ -109,7 +109,7 @@ public class DomainUsageImpl extends ISPNamedObjectImpl implements DomainUsage {
 		this.domainName = domainName;
 		if (IMFRuntime.getInstance().isListenerActive()) {
 			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this,
-				Properties.DOMAIN_NAME, oldVal, domainName);
+				DomainUsage.Properties.DOMAIN_NAME, oldVal, domainName);
 		}
 	 }
 	/**
@@ -134,7 +134,7 @@ public class DomainUsageImpl extends ISPNamedObjectImpl implements DomainUsage {
 		this.lastUpdate = lastUpdate;
 		if (IMFRuntime.getInstance().isListenerActive()) {
 			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this,
-				Properties.LAST_UPDATE, oldVal, lastUpdate);
+				DomainUsage.Properties.LAST_UPDATE, oldVal, lastUpdate);
 		}
 	 }
 
@@ -425,17 +425,17 @@ public class DomainUsageImpl extends ISPNamedObjectImpl implements DomainUsage {
 	// constants. PROPERTY_ID is only a scratch index into the full property list, inherited
 	// entries included.
 	PROPERTY_ID = LicensingIPackageImpl.DOMAIN_USAGE__DAY;
-	Properties.DAY =
+	DomainUsage.Properties.DAY =
 		(IProperty)LicensingIPackage.I_INSTANCE
 		.getDomainUsageIClass().getAllProperties(true)
 		.get(PROPERTY_ID);
 	PROPERTY_ID = LicensingIPackageImpl.DOMAIN_USAGE__DOMAIN_NAME;
-	Properties.DOMAIN_NAME =
+	DomainUsage.Properties.DOMAIN_NAME =
 		(IProperty)LicensingIPackage.I_INSTANCE
 		.getDomainUsageIClass().getAllProperties(true)
 		.get(PROPERTY_ID);
 	PROPERTY_ID = LicensingIPackageImpl.DOMAIN_USAGE__LAST_UPDATE;
-	Properties.LAST_UPDATE =
+	DomainUsage.Properties.LAST_UPDATE =
 		(IProperty)LicensingIPackage.I_INSTANCE
 		.getDomainUsageIClass().getAllProperties(true)
 		.get(PROPERTY_ID);

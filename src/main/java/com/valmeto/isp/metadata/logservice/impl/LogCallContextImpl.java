@@ -479,43 +479,43 @@ public class LogCallContextImpl
         // string, and the same switch appears in every accessor below.
         switch ((((IPropertyInternal) iProperty).getQualifiedName()).hashCode())
         {
-        case 947112280:
+        case 2009245601:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.clientNode"))
             {
                 return this.getClientNode();
             }
             break;
-        case 1833125028:
+        case 1437414139:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.context"))
             {
                 return this.getContext();
             }
             break;
-        case -1395484102:
+        case -992606973:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.osUser"))
             {
                 return this.getOsUser();
             }
             break;
-        case -630357248:
+        case 1120023767:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.pid"))
             {
                 return this.getPid();
             }
             break;
-        case -1049837169:
+        case 12296152:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.runContext"))
             {
                 return this.getRunContext();
             }
             break;
-        case 1851645781:
+        case 418040364:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceName"))
             {
                 return this.getServiceName();
             }
             break;
-        case 1851847684:
+        case 418242267:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceType"))
             {
                 return this.getServiceType();
@@ -544,43 +544,43 @@ public class LogCallContextImpl
         // passes the flag on.
         switch ((((IPropertyInternal) iProperty).getQualifiedName()).hashCode())
         {
-        case 947112280:
+        case 2009245601:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.clientNode"))
             {
                 return this.getClientNode();
             }
             break;
-        case 1833125028:
+        case 1437414139:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.context"))
             {
                 return this.getContext();
             }
             break;
-        case -1395484102:
+        case -992606973:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.osUser"))
             {
                 return this.getOsUser();
             }
             break;
-        case -630357248:
+        case 1120023767:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.pid"))
             {
                 return this.getPid();
             }
             break;
-        case -1049837169:
+        case 12296152:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.runContext"))
             {
                 return this.getRunContext();
             }
             break;
-        case 1851645781:
+        case 418040364:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceName"))
             {
                 return this.getServiceName();
             }
             break;
-        case 1851847684:
+        case 418242267:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceType"))
             {
                 return this.getServiceType();
@@ -617,13 +617,13 @@ public class LogCallContextImpl
         // reaches the non-collection error below.
         switch ((((IPropertyInternal) iProperty).getQualifiedName()).hashCode())
         {
-        case 1833125028:
+        case 1437414139:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.context"))
             {
                 return this.hasContext();
             }
             break;
-        case -1049837169:
+        case 12296152:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.runContext"))
             {
                 return this.hasRunContext();
@@ -653,7 +653,7 @@ public class LogCallContextImpl
 
         switch ((((IPropertyInternal) iProperty).getQualifiedName()).hashCode())
         {
-        case 947112280:
+        case 2009245601:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.clientNode"))
             {
                 // A value that is not a String fails with ClassCastException. Null is accepted and
@@ -662,7 +662,7 @@ public class LogCallContextImpl
                 return;
             }
             break;
-        case 1833125028:
+        case 1437414139:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.context"))
             {
                 // Collection properties cannot be replaced as a whole through the reflective
@@ -672,14 +672,14 @@ public class LogCallContextImpl
                         iProperty.getName(), iGetIClass());
             }
             break;
-        case -1395484102:
+        case -992606973:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.osUser"))
             {
                 this.setOsUser((String) newValue);
                 return;
             }
             break;
-        case -630357248:
+        case 1120023767:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.pid"))
             {
                 // pid is a primitive int, so null is rejected here with a clear message instead of
@@ -694,21 +694,21 @@ public class LogCallContextImpl
                 return;
             }
             break;
-        case -1049837169:
+        case 12296152:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.runContext"))
             {
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                         iProperty.getName(), iGetIClass());
             }
             break;
-        case 1851645781:
+        case 418040364:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceName"))
             {
                 this.setServiceName((String) newValue);
                 return;
             }
             break;
-        case 1851847684:
+        case 418242267:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceType"))
             {
                 this.setServiceType((String) newValue);
@@ -739,28 +739,28 @@ public class LogCallContextImpl
 
         switch ((((IPropertyInternal) iProperty).getQualifiedName()).hashCode())
         {
-        case 947112280:
+        case 2009245601:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.clientNode"))
             {
                 this.setClientNode((String) newValue);
                 return;
             }
             break;
-        case 1833125028:
+        case 1437414139:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.context"))
             {
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                         iProperty.getName(), iGetIClass());
             }
             break;
-        case -1395484102:
+        case -992606973:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.osUser"))
             {
                 this.setOsUser((String) newValue);
                 return;
             }
             break;
-        case -630357248:
+        case 1120023767:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.pid"))
             {
                 if (newValue == null)
@@ -772,21 +772,21 @@ public class LogCallContextImpl
                 return;
             }
             break;
-        case -1049837169:
+        case 12296152:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.runContext"))
             {
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                         iProperty.getName(), iGetIClass());
             }
             break;
-        case 1851645781:
+        case 418040364:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceName"))
             {
                 this.setServiceName((String) newValue);
                 return;
             }
             break;
-        case 1851847684:
+        case 418242267:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceType"))
             {
                 this.setServiceType((String) newValue);
@@ -818,49 +818,49 @@ public class LogCallContextImpl
         // For pid, a null value throws NullPointerException when it is unboxed.
         switch ((((IPropertyInternal) iProperty).getQualifiedName()).hashCode())
         {
-        case 947112280:
+        case 2009245601:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.clientNode"))
             {
                 this.clientNode = (String)newValue;
                 return;
             }
             break;
-        case 1833125028:
+        case 1437414139:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.context"))
             {
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                         iProperty.getName(), iGetIClass());
             }
             break;
-        case -1395484102:
+        case -992606973:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.osUser"))
             {
                 this.osUser = (String)newValue;
                 return;
             }
             break;
-        case -630357248:
+        case 1120023767:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.pid"))
             {
                 this.pid = (Integer)newValue;
                 return;
             }
             break;
-        case -1049837169:
+        case 12296152:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.runContext"))
             {
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                         iProperty.getName(), iGetIClass());
             }
             break;
-        case 1851645781:
+        case 418040364:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceName"))
             {
                 this.serviceName = (String)newValue;
                 return;
             }
             break;
-        case 1851847684:
+        case 418242267:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.LogCallContext.serviceType"))
             {
                 this.serviceType = (String)newValue;

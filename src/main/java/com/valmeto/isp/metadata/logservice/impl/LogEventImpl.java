@@ -750,7 +750,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
         // the property is specific to this class
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 2063340303:
+            case 490576920:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.clientNode")) {
@@ -760,7 +760,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // Reading through the typed getter applies the same proxy guard as a direct call.
                 result = getClientNode();
                 return result;
-            case -560779699:
+            case -1622644252:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.context")) {
@@ -769,7 +769,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getContext();
                 return result;
-            case -557385563:
+            case -1619250116:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.message")) {
@@ -778,7 +778,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getMessage();
                 return result;
-            case -1145028558:
+            case 1638914121:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.messageCode")) {
@@ -787,7 +787,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getMessageCode();
                 return result;
-            case -1568757463:
+            case -849917888:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.pid")) {
@@ -798,7 +798,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // becomes a Long.
                 result = getPid();
                 return result;
-            case 471842643:
+            case -590021910:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.service")) {
@@ -807,7 +807,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getService();
                 return result;
-            case 2095178029:
+            case 584153412:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.serviceType")) {
@@ -816,7 +816,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getServiceType();
                 return result;
-            case 1841311263:
+            case -1011718808:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.severity")) {
@@ -825,7 +825,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getSeverity();
                 return result;
-            case -1307611585:
+            case 1414592328:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.stackTrace")) {
@@ -834,7 +834,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getStackTrace();
                 return result;
-            case -224083369:
+            case -1796846752:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.threadName")) {
@@ -843,7 +843,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getThreadName();
                 return result;
-            case -1576439244:
+            case 173941771:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.timestamp")) {
@@ -852,7 +852,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getTimestamp();
                 return result;
-            case -1386682387:
+            case -577492042:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.user")) {
@@ -896,7 +896,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
         // the property is specific to this class
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 2063340303:
+            case 490576920:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.clientNode")) {
@@ -905,7 +905,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getClientNode();
                 return result;
-            case -560779699:
+            case -1622644252:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.context")) {
@@ -914,7 +914,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getContext();
                 return result;
-            case -557385563:
+            case -1619250116:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.message")) {
@@ -923,7 +923,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getMessage();
                 return result;
-            case -1145028558:
+            case 1638914121:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.messageCode")) {
@@ -932,7 +932,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getMessageCode();
                 return result;
-            case -1568757463:
+            case -849917888:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.pid")) {
@@ -941,7 +941,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getPid();
                 return result;
-            case 471842643:
+            case -590021910:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.service")) {
@@ -950,7 +950,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getService();
                 return result;
-            case 2095178029:
+            case 584153412:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.serviceType")) {
@@ -959,7 +959,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getServiceType();
                 return result;
-            case 1841311263:
+            case -1011718808:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.severity")) {
@@ -968,7 +968,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getSeverity();
                 return result;
-            case -1307611585:
+            case 1414592328:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.stackTrace")) {
@@ -977,7 +977,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getStackTrace();
                 return result;
-            case -224083369:
+            case -1796846752:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.threadName")) {
@@ -986,7 +986,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getThreadName();
                 return result;
-            case -1576439244:
+            case 173941771:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.timestamp")) {
@@ -995,7 +995,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 result = getTimestamp();
                 return result;
-            case -1386682387:
+            case -577492042:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.user")) {
@@ -1075,7 +1075,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
         // the property is specific to this class
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 2063340303:
+            case 490576920:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.clientNode")) {
@@ -1086,7 +1086,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // and listener call. A non-String value fails the cast with ClassCastException.
                 setClientNode((String) newValue);
                 return;
-            case -560779699:
+            case -1622644252:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.context")) {
@@ -1095,7 +1095,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setContext((String) newValue);
                 return;
-            case -557385563:
+            case -1619250116:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.message")) {
@@ -1104,7 +1104,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setMessage((String) newValue);
                 return;
-            case -1145028558:
+            case 1638914121:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.messageCode")) {
@@ -1113,7 +1113,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setMessageCode((String) newValue);
                 return;
-            case -1568757463:
+            case -849917888:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.pid")) {
@@ -1131,7 +1131,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // ClassCastException.
                 setPid((Integer) newValue);
                 return;
-            case 471842643:
+            case -590021910:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.service")) {
@@ -1140,7 +1140,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setService((String) newValue);
                 return;
-            case 2095178029:
+            case 584153412:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.serviceType")) {
@@ -1149,7 +1149,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setServiceType((String) newValue);
                 return;
-            case 1841311263:
+            case -1011718808:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.severity")) {
@@ -1163,7 +1163,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setSeverity((Integer) newValue);
                 return;
-            case -1307611585:
+            case 1414592328:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.stackTrace")) {
@@ -1172,7 +1172,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setStackTrace((String) newValue);
                 return;
-            case -224083369:
+            case -1796846752:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.threadName")) {
@@ -1181,7 +1181,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setThreadName((String) newValue);
                 return;
-            case -1576439244:
+            case 173941771:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.timestamp")) {
@@ -1197,7 +1197,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // accepted.
                 setTimestamp((Long) newValue);
                 return;
-            case -1386682387:
+            case -577492042:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.user")) {
@@ -1244,7 +1244,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
         // the property is specific to this class
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 2063340303:
+            case 490576920:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.clientNode")) {
@@ -1253,7 +1253,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setClientNode((String) newValue);
                 return;
-            case -560779699:
+            case -1622644252:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.context")) {
@@ -1262,7 +1262,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setContext((String) newValue);
                 return;
-            case -557385563:
+            case -1619250116:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.message")) {
@@ -1271,7 +1271,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setMessage((String) newValue);
                 return;
-            case -1145028558:
+            case 1638914121:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.messageCode")) {
@@ -1280,7 +1280,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setMessageCode((String) newValue);
                 return;
-            case -1568757463:
+            case -849917888:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.pid")) {
@@ -1295,7 +1295,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setPid((Integer) newValue);
                 return;
-            case 471842643:
+            case -590021910:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.service")) {
@@ -1304,7 +1304,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setService((String) newValue);
                 return;
-            case 2095178029:
+            case 584153412:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.serviceType")) {
@@ -1313,7 +1313,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setServiceType((String) newValue);
                 return;
-            case 1841311263:
+            case -1011718808:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.severity")) {
@@ -1327,7 +1327,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setSeverity((Integer) newValue);
                 return;
-            case -1307611585:
+            case 1414592328:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.stackTrace")) {
@@ -1336,7 +1336,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setStackTrace((String) newValue);
                 return;
-            case -224083369:
+            case -1796846752:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.threadName")) {
@@ -1345,7 +1345,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setThreadName((String) newValue);
                 return;
-            case -1576439244:
+            case 173941771:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.timestamp")) {
@@ -1359,7 +1359,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 setTimestamp((Long) newValue);
                 return;
-            case -1386682387:
+            case -577492042:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.user")) {
@@ -1405,7 +1405,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
         // the property is specific to this class
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 2063340303:
+            case 490576920:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.clientNode")) {
@@ -1416,7 +1416,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // call, unlike the public setters.
                 clientNode = (java.lang.String) newValue;
                 return;
-            case -560779699:
+            case -1622644252:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.context")) {
@@ -1425,7 +1425,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 context = (java.lang.String) newValue;
                 return;
-            case -557385563:
+            case -1619250116:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.message")) {
@@ -1434,7 +1434,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 message = (java.lang.String) newValue;
                 return;
-            case -1145028558:
+            case 1638914121:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.messageCode")) {
@@ -1443,7 +1443,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 messageCode = (java.lang.String) newValue;
                 return;
-            case -1568757463:
+            case -849917888:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.pid")) {
@@ -1454,7 +1454,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // throws NullPointerException, because this path has no null test.
                 pid = (java.lang.Integer) newValue;
                 return;
-            case 471842643:
+            case -590021910:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.service")) {
@@ -1463,7 +1463,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 service = (java.lang.String) newValue;
                 return;
-            case 2095178029:
+            case 584153412:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.serviceType")) {
@@ -1472,7 +1472,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 serviceType = (java.lang.String) newValue;
                 return;
-            case 1841311263:
+            case -1011718808:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.severity")) {
@@ -1481,7 +1481,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 severity = (java.lang.Integer) newValue;
                 return;
-            case -1307611585:
+            case 1414592328:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.stackTrace")) {
@@ -1490,7 +1490,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 stackTrace = (java.lang.String) newValue;
                 return;
-            case -224083369:
+            case -1796846752:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.threadName")) {
@@ -1499,7 +1499,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
 
                 threadName = (java.lang.String) newValue;
                 return;
-            case -1576439244:
+            case 173941771:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.timestamp")) {
@@ -1510,7 +1510,7 @@ public class LogEventImpl extends ISPObjectImpl implements LogEvent {
                 // fails the cast.
                 timestamp = (java.lang.Long) newValue;
                 return;
-            case -1386682387:
+            case -577492042:
                 // confirm the qualified name in case of a hash collision
                 if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
                         "com.valmeto.isp.metadata.logservice.LogEvent.user")) {

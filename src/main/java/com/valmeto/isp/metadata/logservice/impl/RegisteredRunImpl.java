@@ -493,55 +493,55 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
     // switches that follow.
     switch (((IPropertyInternal) property).getQualifiedName().hashCode())
       {
-      case 1593300092:
+      case -804716013:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.integrationService"))
         {
           return getIntegrationService();
         }
         break;
-      case 1240598160:
+      case 1856411737:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runInstanceName"))
         {
           return getRunInstanceName();
         }
         break;
-      case 704036649:
+      case -806987968:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.folder"))
         {
           return getFolder();
         }
         break;
-      case 2010625978:
+      case 1614915089:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.workflow"))
         {
           return getWorkflow();
         }
         break;
-      case 1142351563:
+      case -430411820:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runID"))
         {
           return getRunID();
         }
         break;
-      case 488703600:
+      case -419935751:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryService"))
         {
           return getRepositoryService();
         }
         break;
-      case -790824448:
+      case 271308873:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.sessionPath"))
         {
           return getSessionPath();
         }
         break;
-      case -404606551:
+      case 1505745152:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryDomain"))
         {
           return getRepositoryDomain();
         }
         break;
-      case -1058013729:
+      case 915911286:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runContext"))
         {
           return getRunContext();
@@ -566,55 +566,55 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
     }
     switch (((IPropertyInternal) property).getQualifiedName().hashCode())
       {
-      case 1593300092:
+      case -804716013:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.integrationService"))
         {
           return getIntegrationService();
         }
         break;
-      case 1240598160:
+      case 1856411737:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runInstanceName"))
         {
           return getRunInstanceName();
         }
         break;
-      case 704036649:
+      case -806987968:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.folder"))
         {
           return getFolder();
         }
         break;
-      case 2010625978:
+      case 1614915089:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.workflow"))
         {
           return getWorkflow();
         }
         break;
-      case 1142351563:
+      case -430411820:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runID"))
         {
           return getRunID();
         }
         break;
-      case 488703600:
+      case -419935751:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryService"))
         {
           return getRepositoryService();
         }
         break;
-      case -790824448:
+      case 271308873:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.sessionPath"))
         {
           return getSessionPath();
         }
         break;
-      case -404606551:
+      case 1505745152:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryDomain"))
         {
           return getRepositoryDomain();
         }
         break;
-      case -1058013729:
+      case 915911286:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runContext"))
         {
           return getRunContext();
@@ -652,47 +652,47 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
     // properties can return a result from this method.
     switch (((IPropertyInternal) property).getQualifiedName().hashCode())
       {
-      case 1593300092:
+      case -804716013:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.integrationService"))
         {
         }
         break;
-      case 1240598160:
+      case 1856411737:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runInstanceName"))
         {
         }
         break;
-      case 704036649:
+      case -806987968:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.folder"))
         {
         }
         break;
-      case 2010625978:
+      case 1614915089:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.workflow"))
         {
         }
         break;
-      case 1142351563:
+      case -430411820:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runID"))
         {
         }
         break;
-      case 488703600:
+      case -419935751:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryService"))
         {
         }
         break;
-      case -790824448:
+      case 271308873:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.sessionPath"))
         {
         }
         break;
-      case -404606551:
+      case 1505745152:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryDomain"))
         {
         }
         break;
-      case -1058013729:
+      case 915911286:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runContext"))
         {
         }
@@ -715,7 +715,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
     }
     switch (((IPropertyInternal) property).getQualifiedName().hashCode())
       {
-      case 1593300092:
+      case -804716013:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.integrationService"))
         {
           // A value that is not a String fails this cast with ClassCastException. Null passes the
@@ -724,56 +724,56 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case 1240598160:
+      case 1856411737:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runInstanceName"))
         {
           this.setRunInstanceName((String) value);
           return;
         }
         break;
-      case 704036649:
+      case -806987968:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.folder"))
         {
           this.setFolder((String) value);
           return;
         }
         break;
-      case 2010625978:
+      case 1614915089:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.workflow"))
         {
           this.setWorkflow((String) value);
           return;
         }
         break;
-      case 1142351563:
+      case -430411820:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runID"))
         {
           this.setRunID((String) value);
           return;
         }
         break;
-      case 488703600:
+      case -419935751:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryService"))
         {
           this.setRepositoryService((String) value);
           return;
         }
         break;
-      case -790824448:
+      case 271308873:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.sessionPath"))
         {
           this.setSessionPath((String) value);
           return;
         }
         break;
-      case -404606551:
+      case 1505745152:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryDomain"))
         {
           this.setRepositoryDomain((String) value);
           return;
         }
         break;
-      case -1058013729:
+      case 915911286:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runContext"))
         {
           this.setRunContext((String) value);
@@ -801,63 +801,63 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
     }
     switch (((IPropertyInternal) property).getQualifiedName().hashCode())
       {
-      case 1593300092:
+      case -804716013:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.integrationService"))
         {
           this.setIntegrationService((String) value);
           return;
         }
         break;
-      case 1240598160:
+      case 1856411737:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runInstanceName"))
         {
           this.setRunInstanceName((String) value);
           return;
         }
         break;
-      case 704036649:
+      case -806987968:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.folder"))
         {
           this.setFolder((String) value);
           return;
         }
         break;
-      case 2010625978:
+      case 1614915089:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.workflow"))
         {
           this.setWorkflow((String) value);
           return;
         }
         break;
-      case 1142351563:
+      case -430411820:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runID"))
         {
           this.setRunID((String) value);
           return;
         }
         break;
-      case 488703600:
+      case -419935751:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryService"))
         {
           this.setRepositoryService((String) value);
           return;
         }
         break;
-      case -790824448:
+      case 271308873:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.sessionPath"))
         {
           this.setSessionPath((String) value);
           return;
         }
         break;
-      case -404606551:
+      case 1505745152:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryDomain"))
         {
           this.setRepositoryDomain((String) value);
           return;
         }
         break;
-      case -1058013729:
+      case 915911286:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runContext"))
         {
           this.setRunContext((String) value);
@@ -885,7 +885,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
     // not a String fails the cast with ClassCastException.
     switch (((IPropertyInternal) property).getQualifiedName().hashCode())
       {
-      case 1593300092:
+      case -804716013:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.integrationService"))
         {
           // assign value given
@@ -893,7 +893,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case 1240598160:
+      case 1856411737:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runInstanceName"))
         {
           // assign value given
@@ -901,7 +901,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case 704036649:
+      case -806987968:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.folder"))
         {
           // assign value given
@@ -909,7 +909,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case 2010625978:
+      case 1614915089:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.workflow"))
         {
           // assign value given
@@ -917,7 +917,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case 1142351563:
+      case -430411820:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runID"))
         {
           // assign value given
@@ -925,7 +925,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case 488703600:
+      case -419935751:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryService"))
         {
           // assign value given
@@ -933,7 +933,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case -790824448:
+      case 271308873:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.sessionPath"))
         {
           // assign value given
@@ -941,7 +941,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case -404606551:
+      case 1505745152:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.repositoryDomain"))
         {
           // assign value given
@@ -949,7 +949,7 @@ public class RegisteredRunImpl extends ISPObjectImpl implements RegisteredRun
           return;
         }
         break;
-      case -1058013729:
+      case 915911286:
         if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.isp.metadata.logservice.RegisteredRun.runContext"))
         {
           // assign value given

@@ -408,50 +408,50 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 			// call ends in the exception at the bottom. The equals check inside each case guards
 			// against two names sharing a hash.
 			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-				case 1623739048: {
+				case 1995089791: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.name")) {
 						return getName();
 					}
 				}
 				break;
-				case -1043021673: {
+				case -1286318482: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSName")) {
 						return getStatsMRSName();
 					}
 				}
 				break;
-				case 750852775: {
+				case -2042368770: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSPassword")) {
 						// The password is returned decrypted here.
 						return getStatsMRSPassword();
 					}
 				}
 				break;
-				case 746516272: {
+				case -1285921721: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSSecurityDomain")) {
 						return getStatsMRSSecurityDomain();
 					}
 				}
 				break;
-				case -732799742: {
+				case 768946009: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSUserName")) {
 						return getStatsMRSUserName();
 					}
 				}
 				break;
-				case -417197586: {
+				case 1845331717: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.monitoringOptionGroups")) {
 						return getMonitoringOptionGroups();
 					}
 				}
 				break;
-				case 1825292076: {
+				case -967929469: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.preferenceGroups")) {
 						return getPreferenceGroups();
 					}
 				}
 				break;
-				case -1096187857: {
+				case -191919048: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.reportSelectionGroups")) {
 						return getReportSelectionGroups();
 					}
@@ -473,19 +473,19 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 		}
 		else {
 			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-				case 1623739048: {
+				case 1995089791: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.name")) {
 						return getName();
 					}
 				}
 				break;
-				case -1043021673: {
+				case -1286318482: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSName")) {
 						return getStatsMRSName();
 					}
 				}
 				break;
-				case 750852775: {
+				case -2042368770: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSPassword")) {
 						// Only the password honours the encrypted flag; every other property is
 						// returned exactly as iGet without the flag would return it.
@@ -493,31 +493,31 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 					}
 				}
 				break;
-				case 746516272: {
+				case -1285921721: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSSecurityDomain")) {
 						return getStatsMRSSecurityDomain();
 					}
 				}
 				break;
-				case -732799742: {
+				case 768946009: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSUserName")) {
 						return getStatsMRSUserName();
 					}
 				}
 				break;
-				case -417197586: {
+				case 1845331717: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.monitoringOptionGroups")) {
 						return getMonitoringOptionGroups();
 					}
 				}
 				break;
-				case 1825292076: {
+				case -967929469: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.preferenceGroups")) {
 						return getPreferenceGroups();
 					}
 				}
 				break;
-				case -1096187857: {
+				case -191919048: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.reportSelectionGroups")) {
 						return getReportSelectionGroups();
 					}
@@ -547,19 +547,19 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 			// Only the three collection properties are answered; a scalar property of this class
 			// ends in the hasItems exception.
 			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-				case -417197586: {
+				case 1845331717: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.monitoringOptionGroups")) {
 						return hasMonitoringOptionGroups();
 					}
 				}
 				break;
-				case 1825292076: {
+				case -967929469: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.preferenceGroups")) {
 						return hasPreferenceGroups();
 					}
 				}
 				break;
-				case -1096187857: {
+				case -191919048: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.reportSelectionGroups")) {
 						return hasReportSelectionGroups();
 					}
@@ -583,21 +583,21 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 		}
 		else {
 			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-				case 1623739048: {
+				case 1995089791: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.name")) {
 						setName((String)newValue);
 						return;
 					}
 				}
 				break;
-				case -1043021673: {
+				case -1286318482: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSName")) {
 						setStatsMRSName((String)newValue);
 						return;
 					}
 				}
 				break;
-				case 750852775: {
+				case -2042368770: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSPassword")) {
 						// The value is taken as plain text and encrypted before it is stored.
 						setStatsMRSPassword((String)newValue);
@@ -605,21 +605,21 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 					}
 				}
 				break;
-				case 746516272: {
+				case -1285921721: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSSecurityDomain")) {
 						setStatsMRSSecurityDomain((String)newValue);
 						return;
 					}
 				}
 				break;
-				case -732799742: {
+				case 768946009: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSUserName")) {
 						setStatsMRSUserName((String)newValue);
 						return;
 					}
 				}
 				break;
-				case -417197586: {
+				case 1845331717: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.monitoringOptionGroups")) {
 						// Collection properties cannot be replaced as a whole; callers change the
 						// list returned by the getter instead.
@@ -627,13 +627,13 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 					}
 				}
 				break;
-				case 1825292076: {
+				case -967929469: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.preferenceGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
 				}
 				break;
-				case -1096187857: {
+				case -191919048: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.reportSelectionGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
@@ -655,21 +655,21 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 		}
 		else {
 			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-				case 1623739048: {
+				case 1995089791: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.name")) {
 						setName((String)newValue);
 						return;
 					}
 				}
 				break;
-				case -1043021673: {
+				case -1286318482: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSName")) {
 						setStatsMRSName((String)newValue);
 						return;
 					}
 				}
 				break;
-				case 750852775: {
+				case -2042368770: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSPassword")) {
 						// Only the password honours the encrypted flag; with true the value is
 						// stored as given, with false it is encrypted first.
@@ -678,33 +678,33 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 					}
 				}
 				break;
-				case 746516272: {
+				case -1285921721: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSSecurityDomain")) {
 						setStatsMRSSecurityDomain((String)newValue);
 						return;
 					}
 				}
 				break;
-				case -732799742: {
+				case 768946009: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSUserName")) {
 						setStatsMRSUserName((String)newValue);
 						return;
 					}
 				}
 				break;
-				case -417197586: {
+				case 1845331717: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.monitoringOptionGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
 				}
 				break;
-				case 1825292076: {
+				case -967929469: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.preferenceGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
 				}
 				break;
-				case -1096187857: {
+				case -191919048: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.reportSelectionGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
@@ -728,7 +728,7 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 		}
 		else {
 			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-				case 1623739048: {
+				case 1995089791: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.name")) {
 						// Inverse sets write the fields directly. They do no proxy resolution, no
 						// null-to-"" conversion and no listener notification, and for the password
@@ -738,47 +738,47 @@ public class MonitoringServiceConfigurationImpl extends ISPObjectImpl implements
 					}
 				}
 				break;
-				case -1043021673: {
+				case -1286318482: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSName")) {
 						this.statsMRSName = (String)newValue;
 						return;
 					}
 				}
 				break;
-				case 750852775: {
+				case -2042368770: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSPassword")) {
 						this.statsMRSPassword = (String)newValue;
 						return;
 					}
 				}
 				break;
-				case 746516272: {
+				case -1285921721: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSSecurityDomain")) {
 						this.statsMRSSecurityDomain = (String)newValue;
 						return;
 					}
 				}
 				break;
-				case -732799742: {
+				case 768946009: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.statsMRSUserName")) {
 						this.statsMRSUserName = (String)newValue;
 						return;
 					}
 				}
 				break;
-				case -417197586: {
+				case 1845331717: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.monitoringOptionGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
 				}
 				break;
-				case 1825292076: {
+				case -967929469: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.preferenceGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}
 				}
 				break;
-				case -1096187857: {
+				case -191919048: {
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.monitoringservice.MonitoringServiceConfiguration.reportSelectionGroups")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),iGetIClass());
 					}

@@ -297,13 +297,13 @@ public class PreferenceImpl extends ISPNamedObjectImpl implements Preference {
         // getAllProperties(true). The setters report changes with these descriptors, so this has
         // to run before their events are expected to carry them.
         PROPERTY_ID = MonitoringserviceIPackageImpl.PREFERENCE__CHECKED;
-        Properties.CHECKED = (IProperty) MonitoringserviceIPackage.I_INSTANCE.getPreferenceIClass().getAllProperties(true).get(PROPERTY_ID);
+        Preference.Properties.CHECKED = (IProperty) MonitoringserviceIPackage.I_INSTANCE.getPreferenceIClass().getAllProperties(true).get(PROPERTY_ID);
 
         PROPERTY_ID = MonitoringserviceIPackageImpl.PREFERENCE__FREQUENCY;
-        Properties.FREQUENCY = (IProperty) MonitoringserviceIPackage.I_INSTANCE.getPreferenceIClass().getAllProperties(true).get(PROPERTY_ID);
+        Preference.Properties.FREQUENCY = (IProperty) MonitoringserviceIPackage.I_INSTANCE.getPreferenceIClass().getAllProperties(true).get(PROPERTY_ID);
 
         PROPERTY_ID = MonitoringserviceIPackageImpl.PREFERENCE__RANGE;
-        Properties.RANGE = (IProperty) MonitoringserviceIPackage.I_INSTANCE.getPreferenceIClass().getAllProperties(true).get(PROPERTY_ID);
+        Preference.Properties.RANGE = (IProperty) MonitoringserviceIPackage.I_INSTANCE.getPreferenceIClass().getAllProperties(true).get(PROPERTY_ID);
 
     }
 }

@@ -171,7 +171,7 @@ public Object iGet(IProperty property)
 			// constant.
 			switch (propertyQName.hashCode()) {
 				
-				case -1489286707: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
+				case -1246445738: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
 					// Proxy resolution happens inside getDn, not here.
 					return this.getDn();
 				default:
@@ -212,7 +212,7 @@ public Object iGet(IProperty property, boolean isEncryptedWithResident)
 			String propertyQName = ((IPropertyInternal)property).getQualifiedName();
 			switch (propertyQName.hashCode()) {
 				
-				case -1489286707: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
+				case -1246445738: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
 					return this.getDn();
 				default:
 					break;
@@ -298,7 +298,7 @@ public void iSet(IProperty property, Object newValue)
 				
 				// A non-String value fails the cast with ClassCastException. null passes the cast
 				// and setDn stores it as "".
-				case -1489286707: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
+				case -1246445738: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
 					// set the property data type specific value
 					this.setDn((java.lang.String)newValue);
 					// exit from the function
@@ -340,7 +340,7 @@ public void iSet(IProperty property, Object newValue, boolean isEncrypted)
 				
 				// isEncrypted is passed on only for inherited properties. dn goes through setDn
 				// unchanged.
-				case -1489286707: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
+				case -1246445738: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
 					// set the property data type specific value
 					this.setDn((java.lang.String)newValue);
 					// exit from the function
@@ -385,7 +385,7 @@ public void iInverseSet(IProperty property, Object newValue)
 				
 				// Skips setDn: no proxy resolution, no null-to-"" conversion and no listener
 				// event. A null passed here is stored as null.
-				case -1489286707: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
+				case -1246445738: //"com.valmeto.isp.metadata.usermanagement.LDAPUser.dn".hashCode(): 
 					// Directly set the property
 					this.dn = (java.lang.String)newValue;
 					// exit from the function

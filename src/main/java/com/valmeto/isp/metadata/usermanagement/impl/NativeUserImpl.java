@@ -171,7 +171,7 @@ public Object iGet(IProperty property)
 			// constant.
 			switch (propertyQName.hashCode()) {
 				
-				case 760118060: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
+				case -1637898045: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
 					return this.getEncryptedPassword();
 				default:
 					break;
@@ -212,7 +212,7 @@ public Object iGet(IProperty property, boolean isEncryptedWithResident)
 			String propertyQName = ((IPropertyInternal)property).getQualifiedName();
 			switch (propertyQName.hashCode()) {
 				
-				case 760118060: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
+				case -1637898045: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
 					return this.getEncryptedPassword();
 				default:
 					break;
@@ -298,7 +298,7 @@ public void iSet(IProperty property, Object newValue)
 				
 				// A non-String value fails the cast with ClassCastException. null passes the cast
 				// and is stored as "".
-				case 760118060: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
+				case -1637898045: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
 					// set the property data type specific value
 					this.setEncryptedPassword((java.lang.String)newValue);
 					// exit from the function
@@ -340,7 +340,7 @@ public void iSet(IProperty property, Object newValue, boolean isEncrypted)
 			String propertyQName = ((IPropertyInternal)property).getQualifiedName();
 			switch (propertyQName.hashCode()) {
 				
-				case 760118060: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
+				case -1637898045: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
 					// set the property data type specific value
 					this.setEncryptedPassword((java.lang.String)newValue);
 					// exit from the function
@@ -385,7 +385,7 @@ public void iInverseSet(IProperty property, Object newValue)
 				
 				// Skips the setter: no proxy resolution, no null-to-"" conversion and no listener
 				// event. A null passed here is stored as null.
-				case 760118060: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
+				case -1637898045: //"com.valmeto.isp.metadata.usermanagement.NativeUser.encryptedPassword".hashCode(): 
 					// Directly set the property
 					this.encryptedPassword = (java.lang.String)newValue;
 					// exit from the function

@@ -1,6 +1,7 @@
 package com.valmeto.isp.metadata.usermanagement.impl;
 
 import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.collection.IMFAbstractList;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;

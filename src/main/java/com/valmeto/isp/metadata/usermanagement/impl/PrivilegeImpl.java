@@ -110,7 +110,7 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         this.catagory = catagory;
         // The listener receives the value after the null-to-empty step, not the raw argument.
         if (IMFRuntime.getInstance().isListenerActive()) IMFRuntime.getInstance()
-            .getObjectChangeListener().onPropertyChange(this, Properties.CATAGORY, oldVal, catagory);
+            .getObjectChangeListener().onPropertyChange(this, Privilege.Properties.CATAGORY, oldVal, catagory);
     }
 
     //Catagory Management Ends
@@ -140,7 +140,7 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
     	if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(
                ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-        IProperty propertyFCOption = Properties.CHILDREN_PRIVILEGE_IDS;
+        IProperty propertyFCOption = Privilege.Properties.CHILDREN_PRIVILEGE_IDS;
 		// Created on first access and bound to this object and its property. The element class is
 		// null because the elements are plain strings.
 		if (childrenPrivilegeIds == null) {
@@ -196,7 +196,7 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         boolean oldVal = this.enable;
         this.enable = enable;
         if (IMFRuntime.getInstance().isListenerActive()) IMFRuntime.getInstance()
-            .getObjectChangeListener().onPropertyChange(this, Properties.ENABLE, oldVal, enable);
+            .getObjectChangeListener().onPropertyChange(this, Privilege.Properties.ENABLE, oldVal, enable);
     }
 
     //enable Management Ends
@@ -235,7 +235,7 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         if (idKey == null) idKey = "";
         this.idKey = idKey;
         if (IMFRuntime.getInstance().isListenerActive()) IMFRuntime.getInstance()
-            .getObjectChangeListener().onPropertyChange(this, Properties.ID_KEY, oldVal, idKey);
+            .getObjectChangeListener().onPropertyChange(this, Privilege.Properties.ID_KEY, oldVal, idKey);
     }
 
     //idKey Management Ends
@@ -270,7 +270,7 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         int oldVal = this.type;
         this.type = type;
         if (IMFRuntime.getInstance().isListenerActive()) IMFRuntime.getInstance()
-            .getObjectChangeListener().onPropertyChange(this, Properties.TYPE, oldVal, type);
+            .getObjectChangeListener().onPropertyChange(this, Privilege.Properties.TYPE, oldVal, type);
     }
 
     //type Management Ends
@@ -342,19 +342,19 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         // compares the full name again. A hash match with a different name ends at the throw
         // below.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                	        case -1426636304: //Privilege catagory
+                	        case -1822347193: //Privilege catagory
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.catagory"))
         			return getCatagory();
-        	        	case 55749596: //Privilege childrenPrivilegeIds
+        	        	case 1959710643: //Privilege childrenPrivilegeIds
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.childrenPrivilegeIds"))
         			return getChildrenPrivilegeIds();
-        	        	case 996822521: //Privilege enable
+        	        	case -514202096: //Privilege enable
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.enable"))
         			return isEnable();
-        	        	case -2042679282: //Privilege idKey
+        	        	case 679524631: //Privilege idKey
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.idKey"))
         			return getIdKey();
-        	        	case -1173922512: //Privilege type
+        	        	case 576458503: //Privilege type
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.type"))
         			return getType();
         }
@@ -387,19 +387,19 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
 		        return super.iGet(iProperty, encrypted);
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                	        case -1426636304: //Privilege catagory
+                	        case -1822347193: //Privilege catagory
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.catagory"))
         			return getCatagory();
-        	        	case 55749596: //Privilege childrenPrivilegeIds
+        	        	case 1959710643: //Privilege childrenPrivilegeIds
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.childrenPrivilegeIds"))
         			return getChildrenPrivilegeIds();
-        	        	case 996822521: //Privilege enable
+        	        	case -514202096: //Privilege enable
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.enable"))
         			return isEnable();
-        	        	case -2042679282: //Privilege idKey
+        	        	case 679524631: //Privilege idKey
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.idKey"))
         			return getIdKey();
-        	        	case -1173922512: //Privilege type
+        	        	case 576458503: //Privilege type
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.type"))
         			return getType();
         	        }
@@ -438,7 +438,7 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 	        	// childrenPrivilegeIds is the only collection in this class, so any other property
 	        	// of this class ends at the non-collection throw below.
-	        	case 55749596: //Privilege childrenPrivilegeIds
+	        	case 1959710643: //Privilege childrenPrivilegeIds
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.childrenPrivilegeIds"))
         			return hasChildrenPrivilegeIds();
         }
@@ -470,21 +470,21 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         if (propId >= 
             CommonIPackageImpl.getI_S_P_NAMED_OBJECTFeatureCount()) {
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                	        case -1426636304: //Privilege catagory
+                	        case -1822347193: //Privilege catagory
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.catagory")) {
                 	    			// A null value is stored as "" by setCatagory. A non-String
                 	    			// value fails at the cast.
                 	    			this.setCatagory((String)newValue);
         			return;
         		}
-        	        	case 55749596: //Privilege childrenPrivilegeIds
+        	        	case 1959710643: //Privilege childrenPrivilegeIds
         		// The collection cannot be replaced through iSet. Callers change the list returned
         		// by getChildrenPrivilegeIds.
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.childrenPrivilegeIds"))
         			throw new IllegalArgumentException(
                 	                    ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                 	                    iProperty.getName(), this.iGetIClass());
-        	        	case 996822521: //Privilege enable
+        	        	case -514202096: //Privilege enable
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.enable")) {
     			// Rejected here because the Boolean cast would otherwise unbox null. A value of
     			// any other type fails at the cast.
@@ -495,13 +495,13 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
                 	    			this.setEnable((Boolean)newValue);
         			return;
         		}
-        	        	case -2042679282: //Privilege idKey
+        	        	case 679524631: //Privilege idKey
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.idKey")) {
                 	    			// A null value is stored as "" by setIdKey.
                 	    			this.setIdKey((String)newValue);
         			return;
         		}
-        	        	case -1173922512: //Privilege type
+        	        	case 576458503: //Privilege type
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.type")) {
     			// Rejected here because the Integer cast would otherwise unbox null.
     			if(newValue == null)
@@ -544,17 +544,17 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         if (propId >= 
             CommonIPackageImpl.getI_S_P_NAMED_OBJECTFeatureCount()) {
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                	        case -1426636304: //Privilege catagory
+                	        case -1822347193: //Privilege catagory
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.catagory")) {
                 	    			this.setCatagory((String)newValue);
         			return;
         		}
-        	        	case 55749596: //Privilege childrenPrivilegeIds
+        	        	case 1959710643: //Privilege childrenPrivilegeIds
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.childrenPrivilegeIds"))
         			throw new IllegalArgumentException(
                 	                    ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                 	                    iProperty.getName(), this.iGetIClass());
-        	        	case 996822521: //Privilege enable
+        	        	case -514202096: //Privilege enable
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.enable")) {
     			if(newValue == null)
         				throw new IllegalArgumentException(
@@ -563,12 +563,12 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
                 	    			this.setEnable((Boolean)newValue);
         			return;
         		}
-        	        	case -2042679282: //Privilege idKey
+        	        	case 679524631: //Privilege idKey
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.idKey")) {
                 	    			this.setIdKey((String)newValue);
         			return;
         		}
-        	        	case -1173922512: //Privilege type
+        	        	case 576458503: //Privilege type
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.type")) {
     			if(newValue == null)
         				throw new IllegalArgumentException(
@@ -606,31 +606,31 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
         if (propId >= 
             CommonIPackageImpl.getI_S_P_NAMED_OBJECTFeatureCount()) {
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                             	        case -1426636304: //Privilege catagory
+                             	        case -1822347193: //Privilege catagory
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.catagory")) {
                 	    		// Assigns the field directly, skipping the setter's equality
                 	    		// check, proxy check, null-to-empty step and change listener.
                 	    		this.catagory = (String)newValue;
         			return;
         		}
-        	        	case 55749596: //Privilege childrenPrivilegeIds
+        	        	case 1959710643: //Privilege childrenPrivilegeIds
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.childrenPrivilegeIds"))
         			throw new IllegalArgumentException(
                 	                    ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                 	                    iProperty.getName(), this.iGetIClass());
-        	        	case 996822521: //Privilege enable
+        	        	case -514202096: //Privilege enable
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.enable")) {
                 	    		// The cast unboxes, so the null check that iSet makes for this
                 	    		// property is not repeated here.
                 	    		this.enable = (Boolean)newValue;
         			return;
         		}
-        	        	case -2042679282: //Privilege idKey
+        	        	case 679524631: //Privilege idKey
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.idKey")) {
                 	    		this.idKey = (String)newValue;
         			return;
         		}
-        	        	case -1173922512: //Privilege type
+        	        	case 576458503: //Privilege type
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.Privilege.type")) {
                 	    		// The cast unboxes, so the null check that iSet makes for this
                 	    		// property is not repeated here.
@@ -664,19 +664,19 @@ public class PrivilegeImpl extends ISPNamedObjectImpl implements Privilege {
 		// both use these Properties fields. Each one is looked up by its package index in
 		// getAllProperties(true).
 		PROPERTY_ID = UsermanagementIPackageImpl.PRIVILEGE__CATAGORY;
-		Properties.CATAGORY = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
+		Privilege.Properties.CATAGORY = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
 				getAllProperties(true).get(PROPERTY_ID));
 		PROPERTY_ID = UsermanagementIPackageImpl.PRIVILEGE__CHILDREN_PRIVILEGE_IDS;
-		Properties.CHILDREN_PRIVILEGE_IDS = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
+		Privilege.Properties.CHILDREN_PRIVILEGE_IDS = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
 				getAllProperties(true).get(PROPERTY_ID));
 		PROPERTY_ID = UsermanagementIPackageImpl.PRIVILEGE__ENABLE;
-		Properties.ENABLE = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
+		Privilege.Properties.ENABLE = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
 				getAllProperties(true).get(PROPERTY_ID));
 		PROPERTY_ID = UsermanagementIPackageImpl.PRIVILEGE__ID_KEY;
-		Properties.ID_KEY = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
+		Privilege.Properties.ID_KEY = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
 				getAllProperties(true).get(PROPERTY_ID));
 		PROPERTY_ID = UsermanagementIPackageImpl.PRIVILEGE__TYPE;
-		Properties.TYPE = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
+		Privilege.Properties.TYPE = (IProperty) (com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE.getPrivilegeIClass().
 				getAllProperties(true).get(PROPERTY_ID));
 	}
 

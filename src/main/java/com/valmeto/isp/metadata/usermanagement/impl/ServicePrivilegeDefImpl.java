@@ -119,7 +119,7 @@ public class ServicePrivilegeDefImpl extends ISPNamedObjectImpl implements
 		// match, because different names can share a hash; a non-matching name falls through to
 		// the exception below.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 221345504:
+		case 2125306551:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.ServicePrivilegeDef.privileges"))
 				break;
@@ -146,7 +146,7 @@ public class ServicePrivilegeDefImpl extends ISPNamedObjectImpl implements
 			return super.iGet(iProperty, encrypted);
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 221345504:
+		case 2125306551:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.ServicePrivilegeDef.privileges"))
 				break;
@@ -178,7 +178,7 @@ public class ServicePrivilegeDefImpl extends ISPNamedObjectImpl implements
 			return super.iHasItems(iProperty);
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 221345504:
+		case 2125306551:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.ServicePrivilegeDef.privileges"))
 				break;
@@ -206,7 +206,7 @@ public class ServicePrivilegeDefImpl extends ISPNamedObjectImpl implements
 		}
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 221345504:
+		case 2125306551:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.ServicePrivilegeDef.privileges"))
 				break;
@@ -237,7 +237,7 @@ public class ServicePrivilegeDefImpl extends ISPNamedObjectImpl implements
 		}
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 221345504:
+		case 2125306551:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.ServicePrivilegeDef.privileges"))
 				break;
@@ -266,7 +266,7 @@ public class ServicePrivilegeDefImpl extends ISPNamedObjectImpl implements
 		}
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 221345504:
+		case 2125306551:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.ServicePrivilegeDef.privileges"))
 				break;

@@ -463,7 +463,7 @@ public class UMServiceConfigImpl extends IObjectImpl
   	// it. If a property is renamed, both must change, or lookups fall through to the exception
   	// below.
   	switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-  		case -1141026189 : {
+  		case 832898826 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.name")){ 
   					return this.getName(); 
   				}
@@ -472,63 +472,63 @@ public class UMServiceConfigImpl extends IObjectImpl
 
   		// The long value comes back boxed as a Long, and resyncWithServiceTime comes back as an
   		// Integer. List properties return the live list and create it if it is still absent.
-  		case -593480365 : {
+  		case 772427434 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.userLoginSessionActiveTime")){ 
   					return this.getUserLoginSessionActiveTime(); 
   				}
   			}
   		break;
 
-  		case -218994371 : {
+  		case -1543049594 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.uumNamespaces")){ 
   					return this.getUumNamespaces(); 
   				}
   			}
   		break;
 
-  		case 808583102 : {
+  		case 859081173 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.synchronizeTimes")){ 
   					return this.getSynchronizeTimes(); 
   				}
   			}
   		break;
 
-  		case 931623143 : {
+  		case -392432080 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.accountConfig")){ 
   					return this.getAccountConfig(); 
   				}
   			}
   		break;
 
-  		case 1023652855 : {
+  		case -1360962738 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.samlConfig")){ 
   					return this.getSamlConfig(); 
   				}
   			}
   		break;
 
-  		case 1387568218 : {
+  		case -1341958877 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.repoLDAPNamespace")){ 
   					return this.getRepoLDAPNamespace(); 
   				}
   			}
   		break;
 
-  		case 1462983695 : {
+  		case 554344344 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapOptions")){ 
   					return this.getLdapOptions(); 
   				}
   			}
   		break;
 
-  		case 1503772519 : {
+  		case -887233730 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapNamespaces")){ 
   					return this.getLdapNamespaces(); 
   				}
   			}
   		break;
 
-  		case 1507498598 : {
+  		case -1944205649 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.resyncWithServiceTime")){ 
   					return this.getResyncWithServiceTime(); 
   				}
@@ -547,70 +547,70 @@ public class UMServiceConfigImpl extends IObjectImpl
                                          this.iGetIClass().getQualifiedName());
     }
   	switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-  		case -1141026189 : {
+  		case 832898826 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.name")){ 
   					return this.getName(); 
   				}
   			}
   		break;
 
-  		case -593480365 : {
+  		case 772427434 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.userLoginSessionActiveTime")){ 
   					return this.getUserLoginSessionActiveTime(); 
   				}
   			}
   		break;
 
-  		case -218994371 : {
+  		case -1543049594 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.uumNamespaces")){ 
   					return this.getUumNamespaces(); 
   				}
   			}
   		break;
 
-  		case 808583102 : {
+  		case 859081173 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.synchronizeTimes")){ 
   					return this.getSynchronizeTimes(); 
   				}
   			}
   		break;
 
-  		case 931623143 : {
+  		case -392432080 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.accountConfig")){ 
   					return this.getAccountConfig(); 
   				}
   			}
   		break;
 
-  		case 1023652855 : {
+  		case -1360962738 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.samlConfig")){ 
   					return this.getSamlConfig(); 
   				}
   			}
   		break;
 
-  		case 1387568218 : {
+  		case -1341958877 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.repoLDAPNamespace")){ 
   					return this.getRepoLDAPNamespace(); 
   				}
   			}
   		break;
 
-  		case 1462983695 : {
+  		case 554344344 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapOptions")){ 
   					return this.getLdapOptions(); 
   				}
   			}
   		break;
 
-  		case 1503772519 : {
+  		case -887233730 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapNamespaces")){ 
   					return this.getLdapNamespaces(); 
   				}
   			}
   		break;
 
-  		case 1507498598 : {
+  		case -1944205649 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.resyncWithServiceTime")){ 
   					return this.getResyncWithServiceTime(); 
   				}
@@ -635,21 +635,21 @@ public class UMServiceConfigImpl extends IObjectImpl
       throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
     }
   	switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-  		case -218994371 : {
+  		case -1543049594 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.uumNamespaces")){ 
   					return this.hasUumNamespaces(); 
   				}
   			}
   		break;
 
-  		case 808583102 : {
+  		case 859081173 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.synchronizeTimes")){ 
   					return this.hasSynchronizeTimes(); 
   				}
   			}
   		break;
 
-  		case 1503772519 : {
+  		case -887233730 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapNamespaces")){ 
   					return this.hasLdapNamespaces(); 
   				}
@@ -670,14 +670,14 @@ public class UMServiceConfigImpl extends IObjectImpl
                                          this.iGetIClass().getQualifiedName());
     }
   	switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-  		case -1141026189 : {
+  		case 832898826 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.name")){ 
   					setName((String)newValue); return; 
   				}
   			}
   		break;
 
-  		case -593480365 : {
+  		case 772427434 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.userLoginSessionActiveTime")){ 
             // Null is rejected for primitive properties. The value must be a Long, because casting
             // Object to long unboxes through Long. An Integer such as 5 fails with
@@ -690,56 +690,56 @@ public class UMServiceConfigImpl extends IObjectImpl
   			}
   		break;
 
-  		case -218994371 : {
+  		case -1543049594 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.uumNamespaces")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 808583102 : {
+  		case 859081173 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.synchronizeTimes")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 931623143 : {
+  		case -392432080 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.accountConfig")){ 
   					setAccountConfig((UserAccountSecurityConfig)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1023652855 : {
+  		case -1360962738 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.samlConfig")){ 
   					setSamlConfig((SAMLConfig)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1387568218 : {
+  		case -1341958877 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.repoLDAPNamespace")){ 
   					setRepoLDAPNamespace((LDAPNamespace)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1462983695 : {
+  		case 554344344 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapOptions")){ 
   					setLdapOptions((LDAPOptions)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1503772519 : {
+  		case -887233730 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapNamespaces")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 1507498598 : {
+  		case -1944205649 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.resyncWithServiceTime")){ 
             // Here the value must be an Integer, and a Long fails the cast.
             if(newValue == null){
@@ -763,14 +763,14 @@ public class UMServiceConfigImpl extends IObjectImpl
                                          this.iGetIClass().getQualifiedName());
     }
   	switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-  		case -1141026189 : {
+  		case 832898826 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.name")){ 
   					setName((String)newValue); return; 
   				}
   			}
   		break;
 
-  		case -593480365 : {
+  		case 772427434 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.userLoginSessionActiveTime")){ 
             if(newValue == null){
               throw new  IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
@@ -780,56 +780,56 @@ public class UMServiceConfigImpl extends IObjectImpl
   			}
   		break;
 
-  		case -218994371 : {
+  		case -1543049594 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.uumNamespaces")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 808583102 : {
+  		case 859081173 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.synchronizeTimes")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 931623143 : {
+  		case -392432080 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.accountConfig")){ 
   					setAccountConfig((UserAccountSecurityConfig)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1023652855 : {
+  		case -1360962738 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.samlConfig")){ 
   					setSamlConfig((SAMLConfig)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1387568218 : {
+  		case -1341958877 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.repoLDAPNamespace")){ 
   					setRepoLDAPNamespace((LDAPNamespace)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1462983695 : {
+  		case 554344344 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapOptions")){ 
   					setLdapOptions((LDAPOptions)newValue); return; 
   				}
   			}
   		break;
 
-  		case 1503772519 : {
+  		case -887233730 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapNamespaces")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 1507498598 : {
+  		case -1944205649 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.resyncWithServiceTime")){ 
             if(newValue == null){
               throw new  IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
@@ -853,14 +853,14 @@ public class UMServiceConfigImpl extends IObjectImpl
                                          this.iGetIClass().getQualifiedName());
     }
   	switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-  		case -1141026189 : {
+  		case 832898826 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.name")){ 
   					this.name = (String)newValue; return; 
   				}
   			}
   		break;
 
-  		case -593480365 : {
+  		case 772427434 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.userLoginSessionActiveTime")){ 
   					// There is no null check here, so a null value throws NullPointerException
   					// when unboxed. A value of the other numeric box type fails the cast.
@@ -869,56 +869,56 @@ public class UMServiceConfigImpl extends IObjectImpl
   			}
   		break;
 
-  		case -218994371 : {
+  		case -1543049594 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.uumNamespaces")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 808583102 : {
+  		case 859081173 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.synchronizeTimes")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 931623143 : {
+  		case -392432080 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.accountConfig")){ 
   					this.accountConfig = (com.valmeto.isp.metadata.usermanagement.UserAccountSecurityConfig)newValue; return; 
   				}
   			}
   		break;
 
-  		case 1023652855 : {
+  		case -1360962738 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.samlConfig")){ 
   					this.samlConfig = (com.valmeto.isp.metadata.usermanagement.SAMLConfig)newValue; return; 
   				}
   			}
   		break;
 
-  		case 1387568218 : {
+  		case -1341958877 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.repoLDAPNamespace")){ 
   					this.repoLDAPNamespace = (com.valmeto.isp.metadata.usermanagement.LDAPNamespace)newValue; return; 
   				}
   			}
   		break;
 
-  		case 1462983695 : {
+  		case 554344344 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapOptions")){ 
   					this.ldapOptions = (com.valmeto.isp.metadata.usermanagement.LDAPOptions)newValue; return; 
   				}
   			}
   		break;
 
-  		case 1503772519 : {
+  		case -887233730 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.ldapNamespaces")){ 
   					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
   				}
   			}
   		break;
 
-  		case 1507498598 : {
+  		case -1944205649 : {
   				if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.isp.metadata.usermanagement.UMServiceConfig.resyncWithServiceTime")){ 
   					this.resyncWithServiceTime = (int)newValue; return; 
   				}

@@ -114,7 +114,7 @@ public class UUMNamespaceImpl extends ISPNamedObjectImpl implements
 		// Hash match is confirmed by equals because distinct names can share a hash; a mismatch
 		// falls through to the exception.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 549423541:
+		case 1539119820:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UUMNamespace.description"))
 				break;
@@ -141,7 +141,7 @@ public class UUMNamespaceImpl extends ISPNamedObjectImpl implements
 			return super.iGet(iProperty, encrypted);
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 549423541:
+		case 1539119820:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UUMNamespace.description"))
 				break;
@@ -195,7 +195,7 @@ public class UUMNamespaceImpl extends ISPNamedObjectImpl implements
 		}
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 549423541:
+		case 1539119820:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UUMNamespace.description"))
 				break;
@@ -224,7 +224,7 @@ public class UUMNamespaceImpl extends ISPNamedObjectImpl implements
 		}
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 549423541:
+		case 1539119820:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UUMNamespace.description"))
 				break;
@@ -252,7 +252,7 @@ public class UUMNamespaceImpl extends ISPNamedObjectImpl implements
 		}
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 549423541:
+		case 1539119820:
 			if (!((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UUMNamespace.description"))
 				break;

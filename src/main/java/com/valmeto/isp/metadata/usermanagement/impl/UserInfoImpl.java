@@ -529,47 +529,47 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 		// it, so renaming a property means recomputing its label.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
-		case 633729371:
+		case -799876046:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.accountLocked"))
 				return Boolean.valueOf(isAccountLocked());
-		case 1472758464:
+		case -848283817:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.description"))
 				return getDescription();
-		case -216224416:
+		case 1534156599:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.email"))
 				return getEmail();
-		case 902967363:
+		case -1481648230:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.encryptedPassword"))
 				return getEncryptedPassword();
-		case 1479166326:
+		case 1882043455:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.fullName"))
 				return getFullName();
-		case 1345201876:
+		case 21146653:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.invalidLoginAttempts"))
 				return Integer.valueOf(getInvalidLoginAttempts());
-		case 1365299799:
+		case 1768176928:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.password"))
 				return getPassword();
-		case 2082761934:
+		case -1222509083:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordExpired"))
 				return Boolean.valueOf(isPasswordExpired());
-		case -987006109:
+		case 578434092:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordLastModifiedTime"))
 				return Long.valueOf(getPasswordLastModifiedTime());
-		case -206201038:
+		case 1544179977:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.phone"))
 				return getPhone();
-		case -1898273817:
+		case -748794256:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.previousEncryptedPasswords")) {
 				return getPreviousEncryptedPasswords();
@@ -599,47 +599,47 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
-		case 633729371:
+		case -799876046:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.accountLocked"))
 				return Boolean.valueOf(isAccountLocked());
-		case 1472758464:
+		case -848283817:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.description"))
 				return getDescription();
-		case -216224416:
+		case 1534156599:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.email"))
 				return getEmail();
-		case 902967363:
+		case -1481648230:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.encryptedPassword"))
 				return getEncryptedPassword();
-		case 1479166326:
+		case 1882043455:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.fullName"))
 				return getFullName();
-		case 1345201876:
+		case 21146653:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.invalidLoginAttempts"))
 				return Integer.valueOf(getInvalidLoginAttempts());
-		case 1365299799:
+		case 1768176928:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.password"))
 				return getPassword(encrypted);
-		case 2082761934:
+		case -1222509083:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordExpired"))
 				return Boolean.valueOf(isPasswordExpired());
-		case -987006109:
+		case 578434092:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordLastModifiedTime"))
 				return Long.valueOf(getPasswordLastModifiedTime());
-		case -206201038:
+		case 1544179977:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.phone"))
 				return getPhone();
-		case -1898273817:
+		case -748794256:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals(
 							"com.valmeto.isp.metadata.usermanagement.UserInfo.previousEncryptedPasswords")) {
@@ -673,7 +673,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 		}
 
 		switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-		case -1898273817:
+		case -748794256:
 			if (((IPropertyInternal) property).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.previousEncryptedPasswords")) {
 				return hasPreviousEncryptedPasswords();
@@ -702,7 +702,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 		// hash hit with a different name falls through the later cases to default, which throws.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
-		case 633729371:
+		case -799876046:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.accountLocked")) {
 				// The primitive-typed properties reject null here, before unboxing. The String
@@ -716,31 +716,31 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setAccountLocked(((Boolean) newValue).booleanValue());
 				break;
 			}
-		case 1472758464:
+		case -848283817:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.description")) {
 				setDescription((String) newValue);
 				break;
 			}
-		case -216224416:
+		case 1534156599:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.email")) {
 				setEmail((String) newValue);
 				break;
 			}
-		case 902967363:
+		case -1481648230:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.encryptedPassword")) {
 				setEncryptedPassword((String) newValue);
 				break;
 			}
-		case 1479166326:
+		case 1882043455:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.fullName")) {
 				setFullName((String) newValue);
 				break;
 			}
-		case 1345201876:
+		case 21146653:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.invalidLoginAttempts")) {
 				if (newValue == null) {
@@ -751,13 +751,13 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setInvalidLoginAttempts(((Integer) newValue).intValue());
 				break;
 			}
-		case 1365299799:
+		case 1768176928:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.password")) {
 				setPassword((String) newValue);
 				break;
 			}
-		case 2082761934:
+		case -1222509083:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordExpired")) {
 				if (newValue == null) {
@@ -768,7 +768,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setPasswordExpired(((Boolean) newValue).booleanValue());
 				break;
 			}
-		case -987006109:
+		case 578434092:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordLastModifiedTime")) {
 				if (newValue == null) {
@@ -779,7 +779,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setPasswordLastModifiedTime(((Long) newValue).longValue());
 				break;
 			}
-		case -206201038:
+		case 1544179977:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.phone")) {
 				setPhone((String) newValue);
@@ -787,7 +787,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 			}
 		// The collection cannot be replaced through iSet. Its contents can be changed through the
 		// live list that getPreviousEncryptedPasswords returns.
-		case -1898273817:
+		case -748794256:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.metadata.usermanagement.UserInfo.previousEncryptedPasswords")) {
@@ -821,7 +821,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
-		case 633729371:
+		case -799876046:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.accountLocked")) {
 				if (newValue == null) {
@@ -832,31 +832,31 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setAccountLocked(((Boolean) newValue).booleanValue());
 				break;
 			}
-		case 1472758464:
+		case -848283817:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.description")) {
 				setDescription((String) newValue);
 				break;
 			}
-		case -216224416:
+		case 1534156599:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.email")) {
 				setEmail((String) newValue);
 				break;
 			}
-		case 902967363:
+		case -1481648230:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.encryptedPassword")) {
 				setEncryptedPassword((String) newValue);
 				break;
 			}
-		case 1479166326:
+		case 1882043455:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.fullName")) {
 				setFullName((String) newValue);
 				break;
 			}
-		case 1345201876:
+		case 21146653:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.invalidLoginAttempts")) {
 				if (newValue == null) {
@@ -867,13 +867,13 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setInvalidLoginAttempts(((Integer) newValue).intValue());
 				break;
 			}
-		case 1365299799:
+		case 1768176928:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.password")) {
 				setPassword((String) newValue, encrypted);
 				break;
 			}
-		case 2082761934:
+		case -1222509083:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordExpired")) {
 				if (newValue == null) {
@@ -884,7 +884,7 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setPasswordExpired(((Boolean) newValue).booleanValue());
 				break;
 			}
-		case -987006109:
+		case 578434092:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordLastModifiedTime")) {
 				if (newValue == null) {
@@ -895,13 +895,13 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 				setPasswordLastModifiedTime(((Long) newValue).longValue());
 				break;
 			}
-		case -206201038:
+		case 1544179977:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.phone")) {
 				setPhone((String) newValue);
 				break;
 			}
-		case -1898273817:
+		case -748794256:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.metadata.usermanagement.UserInfo.previousEncryptedPasswords")) {
@@ -937,67 +937,67 @@ public class UserInfoImpl extends ISPObjectImpl implements UserInfo {
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
-		case 633729371:
+		case -799876046:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.accountLocked")) {
 				this.accountLocked = ((Boolean) newValue).booleanValue();
 				break;
 			}
-		case 1472758464:
+		case -848283817:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.description")) {
 				this.description = ((String) newValue);
 				break;
 			}
-		case -216224416:
+		case 1534156599:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.email")) {
 				this.email = ((String) newValue);
 				break;
 			}
-		case 902967363:
+		case -1481648230:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.encryptedPassword")) {
 				this.encryptedPassword = ((String) newValue);
 				break;
 			}
-		case 1479166326:
+		case 1882043455:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.fullName")) {
 				this.fullName = ((String) newValue);
 				break;
 			}
-		case 1345201876:
+		case 21146653:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.invalidLoginAttempts")) {
 				this.invalidLoginAttempts = ((Integer) newValue).intValue();
 				break;
 			}
-		case 1365299799:
+		case 1768176928:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.password")) {
 				this.password = ((String) newValue);
 				break;
 			}
-		case 2082761934:
+		case -1222509083:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordExpired")) {
 				this.passwordExpired = ((Boolean) newValue).booleanValue();
 				break;
 			}
-		case -987006109:
+		case 578434092:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.passwordLastModifiedTime")) {
 				this.passwordLastModifiedTime = ((Long) newValue).longValue();
 				break;
 			}
-		case -206201038:
+		case 1544179977:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.isp.metadata.usermanagement.UserInfo.phone")) {
 				this.phone = ((String) newValue);
 				break;
 			}
-		case -1898273817:
+		case -748794256:
 			if (((IPropertyInternal) iProperty)
 					.getQualifiedName()
 					.equals("com.valmeto.isp.metadata.usermanagement.UserInfo.previousEncryptedPasswords")) {

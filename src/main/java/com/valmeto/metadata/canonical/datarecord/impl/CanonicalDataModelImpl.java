@@ -302,29 +302,29 @@ public class CanonicalDataModelImpl extends NamedElementImpl implements Canonica
     // colliding name breaks out to the final throw. The cases only cover names this class
     // declares.
     switch(qualifiedPropertyName.hashCode()) {
-    case -1362113510:
+    case 1608798563:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.entities")) break;
         return getEntities();
       }
-    case -206038084:
+    case 165312659:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.importedLibraries")) break;
         return getImportedLibraries();
       }
-    case 934446526:
+    case -389608697:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.mappings")) break;
         return getMappings();
       }
-    case 619254628:
+    case 1235068205:
       {
         // This case is reached only if the NAME property's id is not below the inherited feature
         // count.
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.name")) break;
         return getName();
       }
-    case 2129202001:
+    case -1016285734:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.privateLibrary")) break;
         return getPrivateLibrary();
@@ -351,27 +351,27 @@ public class CanonicalDataModelImpl extends NamedElementImpl implements Canonica
     String qualifiedPropertyName = ((IPropertyInternal)iProperty).getQualifiedName();
 
     switch(qualifiedPropertyName.hashCode()) {
-    case -1362113510:
+    case 1608798563:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.entities")) break;
         return getEntities();
       }
-    case -206038084:
+    case 165312659:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.importedLibraries")) break;
         return getImportedLibraries();
       }
-    case 934446526:
+    case -389608697:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.mappings")) break;
         return getMappings();
       }
-    case 619254628:
+    case 1235068205:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.name")) break;
         return getName();
       }
-    case 2129202001:
+    case -1016285734:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.privateLibrary")) break;
         return getPrivateLibrary();
@@ -402,17 +402,17 @@ public class CanonicalDataModelImpl extends NamedElementImpl implements Canonica
     String qualifiedPropertyName = ((IPropertyInternal)iProperty).getQualifiedName();
 
     switch(qualifiedPropertyName.hashCode()) {
-    case -1362113510:
+    case 1608798563:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.entities")) break;
         return hasEntities();
       }
-    case -206038084:
+    case 165312659:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.importedLibraries")) break;
         return hasImportedLibraries();
       }
-    case 934446526:
+    case -389608697:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.mappings")) break;
         return hasMappings();
@@ -441,28 +441,28 @@ public class CanonicalDataModelImpl extends NamedElementImpl implements Canonica
     String qualifiedPropertyName = ((IPropertyInternal)iProperty).getQualifiedName();
 
     switch(qualifiedPropertyName.hashCode()) {
-    case -1362113510:
+    case 1608798563:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.entities")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case -206038084:
+    case 165312659:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.importedLibraries")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case 934446526:
+    case -389608697:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.mappings")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case 619254628:
+    case 1235068205:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.name")) break;
         setName((String)newValue);
         return;
       }
-    case 2129202001:
+    case -1016285734:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.privateLibrary")) break;
         setPrivateLibrary((TypeLibrary)newValue);
@@ -487,28 +487,28 @@ public class CanonicalDataModelImpl extends NamedElementImpl implements Canonica
     String qualifiedPropertyName = ((IPropertyInternal)iProperty).getQualifiedName();
 
     switch(qualifiedPropertyName.hashCode()) {
-    case -1362113510:
+    case 1608798563:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.entities")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case -206038084:
+    case 165312659:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.importedLibraries")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case 934446526:
+    case -389608697:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.mappings")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case 619254628:
+    case 1235068205:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.name")) break;
         setName((String)newValue);
         return;
       }
-    case 2129202001:
+    case -1016285734:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.privateLibrary")) break;
         setPrivateLibrary((TypeLibrary)newValue);
@@ -538,28 +538,28 @@ public class CanonicalDataModelImpl extends NamedElementImpl implements Canonica
     String qualifiedPropertyName = ((IPropertyInternal)iProperty).getQualifiedName();
 
     switch(qualifiedPropertyName.hashCode()) {
-    case -1362113510:
+    case 1608798563:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.entities")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case -206038084:
+    case 165312659:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.importedLibraries")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case 934446526:
+    case -389608697:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.mappings")) break;
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
       }
-    case 619254628:
+    case 1235068205:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.name")) break;
         name = (java.lang.String)newValue;
         return;
       }
-    case 2129202001:
+    case -1016285734:
       {
         if(!qualifiedPropertyName.equals("com.valmeto.metadata.canonical.datarecord.CanonicalDataModel.privateLibrary")) break;
         privateLibrary = (TypeLibrary)newValue;

@@ -362,37 +362,37 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 		// with equals, so a hash clash falls through to the exception. Renaming a property needs
 		// both the case constant and the string changed.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1175900290:
+		case -1215105959:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.primaryKey")) {
 				return getPrimaryKey();
 			}
 			break;
-		case -453200066:
+		case -1559949753:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.writeAccess")) {
 				return getWriteAccess();
 			}
 			break;
-		case -1438500644:
+		case 465460403:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.attributes")) {
 				return getAttributes();
 			}
 			break;
-		case -2040597656:
+		case -756591681:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.dataObjectType")) {
 				return getDataObjectType();
 			}
 			break;
-		case 582354233:
+		case 1572050512:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.keys")) {
 				return getKeys();
 			}
 			break;
-		case -459195891:
+		case 1444765156:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.references")) {
 				return getReferences();
@@ -421,37 +421,37 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 			return super.iGet(iProperty, encrypted);
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1175900290:
+		case -1215105959:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.primaryKey")) {
 				return getPrimaryKey();
 			}
 			break;
-		case -453200066:
+		case -1559949753:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.writeAccess")) {
 				return getWriteAccess();
 			}
 			break;
-		case -1438500644:
+		case 465460403:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.attributes")) {
 				return getAttributes();
 			}
 			break;
-		case -2040597656:
+		case -756591681:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.dataObjectType")) {
 				return getDataObjectType();
 			}
 			break;
-		case 582354233:
+		case 1572050512:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.keys")) {
 				return getKeys();
 			}
 			break;
-		case -459195891:
+		case 1444765156:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.references")) {
 				return getReferences();
@@ -484,19 +484,19 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 		// falls through to the hasItems-on-non-collection error. Unlike the getters, this does not
 		// create the list.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1438500644:
+		case 465460403:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.attributes")) {
 				return hasAttributes();
 			}
 			break;
-		case 582354233:
+		case 1572050512:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.keys")) {
 				return hasKeys();
 			}
 			break;
-		case -459195891:
+		case 1444765156:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.references")) {
 				return hasReferences();
@@ -526,21 +526,21 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 		// list returned by the getter. Any property not matched here is rejected by the final
 		// throw.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1175900290:
+		case -1215105959:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.primaryKey")) {
 				setPrimaryKey((DataObjectKey) newValue);
 				return;
 			}
 			break;
-		case -453200066:
+		case -1559949753:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.writeAccess")) {
 				setWriteAccess((EntityWriteAccessKind) newValue);
 				return;
 			}
 			break;
-		case -1438500644:
+		case 465460403:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.attributes")) {
 				throw new IllegalArgumentException(
@@ -548,14 +548,14 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case -2040597656:
+		case -756591681:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.dataObjectType")) {
 				setDataObjectType((ComplexType) newValue);
 				return;
 			}
 			break;
-		case 582354233:
+		case 1572050512:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.keys")) {
 				throw new IllegalArgumentException(
@@ -563,7 +563,7 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case -459195891:
+		case 1444765156:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.references")) {
 				throw new IllegalArgumentException(
@@ -592,21 +592,21 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 			return;
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1175900290:
+		case -1215105959:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.primaryKey")) {
 				setPrimaryKey((DataObjectKey) newValue);
 				return;
 			}
 			break;
-		case -453200066:
+		case -1559949753:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.writeAccess")) {
 				setWriteAccess((EntityWriteAccessKind) newValue);
 				return;
 			}
 			break;
-		case -1438500644:
+		case 465460403:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.attributes")) {
 				throw new IllegalArgumentException(
@@ -614,14 +614,14 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case -2040597656:
+		case -756591681:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.dataObjectType")) {
 				setDataObjectType((ComplexType) newValue);
 				return;
 			}
 			break;
-		case 582354233:
+		case 1572050512:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.keys")) {
 				throw new IllegalArgumentException(
@@ -629,7 +629,7 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case -459195891:
+		case 1444765156:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.references")) {
 				throw new IllegalArgumentException(
@@ -664,21 +664,21 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 			return;
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1175900290:
+		case -1215105959:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.primaryKey")) {
 				this.primaryKey = (DataObjectKey) newValue;
 				return;
 			}
 			break;
-		case -453200066:
+		case -1559949753:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.writeAccess")) {
 				this.writeAccess = (EntityWriteAccessKind) newValue;
 				return;
 			}
 			break;
-		case -1438500644:
+		case 465460403:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.attributes")) {
 				throw new IllegalArgumentException(
@@ -686,14 +686,14 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case -2040597656:
+		case -756591681:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.dataObjectType")) {
 				this.dataObjectType = (ComplexType) newValue;
 				return;
 			}
 			break;
-		case 582354233:
+		case 1572050512:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.keys")) {
 				throw new IllegalArgumentException(
@@ -701,7 +701,7 @@ public class DataObjectElementImpl extends TypedElementImpl implements
 						iProperty.getName(), iGetIClass());
 			}
 			break;
-		case -459195891:
+		case 1444765156:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.canonical.datarecord.DataObjectElement.references")) {
 				throw new IllegalArgumentException(

@@ -104,7 +104,7 @@ public class FeaturePathImpl    extends IObjectImpl  implements FeaturePath {
 	
 	public Object iGet(IProperty iProperty){
        if(!iGetIClass().containsIProperty(iProperty)) { 
-			String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, 
 			iProperty.getName(), iGetIClass().getQualifiedName());
        } 
@@ -114,7 +114,7 @@ public class FeaturePathImpl    extends IObjectImpl  implements FeaturePath {
 			case "com.valmeto.metadata.canonical.datarecord.FeaturePath.features":
 				return getFeatures();
 		}
-		String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+		ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 		throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass()); 
 	 }	
 	
@@ -123,19 +123,19 @@ public class FeaturePathImpl    extends IObjectImpl  implements FeaturePath {
      */
     public Object iGet(IProperty iProperty, boolean encrypted) {
 	   if(!iGetIClass().containsIProperty(iProperty)) { 
-			String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, 
 			iProperty.getName(), iGetIClass().getQualifiedName());
         } switch(((IPropertyInternal )iProperty).getQualifiedName()) {
         	case "com.valmeto.metadata.canonical.datarecord.FeaturePath.features":
        		return getFeatures();
-			}String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			}ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass()); 
 	}
 
 	public boolean iHasItems(IProperty iProperty) {
 		if(!iGetIClass().containsIProperty(iProperty)) { 
-			String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, 
 			iProperty.getName(), iGetIClass().getQualifiedName());
         }
@@ -150,24 +150,24 @@ public class FeaturePathImpl    extends IObjectImpl  implements FeaturePath {
         	case "com.valmeto.metadata.canonical.datarecord.FeaturePath.features":
        		return hasFeatures();
 			}
-			String errorText = ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 	   
 	}
 	
 	public void iSet(IProperty iProperty, Object newObj) {
 		if(!iGetIClass().containsIProperty(iProperty)) {
-			String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass().getQualifiedName());
         } 
 	   // Features is a collection and cannot be replaced as a whole. Every other property also
 	   // fails, so this method always throws.
 	   switch(((IPropertyInternal )iProperty).getQualifiedName()) {
 	  		case "com.valmeto.metadata.canonical.datarecord.FeaturePath.features":
-	  		String errorText = ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class;
+	  		ImfMsg errorText = ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class;
 	  		throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 		}
-	  		String errorText = ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
+	  		ImfMsg errorText = ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
 	  		throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 	}
 	 
@@ -177,15 +177,15 @@ public class FeaturePathImpl    extends IObjectImpl  implements FeaturePath {
 	 */
 	public void iSet(IProperty iProperty, Object obj, boolean encrypted) {
 		if(!iGetIClass().containsIProperty(iProperty)) {
-			String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass().getQualifiedName());
         } 
 		switch(((IPropertyInternal )iProperty).getQualifiedName()) {
 			case "com.valmeto.metadata.canonical.datarecord.FeaturePath.features":
-			String errorText = ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 		}
-			String errorText = ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 	}
 
@@ -195,15 +195,15 @@ public class FeaturePathImpl    extends IObjectImpl  implements FeaturePath {
 	 */
 	public void iInverseSet(IProperty iProperty, Object value) {
 		if(!iGetIClass().containsIProperty(iProperty)) {
-			String errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass().getQualifiedName());
         } 
 		switch(((IPropertyInternal )iProperty).getQualifiedName()) {
 			case "com.valmeto.metadata.canonical.datarecord.FeaturePath.features":
-			String errorText = ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 		}
-			String errorText = ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
+			ImfMsg errorText = ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class;
 			throw new com.valmeto.core.exception.IllegalArgumentException(errorText, iProperty.getName(), iGetIClass());
 	}
     

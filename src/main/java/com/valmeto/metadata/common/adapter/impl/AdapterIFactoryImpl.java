@@ -28,7 +28,7 @@ private static final long serialVersionUID = 6249601563524511344l;
 public < T > T create(IClass classifier) {
   	if (!this.getPackage().getTypes().contains(classifier))
 {
-    String errorText = ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package;
+    ImfMsg errorText = ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package;
     throw new com.valmeto.core.exception.IllegalArgumentException(errorText,(classifier).getName(),
     this.getPackage().getName()); 
 }
@@ -39,37 +39,37 @@ case 0:
   	return (T)(this.createLibrary());
 case 1:
   	return (T)(this.createDataAdapter());
-}String errorText = ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER;
+}ImfMsg errorText = ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER;
 throw new com.valmeto.core.exception.IllegalArgumentException(errorText, (classifier).getName());
 }  
 @SuppressWarnings("unchecked")
 public < T > T createProxy(IClass classifier,IIdentity identity) {
   	if (!this.getPackage().getTypes().contains(classifier))
 {
-    String errorText = ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package;
+    ImfMsg errorText = ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package;
     throw new com.valmeto.core.exception.IllegalArgumentException(errorText,(classifier).getName(),
     this.getPackage().getName()); 
 }
 // The checks run in this order, so the first failing trait names the reason. A null identity is
 // checked last, so a class problem is reported even when identity is also null.
 if(!classifier.isIdentifiableClass()){
-	String errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
+	ImfMsg errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
 	throw new com.valmeto.imf.icore.exception.InstantiationException(errorText, "non-externally referable"); 		
 }
 if(classifier.isAbstract()){
-	String errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
+	ImfMsg errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
 	throw new com.valmeto.imf.icore.exception.InstantiationException(errorText, "abstract"); 		
 }
 if(classifier.isPrimitive()){
-	String errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
+	ImfMsg errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
 	throw new com.valmeto.imf.icore.exception.InstantiationException(errorText, "primitive"); 		
 }
 if(classifier.isAnnotationClass()){
-	String errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
+	ImfMsg errorText = ImfMsg.PROXY_OBJECT_CANNOT_BE_CREATED_FOR_class_CLASS;
 	throw new com.valmeto.imf.icore.exception.InstantiationException(errorText, "annotation"); 		
 }
 if(identity == null){
-	String errorText = ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT;
+	ImfMsg errorText = ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT;
 	throw new com.valmeto.core.exception.IllegalArgumentException(errorText);
 }
 switch (((ITypeInternal )classifier).getTypeId()) {
@@ -77,7 +77,7 @@ case 0:
   	return (T)(this.createLibraryProxy(identity));
 case 1:
   	return (T)(this.createDataAdapterProxy(identity));
-}String errorText = ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER;
+}ImfMsg errorText = ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER;
 throw new com.valmeto.core.exception.IllegalArgumentException(errorText, (classifier).getName());
 }  
 
@@ -90,12 +90,12 @@ public Object datatypeFromString(IDatatype datatype,String initialValue) {
   		// getOrdinalValue.
   		result =  OSSupportKind.valueOf(initialValue);
   		if(result == null) {
-  		String errorText = ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type;
+  		ImfMsg errorText = ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type;
   		throw new com.valmeto.core.exception.IllegalArgumentException(errorText, initialValue, (datatype).getName());
   		}
   		return result;
   }
-  String errorText = ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER;
+  ImfMsg errorText = ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER;
   throw new com.valmeto.core.exception.IllegalArgumentException(errorText, (datatype).getName());
   }
   public String datatypeToString(IDatatype datatype,Object value) {
@@ -104,7 +104,7 @@ public Object datatypeFromString(IDatatype datatype,String initialValue) {
     // This writes name(), which is what datatypeFromString parses back. A null value passes
     // through as null.
     return value == null ? null : ((com.valmeto.metadata.common.adapter.OSSupportKind)value).name();
-  }			String errorText = ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER;
+  }			ImfMsg errorText = ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER;
   throw new com.valmeto.core.exception.IllegalArgumentException(errorText, (datatype).getName());
   } 
 /**

@@ -312,13 +312,13 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 		// the exception below.
 		switch( ( (IPropertyInternal)iProperty).getQualifiedName( ).hashCode( ) )
 		{
-			case -189309516:
+			case 1561071499:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.input" ) )
 				{
 					return getInput( );
 				}
 				break;
-			case -177694885:
+			case 1572686130:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.value" ) )
 				{
 					return getValue( );
@@ -346,13 +346,13 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 
 		switch( ( (IPropertyInternal)iProperty).getQualifiedName( ).hashCode( ) )
 		{
-			case -189309516:
+			case 1561071499:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.input" ) )
 				{
 					return getInput( );
 				}
 				break;
-			case -177694885:
+			case 1572686130:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.value" ) )
 				{
 					return getValue( );
@@ -409,7 +409,7 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 
 		switch( ( (IPropertyInternal)iProperty).getQualifiedName( ).hashCode( ) )
 		{
-			case -189309516:
+			case 1561071499:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.input" ) )
 				{
 					// A value of the wrong type fails on this cast with ClassCastException before
@@ -418,7 +418,7 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 					return;
 				}
 				break;
-			case -177694885:
+			case 1572686130:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.value" ) )
 				{
 					setValue( (AbstractValue)newValue );
@@ -447,14 +447,14 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 
 		switch( ( (IPropertyInternal)iProperty).getQualifiedName( ).hashCode( ) )
 		{
-			case -189309516:
+			case 1561071499:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.input" ) )
 				{
 					setInput( (TaskInput)newValue );
 					return;
 				}
 				break;
-			case -177694885:
+			case 1572686130:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.value" ) )
 				{
 					setValue( (AbstractValue)newValue );
@@ -477,7 +477,7 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 
 		switch( ( (IPropertyInternal)iProperty).getQualifiedName( ).hashCode( ) )
 		{
-			case -189309516:
+			case 1561071499:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.input" ) )
 				{
 					// Writes the field directly: no proxy check, no delegate unwrapping, no
@@ -488,7 +488,7 @@ public class InputBindingImpl extends IObjectImpl implements InputBinding
 					return;
 				}
 				break;
-			case -177694885:
+			case 1572686130:
 				if( ( (IPropertyInternal)iProperty).getQualifiedName( ).equals( "com.valmeto.metadata.common.binding.InputBinding.value" ) )
 				{
 					this.value = (AbstractValue)newValue;

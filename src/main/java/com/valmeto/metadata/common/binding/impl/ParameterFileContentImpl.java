@@ -191,11 +191,11 @@ public class ParameterFileContentImpl extends AbstractParameterBindingImpl imple
 			// test guards against another name with the same hash, and any name matching neither
 			// falls through to the throw.
 			switch(propertyName.hashCode()){
-				case 1044248094: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
+				case 1660061671: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.filePath"))
 						return this.getFilePath();
 					break;
-				case 731852412: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
+				case 1721548691: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.content"))
 						return this.getContent();
 					break;
@@ -223,11 +223,11 @@ public class ParameterFileContentImpl extends AbstractParameterBindingImpl imple
 	      else {
 	         String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();                
 	         switch(propertyName.hashCode()){
-	            case 1044248094: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
+	            case 1660061671: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
 	               if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.filePath"))
 	                  return this.getFilePath();
 	               break;
-	            case 731852412: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
+	            case 1721548691: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
 	               if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.content"))
 	                  return this.getContent();
 	               break;
@@ -282,13 +282,13 @@ public class ParameterFileContentImpl extends AbstractParameterBindingImpl imple
 			String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();  
 
           	switch(propertyName.hashCode()){
-				case 1044248094: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
+				case 1660061671: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.filePath")){
 						this.setFilePath((java.lang.String)newValue);
 						return;
 					}
 					break;
-				case 731852412: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
+				case 1721548691: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.content")){
 						this.setContent((com.valmeto.metadata.common.binding.AbstractParameterContent)newValue);
 						return;
@@ -313,13 +313,13 @@ public class ParameterFileContentImpl extends AbstractParameterBindingImpl imple
 	         String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();  
 
 	               switch(propertyName.hashCode()){
-	            case 1044248094: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
+	            case 1660061671: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
 	               if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.filePath")){
 	                  this.setFilePath((java.lang.String)newValue);
 	                  return;
 	               }
 	               break;
-	            case 731852412: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
+	            case 1721548691: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
 	               if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.content")){
 	                  this.setContent((com.valmeto.metadata.common.binding.AbstractParameterContent)newValue);
 	                  return;
@@ -348,7 +348,7 @@ public class ParameterFileContentImpl extends AbstractParameterBindingImpl imple
 		else {
 			String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();                
 			switch(propertyName.hashCode()){
-				case 1044248094: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
+				case 1660061671: // Property com.valmeto.metadata.common.binding.ParameterFileContent.filePath
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.filePath")){
 						// Writes the field directly, with no proxy resolution, no change event, no
 						// null-to-empty conversion and no container bookkeeping. A container can
@@ -357,7 +357,7 @@ public class ParameterFileContentImpl extends AbstractParameterBindingImpl imple
 						return;
 					}
 					break;
-				case 731852412: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
+				case 1721548691: // Property com.valmeto.metadata.common.binding.ParameterFileContent.content
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterFileContent.content")){
 						this.content = (com.valmeto.metadata.common.binding.AbstractParameterContent)newValue;
 						return;

@@ -110,7 +110,7 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 			// test guards against a different name with the same hash, and unmatched names fall
 			// through to the throw.
 			switch(propertyName.hashCode()){
-				case -1934661501: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
+				case -1884163430: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName"))
 						return this.getParameterSetName();
 					break;
@@ -138,7 +138,7 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 	      else {
 	         String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();                
 	         switch(propertyName.hashCode()){
-	            case -1934661501: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
+	            case -1884163430: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
 	               if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName"))
 	                  return this.getParameterSetName();
 	               break;
@@ -194,7 +194,7 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 			String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();  
 
           	switch(propertyName.hashCode()){
-				case -1934661501: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
+				case -1884163430: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName")){
 						this.setParameterSetName((java.lang.String)newValue);
 						return;
@@ -219,7 +219,7 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 	         String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();  
 
 	               switch(propertyName.hashCode()){
-	            case -1934661501: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
+	            case -1884163430: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
 	               if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName")){
 	                  this.setParameterSetName((java.lang.String)newValue);
 	                  return;
@@ -248,7 +248,7 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 		else {
 			String propertyName = ((IPropertyInternal) iProperty).getQualifiedName();                
 			switch(propertyName.hashCode()){
-				case -1934661501: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
+				case -1884163430: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName")){
 						// Writes the field directly, with no proxy resolution, no change event and
 						// no null-to-empty conversion, so a null here is stored as null.

@@ -128,7 +128,7 @@ public class ScopedParameterContentImpl extends AbstractParameterContentImpl imp
 			// The hash only preselects the case. The equals check confirms the name, and a name
 			// with the same hash falls through to default and throws.
 			switch( propQualName.hashCode()  ) {
-				case 1152188216:
+				case -1776871281:
 					if ( propQualName.equals( "com.valmeto.metadata.common.binding.ScopedParameterContent.projectScopeDescriptors" ) ) {
 						return getProjectScopeDescriptors();
 					}
@@ -159,7 +159,7 @@ public class ScopedParameterContentImpl extends AbstractParameterContentImpl imp
 			String propQualName = ((IPropertyInternal)iProperty).getQualifiedName();
 	
 			switch( propQualName.hashCode()  ) {
-				case 1152188216:
+				case -1776871281:
 					if ( propQualName.equals( "com.valmeto.metadata.common.binding.ScopedParameterContent.projectScopeDescriptors" ) ) {
 						return getProjectScopeDescriptors();
 					}
@@ -194,7 +194,7 @@ public class ScopedParameterContentImpl extends AbstractParameterContentImpl imp
 
 			switch( propQualName.hashCode() ) {
 
-				case 1152188216:
+				case -1776871281:
 					if ( propQualName.equals( "com.valmeto.metadata.common.binding.ScopedParameterContent.projectScopeDescriptors" ) ) {
 						return hasProjectScopeDescriptors();
 					}
@@ -224,7 +224,7 @@ public class ScopedParameterContentImpl extends AbstractParameterContentImpl imp
 
 			switch( propQualName.hashCode() ) {
 
-				case 1152188216:
+				case -1776871281:
 					if ( propQualName.equals( "com.valmeto.metadata.common.binding.ScopedParameterContent.projectScopeDescriptors" ) ) {
 						// The collection cannot be replaced through reflection. Callers must edit
 						// the list returned by getProjectScopeDescriptors.
@@ -257,7 +257,7 @@ public class ScopedParameterContentImpl extends AbstractParameterContentImpl imp
 
 			switch( propQualName.hashCode() ) {
 
-				case 1152188216:
+				case -1776871281:
 					if ( propQualName.equals( "com.valmeto.metadata.common.binding.ScopedParameterContent.projectScopeDescriptors" ) ) {
 						throw new IllegalArgumentException( ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
 							iGetIClass() );	
@@ -294,7 +294,7 @@ public class ScopedParameterContentImpl extends AbstractParameterContentImpl imp
 	
 			switch( propQualName.hashCode() ) {
 
-				case 1152188216:
+				case -1776871281:
 					if ( propQualName.equals( "com.valmeto.metadata.common.binding.ScopedParameterContent.projectScopeDescriptors" ) ) {
 						throw new IllegalArgumentException( ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
 							iGetIClass() );	

@@ -73,7 +73,7 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 		// The event carries the old and new value, and it is sent only while the runtime has a
 		// listener active. Properties.LOWER must already be filled by initIProperties.
 		if ( IMFRuntime.getInstance().isListenerActive() ) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.LOWER, oldVal, lower );	
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataElement.Properties.LOWER, oldVal, lower );	
 		}
 	}
 	@Override
@@ -92,7 +92,7 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 		final int oldVal = this.precision;			
 		this.precision = precision;
 		if ( IMFRuntime.getInstance().isListenerActive() ) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.PRECISION, oldVal, precision );	
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataElement.Properties.PRECISION, oldVal, precision );	
 		}
 	}
 	@Override
@@ -111,7 +111,7 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 		final int oldVal = this.scale;			
 		this.scale = scale;
 		if ( IMFRuntime.getInstance().isListenerActive() ) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.SCALE, oldVal, scale );	
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataElement.Properties.SCALE, oldVal, scale );	
 		}
 	}
 	@Override
@@ -130,7 +130,7 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 		final int oldVal = this.upper;			
 		this.upper = upper;
 		if ( IMFRuntime.getInstance().isListenerActive() ) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.UPPER, oldVal, upper );	
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataElement.Properties.UPPER, oldVal, upper );	
 		}
 	}
 	@Override
@@ -177,7 +177,7 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 				}
 			}
 			iObjInternal.iSetContainer(this);
-			iObjInternal.iSetContainmentProperty(Properties.DEFAULT_VALUE);
+			iObjInternal.iSetContainmentProperty(DataElement.Properties.DEFAULT_VALUE);
 		}if( this.defaultValue != null) {
 			((IObjectInternal)this.defaultValue).iSetContainer(null);
 			((IObjectInternal)this.defaultValue).iSetContainmentProperty(null);
@@ -185,7 +185,7 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 		final Value oldVal = this.defaultValue;			
 		this.defaultValue = actualObject;
 		if ( IMFRuntime.getInstance().isListenerActive() ) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.DEFAULT_VALUE, oldVal, actualObject );	
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataElement.Properties.DEFAULT_VALUE, oldVal, actualObject );	
 		}
 	}
 	@Override
@@ -385,14 +385,14 @@ public abstract class DataElementImpl extends TypedElementImpl implements DataEl
 	 */
 	public static void initIProperties() {
  		PROPERTY_ID = DatahandlerIPackageImpl.DATA_ELEMENT__LOWER;
-		Properties.LOWER =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
+		DataElement.Properties.LOWER =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
  		PROPERTY_ID = DatahandlerIPackageImpl.DATA_ELEMENT__PRECISION;
-		Properties.PRECISION =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
+		DataElement.Properties.PRECISION =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
  		PROPERTY_ID = DatahandlerIPackageImpl.DATA_ELEMENT__SCALE;
-		Properties.SCALE =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
+		DataElement.Properties.SCALE =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
  		PROPERTY_ID = DatahandlerIPackageImpl.DATA_ELEMENT__UPPER;
-		Properties.UPPER =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
+		DataElement.Properties.UPPER =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
  		PROPERTY_ID = DatahandlerIPackageImpl.DATA_ELEMENT__DEFAULT_VALUE;
-		Properties.DEFAULT_VALUE =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
+		DataElement.Properties.DEFAULT_VALUE =  (IProperty)DatahandlerIPackage.I_INSTANCE.getDataElementIClass().getAllProperties(true).get(PROPERTY_ID ); 
 }
 }

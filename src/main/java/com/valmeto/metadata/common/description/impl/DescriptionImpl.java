@@ -86,7 +86,7 @@ public class DescriptionImpl extends AnnotationImpl implements Description {
 		String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 			
-			case 739673914: // com.valmeto.metadata.common.description.Description.body
+			case -771350703: // com.valmeto.metadata.common.description.Description.body
 				if (!qualifiedName.equals("com.valmeto.metadata.common.description.Description.body")) {
 					break;
 				}
@@ -116,7 +116,7 @@ public class DescriptionImpl extends AnnotationImpl implements Description {
 			String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
 				
-				case 739673914: // com.valmeto.metadata.common.description.Description.body
+				case -771350703: // com.valmeto.metadata.common.description.Description.body
 					if (!qualifiedName.equals("com.valmeto.metadata.common.description.Description.body")) {
 						break;
 					}
@@ -178,7 +178,7 @@ public class DescriptionImpl extends AnnotationImpl implements Description {
 		String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 			
-			case 739673914: // com.valmeto.metadata.common.description.Description.body
+			case -771350703: // com.valmeto.metadata.common.description.Description.body
 				if (!qualifiedName.equals("com.valmeto.metadata.common.description.Description.body")) {
 					break;
 				}
@@ -209,7 +209,7 @@ public class DescriptionImpl extends AnnotationImpl implements Description {
 			String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
 				
-				case 739673914: // com.valmeto.metadata.common.description.Description.body
+				case -771350703: // com.valmeto.metadata.common.description.Description.body
 					if (!qualifiedName.equals("com.valmeto.metadata.common.description.Description.body")) {
 						break;
 					}
@@ -241,7 +241,7 @@ public class DescriptionImpl extends AnnotationImpl implements Description {
 		String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 			
-			case 739673914: // com.valmeto.metadata.common.description.Description.body
+			case -771350703: // com.valmeto.metadata.common.description.Description.body
 				if (!qualifiedName.equals("com.valmeto.metadata.common.description.Description.body")) {
 					break;
 				}

@@ -470,42 +470,42 @@ public class FunctionImpl extends IObjectImpl implements Function {
 		// falls through to the exception. Every case constant must be the hashCode of the name it
 		// compares, so renaming a property means updating both.
 		switch (fullyQualifiedPropertyName.hashCode()) {
-		case 1818090960:
+		case 307066343:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.categories")) {
 				break;
 			}
 			return getCategories();
-		case 1559356104:
+		case 1962233233:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.description")) {
 				break;
 			}
 			return getDescription();
-		case -1489418778:
+		case -1885129667:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionType")) {
 				break;
 			}
 			return getFunctionType();
-		case 2066934079:
+		case 1382030998:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.name")) {
 				break;
 			}
 			return getName();
-		case -1123002138:
+		case -505137809:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.sideEffecting")) {
 				break;
 			}
 			return isSideEffecting();
-		case -557050257:
+		case -2068074874:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.signatures")) {
 				break;
 			}
 			return getSignatures();
-		case -57007055:
+		case 932689224:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.advancedSignatures")) {
 				break;
 			}
 			return getAdvancedSignatures();
-		case 1060443475:
+		case 1678307804:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionGroup")) {
 				break;
 			}
@@ -535,42 +535,42 @@ public class FunctionImpl extends IObjectImpl implements Function {
 				.getQualifiedName();
 
 		switch (fullyQualifiedPropertyName.hashCode()) {
-		case 1818090960:
+		case 307066343:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.categories")) {
 				break;
 			}
 			return getCategories();
-		case 1559356104:
+		case 1962233233:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.description")) {
 				break;
 			}
 			return getDescription();
-		case -1489418778:
+		case -1885129667:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionType")) {
 				break;
 			}
 			return getFunctionType();
-		case 2066934079:
+		case 1382030998:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.name")) {
 				break;
 			}
 			return getName();
-		case -1123002138:
+		case -505137809:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.sideEffecting")) {
 				break;
 			}
 			return isSideEffecting();
-		case -557050257:
+		case -2068074874:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.signatures")) {
 				break;
 			}
 			return getSignatures();
-		case -57007055:
+		case 932689224:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.advancedSignatures")) {
 				break;
 			}
 			return getAdvancedSignatures();
-		case 1060443475:
+		case 1678307804:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionGroup")) {
 				break;
 			}
@@ -604,17 +604,17 @@ public class FunctionImpl extends IObjectImpl implements Function {
 
 		// Only the collection properties are accepted. Asking a scalar property for items throws.
 		switch (fullyQualifiedPropertyName.hashCode()) {
-		case 1818090960:
+		case 307066343:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.categories")) {
 				break;
 			}
 			return hasCategories();
-		case -557050257:
+		case -2068074874:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.signatures")) {
 				break;
 			}
 			return hasSignatures();
-		case -57007055:
+		case 932689224:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.advancedSignatures")) {
 				break;
 			}
@@ -640,7 +640,7 @@ public class FunctionImpl extends IObjectImpl implements Function {
 				.getQualifiedName();
 
 		switch (fullyQualifiedPropertyName.hashCode()) {
-		case 1818090960:
+		case 307066343:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.categories")) {
 				break;
 			}
@@ -649,25 +649,25 @@ public class FunctionImpl extends IObjectImpl implements Function {
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case 1559356104:
+		case 1962233233:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.description")) {
 				break;
 			}
 			this.setDescription((String) newValue);
 			return;
-		case -1489418778:
+		case -1885129667:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionType")) {
 				break;
 			}
 			this.setFunctionType((FunctionTypeKind) newValue);
 			return;
-		case 2066934079:
+		case 1382030998:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.name")) {
 				break;
 			}
 			this.setName((String) newValue);
 			return;
-		case -1123002138:
+		case -505137809:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.sideEffecting")) {
 				break;
 			}
@@ -679,21 +679,21 @@ public class FunctionImpl extends IObjectImpl implements Function {
 						iProperty.getName(), iGetIClass());
 			this.setSideEffecting(((Boolean) newValue).booleanValue());
 			return;
-		case -557050257:
+		case -2068074874:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.signatures")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case -57007055:
+		case 932689224:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.advancedSignatures")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case 1060443475:
+		case 1678307804:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionGroup")) {
 				break;
 			}
@@ -723,32 +723,32 @@ public class FunctionImpl extends IObjectImpl implements Function {
 				.getQualifiedName();
 
 		switch (fullyQualifiedPropertyName.hashCode()) {
-		case 1818090960:
+		case 307066343:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.categories")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case 1559356104:
+		case 1962233233:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.description")) {
 				break;
 			}
 			this.setDescription((String) newValue);
 			return;
-		case -1489418778:
+		case -1885129667:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionType")) {
 				break;
 			}
 			this.setFunctionType((FunctionTypeKind) newValue);
 			return;
-		case 2066934079:
+		case 1382030998:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.name")) {
 				break;
 			}
 			this.setName((String) newValue);
 			return;
-		case -1123002138:
+		case -505137809:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.sideEffecting")) {
 				break;
 			}
@@ -758,21 +758,21 @@ public class FunctionImpl extends IObjectImpl implements Function {
 						iProperty.getName(), iGetIClass());
 			this.setSideEffecting(((Boolean) newValue).booleanValue());
 			return;
-		case -557050257:
+		case -2068074874:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.signatures")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case -57007055:
+		case 932689224:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.advancedSignatures")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case 1060443475:
+		case 1678307804:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionGroup")) {
 				break;
 			}
@@ -804,53 +804,53 @@ public class FunctionImpl extends IObjectImpl implements Function {
 				.getQualifiedName();
 
 		switch (fullyQualifiedPropertyName.hashCode()) {
-		case 1818090960:
+		case 307066343:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.categories")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case 1559356104:
+		case 1962233233:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.description")) {
 				break;
 			}
 			this.description = (String) newValue;
 			return;
-		case -1489418778:
+		case -1885129667:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionType")) {
 				break;
 			}
 			this.functionType = (FunctionTypeKind) newValue;
 			return;
-		case 2066934079:
+		case 1382030998:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.name")) {
 				break;
 			}
 			this.name = (String) newValue;
 			return;
-		case -1123002138:
+		case -505137809:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.sideEffecting")) {
 				break;
 			}
 			// A null value fails on unboxing with a NullPointerException.
 			this.sideEffecting = ((Boolean) newValue).booleanValue();
 			return;
-		case -557050257:
+		case -2068074874:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.signatures")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case -57007055:
+		case 932689224:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.advancedSignatures")) {
 				break;
 			}
 			throw new IllegalArgumentException(
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 					iProperty.getName(), this.iGetIClass());
-		case 1060443475:
+		case 1678307804:
 			if (!fullyQualifiedPropertyName.equals("com.valmeto.metadata.common.function.Function.functionGroup")) {
 				break;
 			}

@@ -207,13 +207,13 @@ implements      NameValuePair
         // name with the same hash falls through to the exception.
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case 1610104821:
+        case -1695166196:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.name"))
           {
         	  return this.getName();
           }
           break;
-        case -1618970297:
+        case -1003156720:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.value"))
           {
         	  return this.getValue();
@@ -238,13 +238,13 @@ implements      NameValuePair
 
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case 1610104821:
+        case -1695166196:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.name"))
           {
         	  return this.getName();
           }
           break;
-        case -1618970297:
+        case -1003156720:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.value"))
           {
         	  return this.getValue();
@@ -302,14 +302,14 @@ implements      NameValuePair
 
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case 1610104821:
+        case -1695166196:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.name"))
           {
         	  this.setName((java.lang.String)newValue);
               return;
           }
           break;
-        case -1618970297:
+        case -1003156720:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.value"))
           {
         	  this.setValue((com.valmeto.metadata.common.types.Value)newValue);
@@ -336,7 +336,7 @@ implements      NameValuePair
 
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case 1610104821:
+        case -1695166196:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.name"))
           {
         	  // The encrypted flag only reaches ElementImpl; the name and value are set the same
@@ -345,7 +345,7 @@ implements      NameValuePair
               return;
           }
           break;
-        case -1618970297:
+        case -1003156720:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.value"))
           {
         	  this.setValue((com.valmeto.metadata.common.types.Value)newValue);
@@ -372,7 +372,7 @@ implements      NameValuePair
 
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case 1610104821:
+        case -1695166196:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.name"))
           {
               // Raw field writes with no null-to-empty mapping, proxy resolution, containment
@@ -382,7 +382,7 @@ implements      NameValuePair
               return;
           }
           break;
-        case -1618970297:
+        case -1003156720:
           if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.genericannotation.NameValuePair.value"))
           {
               this.value = (com.valmeto.metadata.common.types.Value)newValue;

@@ -421,42 +421,42 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		// case constant must be the new name's String.hashCode() or lookups fall through to the
 		// exception.
 		switch (qualifiedName.hashCode()) {
-            case 664918662:
+            case -659136561:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.fromDataInterface")) {
                     return getFromDataInterface();
                 }
                 break;
-            case 1923893558:
+            case 599838335:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicyEnabled")) {
                     return isLinkPolicyEnabled();
                 }
                 break;
-            case -1581945439:
+            case -16505238:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper$")) {
                     return getParamFieldMapWrapper$();
                 }
                 break;
-            case -1694786089:
+            case 202165102:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.parameterEnabled")) {
                     return isParameterEnabled();
                 }
                 break;
-            case 1381901205:
+            case 473261854:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toDataInterface")) {
                     return getToDataInterface();
                 }
                 break;
-            case 1548211695:
+            case 114606278:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toInstance")) {
                     return getToInstance();
                 }
                 break;
-            case 1765758859:
+            case 332153442:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicy")) {
                     return getLinkPolicy();
                 }
                 break;
-            case -1990693149:
+            case -1940195078:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper")) {
                     return getParamFieldMapWrapper();
                 }
@@ -477,42 +477,42 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-            case 664918662:
+            case -659136561:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.fromDataInterface")) {
                     return getFromDataInterface();
                 }
                 break;
-            case 1923893558:
+            case 599838335:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicyEnabled")) {
                     return isLinkPolicyEnabled();
                 }
                 break;
-            case -1581945439:
+            case -16505238:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper$")) {
                     return getParamFieldMapWrapper$();
                 }
                 break;
-            case -1694786089:
+            case 202165102:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.parameterEnabled")) {
                     return isParameterEnabled();
                 }
                 break;
-            case 1381901205:
+            case 473261854:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toDataInterface")) {
                     return getToDataInterface();
                 }
                 break;
-            case 1548211695:
+            case 114606278:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toInstance")) {
                     return getToInstance();
                 }
                 break;
-            case 1765758859:
+            case 332153442:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicy")) {
                     return getLinkPolicy();
                 }
                 break;
-            case -1990693149:
+            case -1940195078:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper")) {
                     return getParamFieldMapWrapper();
                 }
@@ -555,13 +555,13 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-            case 664918662:
+            case -659136561:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.fromDataInterface")) {
                     setFromDataInterface((TransformationDataInterface) newValue);
                     return;
                 }
 				break;
-            case 1923893558:
+            case 599838335:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicyEnabled")) {
                     // Boolean properties are primitive fields. Null is rejected here with a clear
                     // message instead of failing while unboxing.
@@ -572,13 +572,13 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
                     return;
                 }
 				break;
-            case -1581945439:
+            case -16505238:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper$")) {
                     setParamFieldMapWrapper$((Parameter) newValue);
                     return;
                 }
 				break;
-            case -1694786089:
+            case 202165102:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.parameterEnabled")) {
                     if (newValue == null) {
                     	throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -587,25 +587,25 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
                     return;
                 }
 				break;
-            case 1381901205:
+            case 473261854:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toDataInterface")) {
                     setToDataInterface((TransformationDataInterface) newValue);
                     return;
                 }
 				break;
-            case 1548211695:
+            case 114606278:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toInstance")) {
                     setToInstance((Instance) newValue);
                     return;
                 }
 				break;
-            case 1765758859:
+            case 332153442:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicy")) {
                     setLinkPolicy((LinkPolicy) newValue);
                     return;
                 }
 				break;
-            case -1990693149:
+            case -1940195078:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper")) {
                     setParamFieldMapWrapper((ParamFieldMapPortWrapper) newValue);
                     return;
@@ -626,13 +626,13 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-            case 664918662:
+            case -659136561:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.fromDataInterface")) {
                     setFromDataInterface((TransformationDataInterface) newValue);
                     return;
                 }
 				break;
-            case 1923893558:
+            case 599838335:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicyEnabled")) {
                     if (newValue == null) {
                     	throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -641,13 +641,13 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
                     return;
                 }
 				break;
-            case -1581945439:
+            case -16505238:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper$")) {
                     setParamFieldMapWrapper$((Parameter) newValue);
                     return;
                 }
 				break;
-            case -1694786089:
+            case 202165102:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.parameterEnabled")) {
                     if (newValue == null) {
                     	throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -656,25 +656,25 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
                     return;
                 }
 				break;
-            case 1381901205:
+            case 473261854:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toDataInterface")) {
                     setToDataInterface((TransformationDataInterface) newValue);
                     return;
                 }
 				break;
-            case 1548211695:
+            case 114606278:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toInstance")) {
                     setToInstance((Instance) newValue);
                     return;
                 }
 				break;
-            case 1765758859:
+            case 332153442:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicy")) {
                     setLinkPolicy((LinkPolicy) newValue);
                     return;
                 }
 				break;
-            case -1990693149:
+            case -1940195078:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper")) {
                     setParamFieldMapWrapper((ParamFieldMapPortWrapper) newValue);
                     return;
@@ -696,49 +696,49 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		}
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-            case 664918662:
+            case -659136561:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.fromDataInterface")) {
                     fromDataInterface = (TransformationDataInterface) newValue;
                     return;
                 }
 				break;
-            case 1923893558:
+            case 599838335:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicyEnabled")) {
                     linkPolicyEnabled = (Boolean) newValue;
                     return;
                 }
 				break;
-            case -1581945439:
+            case -16505238:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper$")) {
                     paramFieldMapWrapper$ = (Parameter) newValue;
                     return;
                 }
 				break;
-            case -1694786089:
+            case 202165102:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.parameterEnabled")) {
                     parameterEnabled = (Boolean) newValue;
                     return;
                 }
 				break;
-            case 1381901205:
+            case 473261854:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toDataInterface")) {
                     toDataInterface = (TransformationDataInterface) newValue;
                     return;
                 }
 				break;
-            case 1548211695:
+            case 114606278:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.toInstance")) {
                     toInstance = (Instance) newValue;
                     return;
                 }
 				break;
-            case 1765758859:
+            case 332153442:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.linkPolicy")) {
                     linkPolicy = (LinkPolicy) newValue;
                     return;
                 }
 				break;
-            case -1990693149:
+            case -1940195078:
                 if (qualifiedName.equals("com.valmeto.metadata.common.mapping.FieldMapLinkage.paramFieldMapWrapper")) {
                     paramFieldMapWrapper = (ParamFieldMapPortWrapper) newValue;
                     return;

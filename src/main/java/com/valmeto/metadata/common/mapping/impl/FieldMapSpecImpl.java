@@ -59,7 +59,7 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {  throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);}
         IProperty<List<FieldMapLinkage>, FieldMapSpec> runtimeProperty =
              Properties.FIELD_MAP_LINKAGES;
-        com.valmeto.imf.icore.IClass<FieldMapLinkage> runtimeType =
+        com.valmeto.imf.icore.IClass runtimeType =
              null;
     
         // The list is created once and reused, and callers get the live list, so edits to it
@@ -92,7 +92,7 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {  throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);}
         IProperty<List<FieldMapPort>, FieldMapSpec> runtimeProperty =
              Properties.FIELD_MAP_PORTS;
-        com.valmeto.imf.icore.IClass<FieldMapPort> runtimeType =
+        com.valmeto.imf.icore.IClass runtimeType =
              null;
     
         // Same lazy creation as the linkages list, bound to Properties.FIELD_MAP_PORTS.
@@ -141,14 +141,14 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
       // sharing the hash is not taken for this property. A hash match whose name differs falls
       // through to the next case and then to the exception below.
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -417962611:
+      case 197850966:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapLinkages")) { 
     
          return getFieldMapLinkages(); 
         }
     
       
-      case 1235795251:
+      case -197810166:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapPorts")) { 
     
          return getFieldMapPorts(); 
@@ -170,14 +170,14 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
           }
           
           switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-          case -417962611:
+          case 197850966:
              if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapLinkages")) { 
     
              return getFieldMapLinkages(); 
             }
     
           
-          case 1235795251:
+          case -197810166:
              if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapPorts")) { 
     
              return getFieldMapPorts(); 
@@ -205,14 +205,14 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
       }
     
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -417962611:
+      case 197850966:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapLinkages")) { 
     
          return hasFieldMapLinkages(); 
         }
     
       
-      case 1235795251:
+      case -197810166:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapPorts")) { 
     
          return hasFieldMapPorts(); 
@@ -233,7 +233,7 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
     
     
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -417962611:
+      case 197850966:
          // Collections cannot be replaced wholesale through reflection. Add or remove items on the
          // list returned by the getter instead.
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapLinkages")) { 
@@ -241,7 +241,7 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
         }
     
       
-      case 1235795251:
+      case -197810166:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapPorts")) { 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
         }
@@ -263,13 +263,13 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
     
     
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -417962611:
+      case 197850966:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapLinkages")) { 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
         }
     
       
-      case 1235795251:
+      case -197810166:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapPorts")) { 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
         }
@@ -290,14 +290,14 @@ public class FieldMapSpecImpl extends IObjectImpl implements FieldMapSpec     {
     
     
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -417962611:
+      case 197850966:
          // Inverse updates are rejected for both collections, the same as iSet.
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapLinkages")) { 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
         }
     
       
-      case 1235795251:
+      case -197810166:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.FieldMapSpec.fieldMapPorts")) { 
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
         }

@@ -61,7 +61,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
         // Listeners get the unwrapped old and new values, and only while the runtime has listening
         // switched on.
         if( IMFRuntime.getInstance().isListenerActive()) { 
-            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange( this , Properties.DATA_INTERFACE , oldVal, newVal);
+            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange( this , GroupPort.Properties.DATA_INTERFACE , oldVal, newVal);
         }
         
         
@@ -83,7 +83,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
       }
     
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -736618995:
+      case -118754666:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.GroupPort.dataInterface")) { 
     
          return getDataInterface(); 
@@ -112,7 +112,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
           }
         
           switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-          case -736618995:
+          case -118754666:
              if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.GroupPort.dataInterface")) { 
     
              return getDataInterface(); 
@@ -162,7 +162,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
         return;
       }
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -736618995:
+      case -118754666:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.GroupPort.dataInterface")) { 
         // A value of another type fails the cast with ClassCastException. Null clears the
         // reference and notifies listeners when it replaces a non-null value.
@@ -191,7 +191,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
         return;
       }
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -736618995:
+      case -118754666:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.GroupPort.dataInterface")) { 
         setDataInterface((TransformationDataInterface)newValue);
         return;
@@ -217,7 +217,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
         return;
       }
       switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-      case -736618995:
+      case -118754666:
          if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.GroupPort.dataInterface")) { 
         
         // Direct assignment with no proxy check, no unwrapping and no change event, unlike
@@ -242,7 +242,7 @@ public class GroupPortImpl extends TransformationFieldPortImpl implements GroupP
       // This constant indexes the full property list, including inherited properties. It is an
       // absolute position, not an offset past the superclass properties.
       PROPERTY_ID = MappingIPackageImpl.GROUP_PORT__DATA_INTERFACE;
-      Properties.DATA_INTERFACE = (IProperty<TransformationDataInterface , GroupPort>)MappingIPackage.I_INSTANCE.getGroupPortIClass().getAllProperties(true).get(PROPERTY_ID);
+      GroupPort.Properties.DATA_INTERFACE = (IProperty<TransformationDataInterface , GroupPort>)MappingIPackage.I_INSTANCE.getGroupPortIClass().getAllProperties(true).get(PROPERTY_ID);
     
     
     }

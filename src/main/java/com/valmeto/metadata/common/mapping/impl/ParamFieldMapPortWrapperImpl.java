@@ -202,7 +202,7 @@ public class ParamFieldMapPortWrapperImpl
         // keeps another name with the same hash from matching.
         switch (qualifiedName.hashCode())
         {
-            case 214193402:
+            case -1158835453:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.mapping.ParamFieldMapPortWrapper.paramFieldMapPorts"))
                 {
                     break;
@@ -241,7 +241,7 @@ public class ParamFieldMapPortWrapperImpl
         String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
         switch (qualifiedName.hashCode())
         {
-            case 214193402:
+            case -1158835453:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.mapping.ParamFieldMapPortWrapper.paramFieldMapPorts"))
                 {
                     break;
@@ -281,7 +281,7 @@ public class ParamFieldMapPortWrapperImpl
         String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
         switch (qualifiedName.hashCode())
         {
-            case 214193402:
+            case -1158835453:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.mapping.ParamFieldMapPortWrapper.paramFieldMapPorts"))
                 {
                     break;
@@ -322,7 +322,7 @@ public class ParamFieldMapPortWrapperImpl
         {
             // A name match still throws: the collection can only be changed through the list
             // returned by the getter.
-            case 214193402:
+            case -1158835453:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.mapping.ParamFieldMapPortWrapper.paramFieldMapPorts"))
                 {
                     break;
@@ -360,7 +360,7 @@ public class ParamFieldMapPortWrapperImpl
         String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
         switch (qualifiedName.hashCode())
         {
-            case 214193402:
+            case -1158835453:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.mapping.ParamFieldMapPortWrapper.paramFieldMapPorts"))
                 {
                     break;
@@ -394,7 +394,7 @@ public class ParamFieldMapPortWrapperImpl
         String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)property).getQualifiedName();
         switch (qualifiedName.hashCode())
         {
-            case 214193402:
+            case -1158835453:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.mapping.ParamFieldMapPortWrapper.paramFieldMapPorts"))
                 {
                     break;

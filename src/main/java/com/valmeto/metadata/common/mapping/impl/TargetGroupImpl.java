@@ -183,7 +183,7 @@ public class TargetGroupImpl extends NamedElementImpl implements TargetGroup
 			// property whose name shares the hash from being taken for instances. When the names
 			// differ, control leaves the switch and reaches the exception below.
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -510489046:
+			case -107611917:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.TargetGroup.instances")) {
 					return this.getInstances();
 				}
@@ -213,7 +213,7 @@ public class TargetGroupImpl extends NamedElementImpl implements TargetGroup
 		}
 		else {
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -510489046:
+			case -107611917:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.TargetGroup.instances")) {
 					return this.getInstances();
 				}
@@ -247,7 +247,7 @@ public class TargetGroupImpl extends NamedElementImpl implements TargetGroup
 		}
 		else {
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -510489046:
+			case -107611917:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.TargetGroup.instances")) {
 					return this.hasInstances();
 				}
@@ -279,7 +279,7 @@ public class TargetGroupImpl extends NamedElementImpl implements TargetGroup
 		}
 		else {
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -510489046:
+			case -107611917:
 				// The instances collection cannot be replaced through the generic setter. Callers
 				// change it through the list returned by getInstances().
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.TargetGroup.instances")) {
@@ -315,7 +315,7 @@ public class TargetGroupImpl extends NamedElementImpl implements TargetGroup
 		}
 		else {
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -510489046:
+			case -107611917:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.TargetGroup.instances")) {
 					throw new com.valmeto.core.exception.IllegalArgumentException(
 							ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class
@@ -348,7 +348,7 @@ public class TargetGroupImpl extends NamedElementImpl implements TargetGroup
 		}
 		else {
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -510489046:
+			case -107611917:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.TargetGroup.instances")) {
 					throw new com.valmeto.core.exception.IllegalArgumentException(
 							ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class

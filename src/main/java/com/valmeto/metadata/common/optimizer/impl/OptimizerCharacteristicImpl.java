@@ -139,7 +139,7 @@ public class OptimizerCharacteristicImpl extends CharacteristicImpl implements O
 			labels: switch(propQualifiedName.hashCode())
 			{
 
-				case 579535942:
+				case -744519281:
 				{
 					if (propQualifiedName.equals("com.valmeto.metadata.common.optimizer.OptimizerCharacteristic.configs"))
 					{
@@ -190,7 +190,7 @@ public class OptimizerCharacteristicImpl extends CharacteristicImpl implements O
 			labels: switch(propQualifiedName.hashCode())
 			{
 
-				case 579535942:
+				case -744519281:
 				{
 					if (propQualifiedName.equals("com.valmeto.metadata.common.optimizer.OptimizerCharacteristic.configs"))
 					{
@@ -249,7 +249,7 @@ public class OptimizerCharacteristicImpl extends CharacteristicImpl implements O
 			labels: switch(propQualifiedName.hashCode())
 			{
 
-				case 579535942:
+				case -744519281:
 				{
 					if (propQualifiedName.equals("com.valmeto.metadata.common.optimizer.OptimizerCharacteristic.configs"))
 					{
@@ -301,7 +301,7 @@ public class OptimizerCharacteristicImpl extends CharacteristicImpl implements O
 			labels: switch(propQualifiedName.hashCode())
 			{
 
-				case 579535942:
+				case -744519281:
 				{
 					if (propQualifiedName.equals("com.valmeto.metadata.common.optimizer.OptimizerCharacteristic.configs"))
 					{
@@ -356,7 +356,7 @@ public class OptimizerCharacteristicImpl extends CharacteristicImpl implements O
 			labels: switch(propQualifiedName.hashCode())
 			{
 
-				case 579535942:
+				case -744519281:
 				{
 					if (propQualifiedName.equals("com.valmeto.metadata.common.optimizer.OptimizerCharacteristic.configs"))
 					{
@@ -408,7 +408,7 @@ public class OptimizerCharacteristicImpl extends CharacteristicImpl implements O
 			labels: switch(propQualifiedName.hashCode())
 			{
 
-				case 579535942:
+				case -744519281:
 				{
 					if (propQualifiedName.equals("com.valmeto.metadata.common.optimizer.OptimizerCharacteristic.configs"))
 					{

@@ -94,7 +94,7 @@ public class BooleanParameterValueImpl extends
         // same hash, which then falls through to the exception.
         switch (qualifiedName.hashCode()) {
 
-        case -1999817419:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
+        case -1949319348:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral")) {
                 break;
             }
@@ -126,7 +126,7 @@ public class BooleanParameterValueImpl extends
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1999817419:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
+        case -1949319348:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral")) {
                 break;
             }
@@ -179,7 +179,7 @@ public class BooleanParameterValueImpl extends
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1999817419:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
+        case -1949319348:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral")) {
                 break;
             }
@@ -216,7 +216,7 @@ public class BooleanParameterValueImpl extends
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1999817419:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
+        case -1949319348:/*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral")) {
                 break;
             }

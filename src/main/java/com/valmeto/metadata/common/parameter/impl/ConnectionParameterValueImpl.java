@@ -93,7 +93,7 @@ public class ConnectionParameterValueImpl extends
         // hash, which then falls through to the exception.
         switch (qualifiedName.hashCode()) {
 
-        case -1864454216:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
+        case -1021191167:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName")) {
                 break;
             }
@@ -123,7 +123,7 @@ public class ConnectionParameterValueImpl extends
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1864454216:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
+        case -1021191167:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName")) {
                 break;
             }
@@ -176,7 +176,7 @@ public class ConnectionParameterValueImpl extends
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1864454216:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
+        case -1021191167:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName")) {
                 break;
             }
@@ -204,7 +204,7 @@ public class ConnectionParameterValueImpl extends
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1864454216:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
+        case -1021191167:/*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName")) {
                 break;
             }

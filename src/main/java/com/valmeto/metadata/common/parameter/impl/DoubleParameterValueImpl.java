@@ -80,7 +80,7 @@ public class DoubleParameterValueImpl
     // unrelated names can share a hash.
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case -1014778470: 
+    case -2121528157: 
       if (qualifiedName.equals("com.valmeto.metadata.common.parameter.DoubleParameterValue.valueLiteral")) {
         return getValueLiteral();
       }
@@ -106,7 +106,7 @@ public class DoubleParameterValueImpl
     String qualifiedName;
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case -1014778470: 
+    case -2121528157: 
       if (qualifiedName.equals("com.valmeto.metadata.common.parameter.DoubleParameterValue.valueLiteral")) {
         return getValueLiteral();
       }
@@ -149,7 +149,7 @@ public class DoubleParameterValueImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case -1014778470: 
+      case -2121528157: 
         if (qualifiedName.equals("com.valmeto.metadata.common.parameter.DoubleParameterValue.valueLiteral"))
         {
           // The property is mandatory, so null is rejected here. Any value that is not a Double
@@ -179,7 +179,7 @@ public class DoubleParameterValueImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case -1014778470: 
+      case -2121528157: 
         if (qualifiedName.equals("com.valmeto.metadata.common.parameter.DoubleParameterValue.valueLiteral"))
         {
           if (newValue == null) {
@@ -208,7 +208,7 @@ public class DoubleParameterValueImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case -1014778470: 
+      case -2121528157: 
         if (qualifiedName.equals("com.valmeto.metadata.common.parameter.DoubleParameterValue.valueLiteral"))
         {
           // Writes the field directly, with no proxy check, no equality test and no change event.

@@ -71,7 +71,7 @@ public class ExpressionParameterValueImpl
     // unrelated names can share a hash.
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 799544525: 
+    case -1929982570: 
       if (qualifiedName.equals("com.valmeto.metadata.common.parameter.ExpressionParameterValue.expression")) {
         return getExpression();
       }
@@ -97,7 +97,7 @@ public class ExpressionParameterValueImpl
     String qualifiedName;
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 799544525: 
+    case -1929982570: 
       if (qualifiedName.equals("com.valmeto.metadata.common.parameter.ExpressionParameterValue.expression")) {
         return getExpression();
       }
@@ -140,7 +140,7 @@ public class ExpressionParameterValueImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case 799544525: 
+      case -1929982570: 
         if (qualifiedName.equals("com.valmeto.metadata.common.parameter.ExpressionParameterValue.expression"))
         {
           // Null is accepted here and becomes "" in setExpression. Any value that is not a String
@@ -167,7 +167,7 @@ public class ExpressionParameterValueImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case 799544525: 
+      case -1929982570: 
         if (qualifiedName.equals("com.valmeto.metadata.common.parameter.ExpressionParameterValue.expression"))
         {
           setExpression((String)newValue);
@@ -193,7 +193,7 @@ public class ExpressionParameterValueImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case 799544525: 
+      case -1929982570: 
         if (qualifiedName.equals("com.valmeto.metadata.common.parameter.ExpressionParameterValue.expression"))
         {
           // Writes the field directly, with no proxy check, no equality test and no change event.

@@ -110,7 +110,7 @@ public class MidStringParameterValueImpl extends ParameterValueImpl implements M
         // check guards against another name with the same hash. Renaming the property means
         // changing both.
         switch(qualifiedName.hashCode()) {
-            case -30320636:
+            case 1253685339:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.MidStringParameterValue.valueLiteral")) {
                     break;
                 }
@@ -147,7 +147,7 @@ public class MidStringParameterValueImpl extends ParameterValueImpl implements M
         
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case -30320636:
+            case 1253685339:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.MidStringParameterValue.valueLiteral")) {
                     break;
                 }
@@ -209,7 +209,7 @@ public class MidStringParameterValueImpl extends ParameterValueImpl implements M
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-        case -30320636:
+        case 1253685339:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.MidStringParameterValue.valueLiteral")) {
                 break;
             }
@@ -245,7 +245,7 @@ public class MidStringParameterValueImpl extends ParameterValueImpl implements M
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-        case -30320636:
+        case 1253685339:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.MidStringParameterValue.valueLiteral")) {
                 break;
             }
@@ -281,7 +281,7 @@ public class MidStringParameterValueImpl extends ParameterValueImpl implements M
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-        case -30320636:
+        case 1253685339:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.MidStringParameterValue.valueLiteral")) {
                 break;
             }

@@ -180,7 +180,7 @@ public class ParameterContainerImpl extends IObjectImpl implements ParameterCont
         // The case label must equal String.hashCode() of the qualified name tested inside it. The
         // equals check guards against a hash collision.
         switch(qualifiedName.hashCode()) {
-            case 82475911:
+            case -826163440:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ParameterContainer.parameters")) {
                     break;
                 }
@@ -209,7 +209,7 @@ public class ParameterContainerImpl extends IObjectImpl implements ParameterCont
        
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 82475911:
+            case -826163440:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ParameterContainer.parameters")) {
                     break;
                 }
@@ -242,7 +242,7 @@ public class ParameterContainerImpl extends IObjectImpl implements ParameterCont
         }
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-            case 82475911:
+            case -826163440:
                 if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ParameterContainer.parameters")) {
                     break;
                 }
@@ -267,7 +267,7 @@ public class ParameterContainerImpl extends IObjectImpl implements ParameterCont
        
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-        case 82475911:
+        case -826163440:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ParameterContainer.parameters")) {
                 break;
             }
@@ -298,7 +298,7 @@ public class ParameterContainerImpl extends IObjectImpl implements ParameterCont
        
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-        case 82475911:
+        case -826163440:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ParameterContainer.parameters")) {
                 break;
             }
@@ -328,7 +328,7 @@ public class ParameterContainerImpl extends IObjectImpl implements ParameterCont
        
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch(qualifiedName.hashCode()) {
-        case 82475911:
+        case -826163440:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ParameterContainer.parameters")) {
                 break;
             }

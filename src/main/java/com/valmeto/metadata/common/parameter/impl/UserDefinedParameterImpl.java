@@ -130,7 +130,7 @@ public class UserDefinedParameterImpl extends ParameterImpl implements UserDefin
 		// both.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-			case 1645298810:
+			case 538549123:
                 if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.parameter.UserDefinedParameter.defaultValue"))
                 {
                         return getDefaultValue();
@@ -154,7 +154,7 @@ public class UserDefinedParameterImpl extends ParameterImpl implements UserDefin
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-			case 1645298810:
+			case 538549123:
                 if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.parameter.UserDefinedParameter.defaultValue"))
                 {
                         return getDefaultValue();
@@ -205,7 +205,7 @@ public class UserDefinedParameterImpl extends ParameterImpl implements UserDefin
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-			case 1645298810:
+			case 538549123:
                 if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.parameter.UserDefinedParameter.defaultValue"))
                 {
                         setDefaultValue((ParameterValue) newValue);
@@ -234,7 +234,7 @@ public class UserDefinedParameterImpl extends ParameterImpl implements UserDefin
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-			case 1645298810:
+			case 538549123:
                 if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.parameter.UserDefinedParameter.defaultValue"))
                 {
                         setDefaultValue((ParameterValue) newValue);
@@ -260,7 +260,7 @@ public class UserDefinedParameterImpl extends ParameterImpl implements UserDefin
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-			case 1645298810:
+			case 538549123:
                 if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.parameter.UserDefinedParameter.defaultValue"))
                 {
                         // This assigns the field directly, with no containment update and no

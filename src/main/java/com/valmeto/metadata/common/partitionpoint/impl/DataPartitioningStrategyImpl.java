@@ -165,7 +165,7 @@ abstract public class DataPartitioningStrategyImpl
         // whenever the name does.
         switch( qname.hashCode() )
         {
-            case -2143053452 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
+            case -777145653 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
             if ( !qname.equals( "com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface" ) )
             {
                 break;
@@ -195,7 +195,7 @@ abstract public class DataPartitioningStrategyImpl
         final String qname = ((IPropertyInternal)iProperty).getQualifiedName();
         switch( qname.hashCode() )
         {
-            case -2143053452 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
+            case -777145653 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
             if ( !qname.equals( "com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface" ) )
             {
                 break;
@@ -249,7 +249,7 @@ abstract public class DataPartitioningStrategyImpl
         final String qname = ((IPropertyInternal)iProperty).getQualifiedName();
         switch( qname.hashCode() )
         {
-            case -2143053452 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
+            case -777145653 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
             if ( !qname.equals( "com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface" ) )
             {
                 break;
@@ -283,7 +283,7 @@ abstract public class DataPartitioningStrategyImpl
         final String qname = ((IPropertyInternal)iProperty).getQualifiedName();
         switch( qname.hashCode() )
         {
-            case -2143053452 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
+            case -777145653 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
             if ( !qname.equals( "com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface" ) )
             {
                 break;
@@ -310,7 +310,7 @@ abstract public class DataPartitioningStrategyImpl
         final String qname = ((IPropertyInternal)iProperty).getQualifiedName();
         switch( qname.hashCode() )
         {
-            case -2143053452 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
+            case -777145653 : // com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface
             if ( !qname.equals( "com.valmeto.metadata.common.partitionpoint.DataPartitioningStrategy.inputInterface" ) )
             {
                 break;

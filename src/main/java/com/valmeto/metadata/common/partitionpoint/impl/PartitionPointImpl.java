@@ -314,22 +314,22 @@ PartitioningScheme actualObject = resourcePartition;
             // exception below.
             switch (qualifiedName.hashCode())
             {
-            case -210342936:
+            case 939136625:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.resourcePartition")) break;
                  return getResourcePartition();
             }                    
-            case 720494680:
+            case -1677521425:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.headWidget")) break;
                  return getHeadWidget();
             }                    
-            case 1011251201:
+            case 1854514250:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputGroupPartition")) break;
                  return getInputGroupPartition();
             }                    
-            case 1798871847:
+            case -930655248:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputStrategies")) break;
                  return getInputStrategies();
@@ -352,22 +352,22 @@ PartitioningScheme actualObject = resourcePartition;
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode())
             {
-            case -210342936:
+            case 939136625:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.resourcePartition")) break;
                  return getResourcePartition();
             }                    
-            case 720494680:
+            case -1677521425:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.headWidget")) break;
                  return getHeadWidget();
             }                    
-            case 1011251201:
+            case 1854514250:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputGroupPartition")) break;
                  return getInputGroupPartition();
             }                    
-            case 1798871847:
+            case -930655248:
 			{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputStrategies")) break;
                  return getInputStrategies();
@@ -392,12 +392,12 @@ PartitioningScheme actualObject = resourcePartition;
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode())
             {
-             case 1011251201:
+             case 1854514250:
             	{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputGroupPartition")) break;
                  return hasInputGroupPartition();
             }                    
-             case 1798871847:
+             case -930655248:
             	{
                  if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputStrategies")) break;
                  return hasInputStrategies();
@@ -418,19 +418,19 @@ PartitioningScheme actualObject = resourcePartition;
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode())
             {
-            case -210342936:
+            case 939136625:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.resourcePartition")) break;
                 setResourcePartition((com.valmeto.metadata.common.partitionpoint.PartitioningScheme)newValue);
                 return;
             }                    
-            case 720494680:
+            case -1677521425:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.headWidget")) break;
                 setHeadWidget((com.valmeto.metadata.common.mapping.Instance)newValue);
                 return;
             }                    
-            case 1011251201:
+            case 1854514250:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputGroupPartition")) break;
                 // List properties cannot be replaced through iSet. Callers change the list
@@ -438,7 +438,7 @@ PartitioningScheme actualObject = resourcePartition;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
                                 this.iGetIClass());
             }                    
-            case 1798871847:
+            case -930655248:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputStrategies")) break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
@@ -458,25 +458,25 @@ PartitioningScheme actualObject = resourcePartition;
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode())
             {
-            case -210342936:
+            case 939136625:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.resourcePartition")) break;
                 setResourcePartition((com.valmeto.metadata.common.partitionpoint.PartitioningScheme)newValue);
                 return;
             }                    
-            case 720494680:
+            case -1677521425:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.headWidget")) break;
                 setHeadWidget((com.valmeto.metadata.common.mapping.Instance)newValue);
                 return;
             }                    
-            case 1011251201:
+            case 1854514250:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputGroupPartition")) break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
                                 this.iGetIClass());
             }                    
-            case 1798871847:
+            case -930655248:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputStrategies")) break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
@@ -502,25 +502,25 @@ PartitioningScheme actualObject = resourcePartition;
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode())
             {
-            case -210342936:
+            case 939136625:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.resourcePartition")) break;
                 this.resourcePartition = (com.valmeto.metadata.common.partitionpoint.PartitioningScheme) newValue;
                 return;
             }                    
-            case 720494680:
+            case -1677521425:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.headWidget")) break;
                 this.headWidget = (com.valmeto.metadata.common.mapping.Instance) newValue;
                 return;
             }                    
-            case 1011251201:
+            case 1854514250:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputGroupPartition")) break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),
                                 this.iGetIClass());
             }                    
-            case 1798871847:
+            case -930655248:
 			{
                 if (!qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.PartitionPoint.inputStrategies")) break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(),

@@ -101,7 +101,7 @@ public class RangePartitioningImpl extends KeyBasedPartitioningImpl implements R
 		{
 			// This constant must stay the String hashCode of the name tested on the next line.
 			// Renaming the property means changing both.
-			case 628352955: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
+			case 1902480978: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
 				if (qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys"))
 					return getRangesOfAllKeys();
 				break;
@@ -123,7 +123,7 @@ public class RangePartitioningImpl extends KeyBasedPartitioningImpl implements R
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode())
 		{
-			case 628352955: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
+			case 1902480978: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
 				if (qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys"))
 					return getRangesOfAllKeys();
 				break;
@@ -150,7 +150,7 @@ public class RangePartitioningImpl extends KeyBasedPartitioningImpl implements R
 		// Answers through hasRangesOfAllKeys so that asking about items never creates the list.
 		switch (qualifiedName.hashCode())
 		{
-			case 628352955: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
+			case 1902480978: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
 				if (qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys"))
 					return hasRangesOfAllKeys();
 				break;
@@ -173,7 +173,7 @@ public class RangePartitioningImpl extends KeyBasedPartitioningImpl implements R
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode())
 		{
-			case 628352955: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
+			case 1902480978: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
 				// The collection cannot be replaced through iSet. Callers change the list returned
 				// by getRangesOfAllKeys instead.
 				if (qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys"))
@@ -198,7 +198,7 @@ public class RangePartitioningImpl extends KeyBasedPartitioningImpl implements R
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode())
 		{
-			case 628352955: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
+			case 1902480978: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
 				// The encrypted variant rejects collection replacement the same way.
 				if (qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys"))
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -222,7 +222,7 @@ public class RangePartitioningImpl extends KeyBasedPartitioningImpl implements R
 		String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode())
 		{
-			case 628352955: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
+			case 1902480978: // com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys
 				// Inverse updates are refused for this collection as well.
 				if (qualifiedName.equals("com.valmeto.metadata.common.partitionpoint.RangePartitioning.rangesOfAllKeys"))
 					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());

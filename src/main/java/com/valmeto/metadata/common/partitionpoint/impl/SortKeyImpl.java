@@ -125,12 +125,12 @@ public class SortKeyImpl
     // so a different name sharing the hash falls through to the exception below.
     switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
     {
-    case 1222669613: 
+    case -210935804: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.isAscending")) {
         break;
       }
       return Boolean.valueOf(isIsAscending());
-    case 1350427070: 
+    case -1194159211: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.key")) {
         break;
       }
@@ -149,12 +149,12 @@ public class SortKeyImpl
     }
     switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
     {
-    case 1222669613: 
+    case -210935804: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.isAscending")) {
         break;
       }
       return Boolean.valueOf(isIsAscending());
-    case 1350427070: 
+    case -1194159211: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.key")) {
         break;
       }
@@ -186,7 +186,7 @@ public class SortKeyImpl
     }
     switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
     {
-    case 1222669613: 
+    case -210935804: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.isAscending")) {
         break;
       }
@@ -197,7 +197,7 @@ public class SortKeyImpl
       }
       setIsAscending(((Boolean)newValue).booleanValue());
       return;
-    case 1350427070: 
+    case -1194159211: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.key")) {
         break;
       }
@@ -218,7 +218,7 @@ public class SortKeyImpl
     }
     switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
     {
-    case 1222669613: 
+    case -210935804: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.isAscending")) {
         break;
       }
@@ -227,7 +227,7 @@ public class SortKeyImpl
       }
       setIsAscending(((Boolean)newValue).booleanValue());
       return;
-    case 1350427070: 
+    case -1194159211: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.key")) {
         break;
       }
@@ -249,13 +249,13 @@ public class SortKeyImpl
     }
     switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode())
     {
-    case 1222669613: 
+    case -210935804: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.isAscending")) {
         break;
       }
       this.isAscending = ((Boolean)newValue).booleanValue();
       return;
-    case 1350427070: 
+    case -1194159211: 
       if (!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partitionpoint.SortKey.key")) {
         break;
       }

@@ -171,11 +171,11 @@ public class NameListRuleImpl extends RuleImpl implements NameListRule {
 		// Dispatch is on the hash of the qualified name, and equals confirms the match. A hash hit
 		// with another name breaks out and reaches the exception.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case 1805154763:
+		case -1873998956:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper$"))
 				 break;
 			 return getNameEntriesWrapper$();
-		case -634505863:
+		case 355190416:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper"))
 				 break;
 			 return getNameEntriesWrapper();
@@ -197,11 +197,11 @@ public class NameListRuleImpl extends RuleImpl implements NameListRule {
 			return super.iGet(iProperty,encrypted);
 
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case 1805154763:
+		case -1873998956:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper$"))
 				 break;
 			 return getNameEntriesWrapper$();
-		case -634505863:
+		case 355190416:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper"))
 				 break;
 			 return getNameEntriesWrapper();
@@ -249,12 +249,12 @@ public class NameListRuleImpl extends RuleImpl implements NameListRule {
 		// Sets go through the typed setters, so the proxy check, unwrapping, containment and
 		// change events all apply. A value of the wrong type fails with ClassCastException.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case 1805154763:
+		case -1873998956:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper$"))
 				 break;
 			 setNameEntriesWrapper$( (Parameter)newValue);
 			return;
-		case -634505863:
+		case 355190416:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper"))
 				 break;
 			 setNameEntriesWrapper( (NameRuleEntries)newValue);
@@ -279,12 +279,12 @@ public class NameListRuleImpl extends RuleImpl implements NameListRule {
 		else
 		{
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case 1805154763:
+		case -1873998956:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper$"))
 				 break;
 			 setNameEntriesWrapper$( (Parameter)newValue);
 			return;
-		case -634505863:
+		case 355190416:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper"))
 				 break;
 			 setNameEntriesWrapper( (NameRuleEntries)newValue);
@@ -312,13 +312,13 @@ public class NameListRuleImpl extends RuleImpl implements NameListRule {
 		// update, no containment bookkeeping and no event. The containment step in
 		// setNameEntriesWrapper relies on this when it clears a previous owner.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case 1805154763:
+		case -1873998956:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper$"))
 				 break;
 			Parameter value2 = (Parameter) newValue;
 			nameEntriesWrapper$ = value2;
 			return;
-		case -634505863:
+		case 355190416:
 			 if(!((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.rule.NameListRule.nameEntriesWrapper"))
 				 break;
 			NameRuleEntries value1 = (NameRuleEntries) newValue;

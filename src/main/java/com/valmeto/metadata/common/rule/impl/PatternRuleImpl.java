@@ -157,11 +157,11 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
         // present; any other value is put under PATTERN_TEXT$ before the field changes.
         if (actualObject == null) {
             // remove substitute properties
-            if (this.iGetSubstituteProperties().containsKey(Properties.PATTERN_TEXT$)) {
-                super.iRemoveSubstituteProperty(Properties.PATTERN_TEXT$);
+            if (this.iGetSubstituteProperties().containsKey(PatternRule.Properties.PATTERN_TEXT$)) {
+                super.iRemoveSubstituteProperty(PatternRule.Properties.PATTERN_TEXT$);
             }
         } else {
-            super.iPutSubstituteProperty(Properties.PATTERN_TEXT$, actualObject);
+            super.iPutSubstituteProperty(PatternRule.Properties.PATTERN_TEXT$, actualObject);
         }
 
         Parameter oldVal = this.patternText$;
@@ -255,19 +255,19 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
             // changing both the string and its constant, or the lookup falls through to the
             // exception below.
             switch (propName.hashCode()) {
-                case 1662577959:
+                case 2065455088:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText$")) {
                         return getPatternText$();
                     }
                     break;
-                case -916199779:
+                case 1867742900:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText")) {
                         return getPatternText();
                     }
                     break;
-                case -916464380:
+                case 1867478299:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternKind")) {
                         return getPatternKind();
@@ -302,19 +302,19 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
             String propName = ((IPropertyInternal) iProperty)
                     .getQualifiedName();
             switch (propName.hashCode()) {
-                case 1662577959:
+                case 2065455088:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText$")) {
                         return getPatternText$();
                     }
                     break;
-                case -916199779:
+                case 1867742900:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText")) {
                         return getPatternText();
                     }
                     break;
-                case -916464380:
+                case 1867478299:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternKind")) {
                         return getPatternKind();
@@ -382,21 +382,21 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
             String propName = ((IPropertyInternal) iProperty)
                     .getQualifiedName();
             switch (propName.hashCode()) {
-                case 1662577959:
+                case 2065455088:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText$")) {
                         setPatternText$((Parameter) newValue);
                         return;
                     }
                     break;
-                case -916199779:
+                case 1867742900:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText")) {
                         setPatternText((String) newValue);
                         return;
                     }
                     break;
-                case -916464380:
+                case 1867478299:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternKind")) {
                         setPatternKind((PatternKind) newValue);
@@ -431,21 +431,21 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
             String propName = ((IPropertyInternal) iProperty)
                     .getQualifiedName();
             switch (propName.hashCode()) {
-                case 1662577959:
+                case 2065455088:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText$")) {
                         setPatternText$((Parameter) newValue);
                         return;
                     }
                     break;
-                case -916199779:
+                case 1867742900:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText")) {
                         setPatternText((String) newValue);
                         return;
                     }
                     break;
-                case -916464380:
+                case 1867478299:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternKind")) {
                         setPatternKind((PatternKind) newValue);
@@ -482,21 +482,21 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
             String propName = ((IPropertyInternal) iProperty)
                     .getQualifiedName();
             switch (propName.hashCode()) {
-                case 1662577959:
+                case 2065455088:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText$")) {
                         this.patternText$ = (Parameter) newValue;
                         return;
                     }
                     break;
-                case -916199779:
+                case 1867742900:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternText")) {
                         this.patternText = (String) newValue;
                         return;
                     }
                     break;
-                case -916464380:
+                case 1867478299:
                     if (propName
                             .equals("com.valmeto.metadata.common.rule.PatternRule.patternKind")) {
                         this.patternKind = (PatternKind) newValue;

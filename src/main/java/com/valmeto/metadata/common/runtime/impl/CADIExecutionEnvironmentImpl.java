@@ -260,9 +260,9 @@ public abstract  class CADIExecutionEnvironmentImpl extends ExecutionEnvironment
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID = RuntimeIPackageImpl.C_A_D_I_EXECUTION_ENVIRONMENT__MAX_PARALLELISM;
-		CADIExecutionEnvironment.Properties.MAX_PARALLELISM = (IProperty<?>) RuntimeIPackage.I_INSTANCE.getCADIExecutionEnvironmentIClass().getAllProperties(true).get(PROPERTY_ID);
+		CADIExecutionEnvironment.Properties.MAX_PARALLELISM = (IProperty<?, ?>) RuntimeIPackage.I_INSTANCE.getCADIExecutionEnvironmentIClass().getAllProperties(true).get(PROPERTY_ID);
 
 		PROPERTY_ID = RuntimeIPackageImpl.C_A_D_I_EXECUTION_ENVIRONMENT__MAX_PARALLELISM$;
-		CADIExecutionEnvironment.Properties.MAX_PARALLELISM$ = (IProperty<?>) RuntimeIPackage.I_INSTANCE.getCADIExecutionEnvironmentIClass().getAllProperties(true).get(PROPERTY_ID);
+		CADIExecutionEnvironment.Properties.MAX_PARALLELISM$ = (IProperty<?, ?>) RuntimeIPackage.I_INSTANCE.getCADIExecutionEnvironmentIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

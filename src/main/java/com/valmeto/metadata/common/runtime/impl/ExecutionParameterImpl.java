@@ -193,15 +193,15 @@ public class ExecutionParameterImpl extends IObjectImpl implements
 		// falls through to the exception below.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 		
-        case 1037865758: {
+        case 1655730087: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.name")) break;
             return this.getName();
         }
-        case 1185602726: {
+        case -2047231249: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value$")) break;
             return this.getValue$();
         }
-        case 2116455230: {
+        case -204587051: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value")) break;
             return this.getValue();
         }
@@ -222,15 +222,15 @@ public class ExecutionParameterImpl extends IObjectImpl implements
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 		
-        case 1037865758: {
+        case 1655730087: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.name")) break;
             return this.getName();
         }
-        case 1185602726: {
+        case -2047231249: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value$")) break;
             return this.getValue$();
         }
-        case 2116455230: {
+        case -204587051: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value")) break;
             return this.getValue();
         }
@@ -276,17 +276,17 @@ public class ExecutionParameterImpl extends IObjectImpl implements
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 		
-        case 1037865758: {
+        case 1655730087: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.name")) break;
             this.setName((String)newValue);
             return;
         }
-        case 1185602726: {
+        case -2047231249: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value$")) break;
             this.setValue$((Parameter)newValue);
             return;
         }
-        case 2116455230: {
+        case -204587051: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value")) break;
             this.setValue((String)newValue);
             return;
@@ -308,17 +308,17 @@ public class ExecutionParameterImpl extends IObjectImpl implements
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 		
-        case 1037865758: {
+        case 1655730087: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.name")) break;
             this.setName((String)newValue);
             return;
         }
-        case 1185602726: {
+        case -2047231249: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value$")) break;
             this.setValue$((Parameter)newValue);
             return;
         }
-        case 2116455230: {
+        case -204587051: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value")) break;
             this.setValue((String)newValue);
             return;
@@ -343,17 +343,17 @@ public class ExecutionParameterImpl extends IObjectImpl implements
         // These branches write the fields directly. They bypass the setters' proxy checks,
         // delegate unwrapping, null-to-empty conversion, substitute-property updates and change
         // notification.
-        case 1037865758: {
+        case 1655730087: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.name")) break;
             this.name = (String)newValue;
             return;
         }
-        case 1185602726: {
+        case -2047231249: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value$")) break;
             this.value$ = (Parameter)newValue;
             return;
         }
-        case 2116455230: {
+        case -204587051: {
             if (!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.runtime.ExecutionParameter.value")) break;
             this.value = (String)newValue;
             return;

@@ -228,13 +228,13 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
       // collision into a break, which ends in the throw below.
       switch (qualifiedName.hashCode()) {
 		
-		  case 854085748: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
+		  case -579519669: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
 				return this.getLockedTime();
 		
-		  case 854124914: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
+		  case -579480503: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
 				return this.getLockedUser();
 		
-		  case 2138544166: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
+		  case 704938749: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
 				return this.getIdentifier();
 		
       }
@@ -250,13 +250,13 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
       String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
       switch (qualifiedName.hashCode()) {
 		
-		  case 854085748: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
+		  case -579519669: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
 				return this.getLockedTime();
 		
-		  case 854124914: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
+		  case -579480503: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
 				return this.getLockedUser();
 		
-		  case 2138544166: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
+		  case 704938749: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
 				return this.getIdentifier();
 		
       }
@@ -291,7 +291,7 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
       String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
       switch (qualifiedName.hashCode()) {
 		
-		  case 854085748: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
+		  case -579519669: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
 				// Rejected up front because the unboxing in the (Long) cast would otherwise fail
 				// with a NullPointerException. By contrast, a null lockedUser is stored as "", and
 				// a null identifier detaches the current one.
@@ -299,10 +299,10 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
 				}
 				this.setLockedTime((Long)newValue); return;
 		
-		  case 854124914: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
+		  case -579480503: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
 				this.setLockedUser((java.lang.String)newValue); return;
 		
-		  case 2138544166: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
+		  case 704938749: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
 				this.setIdentifier((com.valmeto.metadata.common.tbd.ObjectIdentifier)newValue); return;
 		
       }
@@ -318,15 +318,15 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
       String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
       switch (qualifiedName.hashCode()) {
 		
-		  case 854085748: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
+		  case -579519669: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;	
 				if (newValue == null) {  throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
 				}
 				this.setLockedTime((Long)newValue); return;
 		
-		  case 854124914: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
+		  case -579480503: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;	
 				this.setLockedUser((java.lang.String)newValue); return;
 		
-		  case 2138544166: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
+		  case 704938749: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;	
 				this.setIdentifier((com.valmeto.metadata.common.tbd.ObjectIdentifier)newValue); return;
 		
       }
@@ -347,16 +347,16 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
       String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal) iProperty).getQualifiedName();
       switch (qualifiedName.hashCode()) {
 			
-		  case 854085748: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;		
+		  case -579519669: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedTime")) break;		
 				// A null here fails on unboxing, since lockedTime is a primitive long.
 				this.lockedTime = (Long) newValue;
 				return;		
 			
-		  case 854124914: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;		
+		  case -579480503: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;		
 				this.lockedUser = (java.lang.String) newValue;
 				return;		
 			
-		  case 2138544166: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;		
+		  case 704938749: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;		
 				this.identifier = (com.valmeto.metadata.common.tbd.ObjectIdentifier) newValue;
 				return;		
 			

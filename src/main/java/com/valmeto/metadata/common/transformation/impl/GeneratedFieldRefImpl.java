@@ -74,7 +74,7 @@ public class GeneratedFieldRefImpl extends TransformationFieldRefImpl implements
         {
         // The constant is the hashCode of the qualified name compared below; renaming the property
         // means changing both, and the equals call guards against other names with the same hash.
-        case 1352866478: 
+        case -1038139771: 
             if(qualifiedName.equals("com.valmeto.metadata.common.transformation.GeneratedFieldRef.fieldName"))
                 return getFieldName();
             break;
@@ -101,7 +101,7 @@ public class GeneratedFieldRefImpl extends TransformationFieldRefImpl implements
             return super.iGet(iProperty, bDecrypt);
         switch((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
         {
-        case 1352866478: 
+        case -1038139771: 
             if(qualifiedName.equals("com.valmeto.metadata.common.transformation.GeneratedFieldRef.fieldName"))
                 return getFieldName();
             break;
@@ -157,7 +157,7 @@ public class GeneratedFieldRefImpl extends TransformationFieldRefImpl implements
         
         switch((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
         {
-        case 1352866478: 
+        case -1038139771: 
             if(qualifiedName.equals("com.valmeto.metadata.common.transformation.GeneratedFieldRef.fieldName"))
             {
                 // A value that is not a String fails with ClassCastException; null clears the name
@@ -192,7 +192,7 @@ public class GeneratedFieldRefImpl extends TransformationFieldRefImpl implements
         
         switch((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
         {
-        case 1352866478: 
+        case -1038139771: 
             if(qualifiedName.equals("com.valmeto.metadata.common.transformation.GeneratedFieldRef.fieldName"))
             {
                 setFieldName((String)newValue);
@@ -224,7 +224,7 @@ public class GeneratedFieldRefImpl extends TransformationFieldRefImpl implements
         
         switch((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
         {
-        case 1352866478: 
+        case -1038139771: 
             if(qualifiedName.equals("com.valmeto.metadata.common.transformation.GeneratedFieldRef.fieldName"))
             {
                 // Assigns the field directly, skipping the proxy check, the null-to-empty mapping

@@ -78,7 +78,7 @@ public class TransformationDataElementFieldSelectorScopeImpl extends FieldSelect
 		// exception.
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case 2135918171:
+	                   case -605858510:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataElementFieldSelectorScope.txField"))
 	            	           break;
 	                       return getTxField();
@@ -102,7 +102,7 @@ public class TransformationDataElementFieldSelectorScopeImpl extends FieldSelect
 				
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case 2135918171:
+	                   case -605858510:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataElementFieldSelectorScope.txField"))
 	            	           break;
 	                       return getTxField();
@@ -149,7 +149,7 @@ public class TransformationDataElementFieldSelectorScopeImpl extends FieldSelect
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case 2135918171:
+	                   case -605858510:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataElementFieldSelectorScope.txField"))
 	            	           break;
 	                       // A value of another type fails this cast with ClassCastException,
@@ -176,7 +176,7 @@ public class TransformationDataElementFieldSelectorScopeImpl extends FieldSelect
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case 2135918171:
+	                   case -605858510:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataElementFieldSelectorScope.txField"))
 	            	           break;
 	                       setTxField((com.valmeto.metadata.common.transformation.TransformationField)newValue);
@@ -201,7 +201,7 @@ public class TransformationDataElementFieldSelectorScopeImpl extends FieldSelect
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case 2135918171:
+	                   case -605858510:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataElementFieldSelectorScope.txField"))
 	            	           break;
 	                       // Inverse updates write the field directly. They skip proxy resolution,

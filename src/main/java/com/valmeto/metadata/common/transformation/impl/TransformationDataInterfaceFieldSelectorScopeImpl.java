@@ -77,7 +77,7 @@ public class TransformationDataInterfaceFieldSelectorScopeImpl extends FieldSele
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case -1270243059:
+	                   case -922349788:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataInterfaceFieldSelectorScope.txDataInterface"))
 	            	           break;
 	                       return getTxDataInterface();
@@ -102,7 +102,7 @@ public class TransformationDataInterfaceFieldSelectorScopeImpl extends FieldSele
 		// the switch.
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case -1270243059:
+	                   case -922349788:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataInterfaceFieldSelectorScope.txDataInterface"))
 	            	           break;
 	                       return getTxDataInterface();
@@ -150,7 +150,7 @@ public class TransformationDataInterfaceFieldSelectorScopeImpl extends FieldSele
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case -1270243059:
+	                   case -922349788:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataInterfaceFieldSelectorScope.txDataInterface"))
 	            	           break;
 	                       setTxDataInterface((com.valmeto.metadata.common.transformation.TransformationDataInterface)newValue);
@@ -177,7 +177,7 @@ public class TransformationDataInterfaceFieldSelectorScopeImpl extends FieldSele
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case -1270243059:
+	                   case -922349788:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataInterfaceFieldSelectorScope.txDataInterface"))
 	            	           break;
 	                       // The cast throws ClassCastException for a value of the wrong type.
@@ -204,7 +204,7 @@ public class TransformationDataInterfaceFieldSelectorScopeImpl extends FieldSele
 		
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-	                   case -1270243059:
+	                   case -922349788:
 	            	       if(!((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.TransformationDataInterfaceFieldSelectorScope.txDataInterface"))
 	            	           break;
 	                       // The inverse path assigns the raw value straight into the field. It

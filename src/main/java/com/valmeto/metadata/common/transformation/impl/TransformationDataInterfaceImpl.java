@@ -83,7 +83,7 @@ public abstract class TransformationDataInterfaceImpl extends DataInterfaceImpl 
 		boolean oldVal = this.input;
        	this.input = input;
         if (IMFRuntime.getInstance().isListenerActive()) {
-         	IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.INPUT, oldVal, input);
+         	IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, TransformationDataInterface.Properties.INPUT, oldVal, input);
         }
       return;
     }
@@ -121,7 +121,7 @@ public abstract class TransformationDataInterfaceImpl extends DataInterfaceImpl 
 		boolean oldVal = this.output;
        	this.output = output;
         if (IMFRuntime.getInstance().isListenerActive()) {
-         	IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.OUTPUT, oldVal, output);
+         	IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, TransformationDataInterface.Properties.OUTPUT, oldVal, output);
         }
       return;
     }
@@ -150,7 +150,7 @@ public abstract class TransformationDataInterfaceImpl extends DataInterfaceImpl 
 	        throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	    }
     	
-    	return getTxFields(TransformationField.ICLASS, Properties.TX_FIELDS);
+    	return getTxFields(TransformationField.ICLASS, TransformationDataInterface.Properties.TX_FIELDS);
 	
     
     }
@@ -205,7 +205,7 @@ public abstract class TransformationDataInterfaceImpl extends DataInterfaceImpl 
 	        throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	    }
     	
-    	return getDataElements(TransformationField.ICLASS, Properties.TX_FIELDS);
+    	return getDataElements(TransformationField.ICLASS, TransformationDataInterface.Properties.TX_FIELDS);
 	    
     	
     
@@ -543,19 +543,19 @@ public abstract class TransformationDataInterfaceImpl extends DataInterfaceImpl 
        
                 PROPERTY_ID = TransformationIPackageImpl.TRANSFORMATION_DATA_INTERFACE__INPUT;
                 // Properties.INPUT is the value setInput hands to the change listener.
-                Properties.INPUT = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
+                TransformationDataInterface.Properties.INPUT = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
                 
            
             
        
                 PROPERTY_ID = TransformationIPackageImpl.TRANSFORMATION_DATA_INTERFACE__NAME_;
-                Properties.NAME = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
+                TransformationDataInterface.Properties.NAME = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
                 
            
             
        
                 PROPERTY_ID = TransformationIPackageImpl.TRANSFORMATION_DATA_INTERFACE__OUTPUT;
-                Properties.OUTPUT = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
+                TransformationDataInterface.Properties.OUTPUT = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
                 
            
             
@@ -563,7 +563,7 @@ public abstract class TransformationDataInterfaceImpl extends DataInterfaceImpl 
                 PROPERTY_ID = TransformationIPackageImpl.TRANSFORMATION_DATA_INTERFACE__TX_FIELDS;
                 // Properties.TX_FIELDS is the property getTxFields and getDataElements pass when
                 // resolving the element list.
-                Properties.TX_FIELDS = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
+                TransformationDataInterface.Properties.TX_FIELDS = TransformationIPackage.I_INSTANCE.getTransformationDataInterfaceIClass().getAllProperties(true).get(PROPERTY_ID);
                 
            
             

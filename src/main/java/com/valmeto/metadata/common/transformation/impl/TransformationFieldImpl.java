@@ -120,7 +120,7 @@ public abstract class TransformationFieldImpl extends DataElementImpl implements
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		final IProperty runtimeProperty = Properties.STRUCTURAL_FEATURE_INFOS;
+		final IProperty runtimeProperty = TransformationField.Properties.STRUCTURAL_FEATURE_INFOS;
 		final IClass runtimeType = null;
 		// The list is created on first access and kept, so later calls return the same live list.
 		// A null runtime type is passed to the creator.
@@ -336,12 +336,12 @@ public void iInverseSet(IProperty iProperty, Object newValue) {
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID= TransformationIPackageImpl.TRANSFORMATION_FIELD__INPUT;
-		Properties.INPUT= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
+		TransformationField.Properties.INPUT= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID= TransformationIPackageImpl.TRANSFORMATION_FIELD__NAME_;
-		Properties.NAME= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
+		TransformationField.Properties.NAME= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID= TransformationIPackageImpl.TRANSFORMATION_FIELD__OUTPUT;
-		Properties.OUTPUT= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
+		TransformationField.Properties.OUTPUT= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID= TransformationIPackageImpl.TRANSFORMATION_FIELD__STRUCTURAL_FEATURE_INFOS;
-		Properties.STRUCTURAL_FEATURE_INFOS= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
+		TransformationField.Properties.STRUCTURAL_FEATURE_INFOS= (IProperty) TransformationIPackage.I_INSTANCE.getTransformationFieldIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

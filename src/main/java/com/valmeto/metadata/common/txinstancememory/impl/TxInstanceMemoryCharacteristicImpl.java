@@ -121,7 +121,7 @@ public class TxInstanceMemoryCharacteristicImpl extends com.valmeto.metadata.com
     // follows keeps a different name with the same hash from being taken for "memory"; a name that
     // matches nothing falls through to the throw below.
     switch(qualifiedName.hashCode()) {
-      case 1041315738: {
+      case -1887743759: {
              if (!qualifiedName.equals("com.valmeto.metadata.common.txinstancememory.TxInstanceMemoryCharacteristic.memory")) break;
              return this.getMemory();
            }
@@ -149,7 +149,7 @@ public class TxInstanceMemoryCharacteristicImpl extends com.valmeto.metadata.com
     if (index < com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl.getCHARACTERISTICFeatureCount()) return super.iGet(iProperty, encrypted);
     String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case 1041315738: {
+      case -1887743759: {
              if (!qualifiedName.equals("com.valmeto.metadata.common.txinstancememory.TxInstanceMemoryCharacteristic.memory")) break;
              return this.getMemory();
            }
@@ -178,7 +178,7 @@ public class TxInstanceMemoryCharacteristicImpl extends com.valmeto.metadata.com
     if (index < com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl.getCHARACTERISTICFeatureCount()) return super.iHasItems(iProperty);
     String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case 1041315738: {
+      case -1887743759: {
              if (!qualifiedName.equals("com.valmeto.metadata.common.txinstancememory.TxInstanceMemoryCharacteristic.memory")) break;
              return this.hasMemory();
            }
@@ -204,7 +204,7 @@ public class TxInstanceMemoryCharacteristicImpl extends com.valmeto.metadata.com
     if (index < com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl.getCHARACTERISTICFeatureCount()) {super.iSet(iProperty, newValue); return;}
     String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case 1041315738: {
+      case -1887743759: {
              if (!qualifiedName.equals("com.valmeto.metadata.common.txinstancememory.TxInstanceMemoryCharacteristic.memory")) break;
              // "memory" is a containment collection and is never replaced through the generic
              // setter. Callers change its contents through the list that getMemory returns.
@@ -233,7 +233,7 @@ public class TxInstanceMemoryCharacteristicImpl extends com.valmeto.metadata.com
     if (index < com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl.getCHARACTERISTICFeatureCount()) {super.iSet(iProperty, newValue, encrypted); return;}
     String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case 1041315738: {
+      case -1887743759: {
              if (!qualifiedName.equals("com.valmeto.metadata.common.txinstancememory.TxInstanceMemoryCharacteristic.memory")) break;
              throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
            }
@@ -260,7 +260,7 @@ public class TxInstanceMemoryCharacteristicImpl extends com.valmeto.metadata.com
     if (index < com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl.getCHARACTERISTICFeatureCount()) {super.iInverseSet(iProperty, newValue); return;}
     String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case 1041315738: {
+      case -1887743759: {
              if (!qualifiedName.equals("com.valmeto.metadata.common.txinstancememory.TxInstanceMemoryCharacteristic.memory")) break;
              throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
            }

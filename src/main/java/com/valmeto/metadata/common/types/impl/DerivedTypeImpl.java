@@ -107,7 +107,7 @@ public abstract class DerivedTypeImpl
 			// The hash only narrows the search. The equals check guards against collisions, and a
 			// mismatch breaks out to the exception below.
 			switch(qualifiedName.hashCode()) {
-	    		case 1018696011:
+	    		case -1525890270:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.DerivedType.baseType")) {
 	    			break;
 	    		}
@@ -130,7 +130,7 @@ public abstract class DerivedTypeImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-	    		case 1018696011:
+	    		case -1525890270:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.DerivedType.baseType")) {
 	    			break;
 	    		}
@@ -184,7 +184,7 @@ public abstract class DerivedTypeImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-				case 1018696011:
+				case -1525890270:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.types.DerivedType.baseType")) {
 						break;
 					}
@@ -210,7 +210,7 @@ public abstract class DerivedTypeImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-				case 1018696011:
+				case -1525890270:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.types.DerivedType.baseType")) {
 						break;
 					}
@@ -233,7 +233,7 @@ public abstract class DerivedTypeImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-				case 1018696011:
+				case -1525890270:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.types.DerivedType.baseType")) {
 						break;
 					}

@@ -114,7 +114,7 @@ public class GenericTypeConfigImpl
 			// The hash only narrows the search. The equals check guards against collisions before
 			// typeAttrs is chosen.
 			switch(qualifiedName.hashCode()) {
-	    		case -1046965500:
+	    		case 15167821:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.GenericTypeConfig.typeAttrs")) {
 	    			break;
 	    		}
@@ -138,7 +138,7 @@ public class GenericTypeConfigImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-	    		case -1046965500:
+	    		case 15167821:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.GenericTypeConfig.typeAttrs")) {
 	    			break;
 	    		}
@@ -171,7 +171,7 @@ public class GenericTypeConfigImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-	    		case -1046965500:
+	    		case 15167821:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.GenericTypeConfig.typeAttrs")) {
 	    			break;
 	    		}
@@ -198,7 +198,7 @@ public class GenericTypeConfigImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-	    		case -1046965500:
+	    		case 15167821:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.GenericTypeConfig.typeAttrs")) {
 	    			break;
 	    		}
@@ -223,7 +223,7 @@ public class GenericTypeConfigImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-	    		case -1046965500:
+	    		case 15167821:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.GenericTypeConfig.typeAttrs")) {
 	    			break;
 	    		}
@@ -246,7 +246,7 @@ public class GenericTypeConfigImpl
 		else {
 			String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 			switch(qualifiedName.hashCode()) {
-	    		case -1046965500:
+	    		case 15167821:
 	    		if (!qualifiedName.equals("com.valmeto.metadata.common.types.GenericTypeConfig.typeAttrs")) {
 	    			break;
 	    		}

@@ -397,10 +397,10 @@ public class DataTypeImpl extends TypeImpl implements DataType {
      */
     public static void initIProperties() {
         PROPERTY_ID = TypesystemIPackageImpl.DATA_TYPE__DISPLAY_NAME;
-        Properties.DISPLAY_NAME = (IProperty) TypesystemIPackage.I_INSTANCE.getDataTypeIClass()
+        DataType.Properties.DISPLAY_NAME = (IProperty) TypesystemIPackage.I_INSTANCE.getDataTypeIClass()
                 .getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = TypesystemIPackageImpl.DATA_TYPE__SEMANTIC;
-        Properties.SEMANTIC = (IProperty) TypesystemIPackage.I_INSTANCE.getDataTypeIClass()
+        DataType.Properties.SEMANTIC = (IProperty) TypesystemIPackage.I_INSTANCE.getDataTypeIClass()
                 .getAllProperties(true).get(PROPERTY_ID);
     }
 }

@@ -65,7 +65,7 @@ implements com.valmeto.metadata.common.typesystem.TypeSystem
 		
 		// Ties the new list to its property. Properties.CONVERSIONS is assigned in
 		// initIProperties.
-		com.valmeto.imf.icore.IProperty  prop = Properties.CONVERSIONS;
+		com.valmeto.imf.icore.IProperty  prop = com.valmeto.metadata.common.typesystem.TypeSystem.Properties.CONVERSIONS;
 		
 		
 		com.valmeto.imf.icore.IClass  type = null;
@@ -164,7 +164,7 @@ implements com.valmeto.metadata.common.typesystem.TypeSystem
 		}
 		
 		
-		com.valmeto.imf.icore.IProperty  prop = Properties.OWNED_MAPS;
+		com.valmeto.imf.icore.IProperty  prop = com.valmeto.metadata.common.typesystem.TypeSystem.Properties.OWNED_MAPS;
 		
 		
 		com.valmeto.imf.icore.IClass  type = null;

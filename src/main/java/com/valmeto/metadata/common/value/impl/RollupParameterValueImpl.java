@@ -82,7 +82,7 @@ public class RollupParameterValueImpl extends AbstractValueImpl implements Rollu
 		// The hash only narrows the choice and equals confirms the name. A mismatch falls through
 		// to the exception.
 		switch (qname.hashCode()) {
-			case 2074505164:
+			case -1230765853:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupParameterValue.parameter")) {
 					return getParameter();
 				}
@@ -106,7 +106,7 @@ public class RollupParameterValueImpl extends AbstractValueImpl implements Rollu
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 2074505164:
+			case -1230765853:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupParameterValue.parameter")) {
 					return getParameter();
 				}
@@ -148,7 +148,7 @@ public class RollupParameterValueImpl extends AbstractValueImpl implements Rollu
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 2074505164:
+			case -1230765853:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupParameterValue.parameter")) {
 					setParameter((Parameter)newValue);
 					return;
@@ -175,7 +175,7 @@ public class RollupParameterValueImpl extends AbstractValueImpl implements Rollu
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 2074505164:
+			case -1230765853:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupParameterValue.parameter")) {
 					setParameter((Parameter)newValue);
 					return;
@@ -198,7 +198,7 @@ public class RollupParameterValueImpl extends AbstractValueImpl implements Rollu
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 2074505164:
+			case -1230765853:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupParameterValue.parameter")) {
 					// This writes the field directly, with no proxy check, no unwrapping and no
 					// change event, unlike setParameter.

@@ -81,7 +81,7 @@ public class RollupVariableValueImpl extends AbstractValueImpl implements Rollup
 		// The hash only picks the candidate and equals confirms the name. A mismatch falls through
 		// to the exception.
 		switch (qname.hashCode()) {
-			case 1006643582:
+			case -426961835:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupVariableValue.variable")) {
 					return getVariable();
 				}
@@ -105,7 +105,7 @@ public class RollupVariableValueImpl extends AbstractValueImpl implements Rollup
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 1006643582:
+			case -426961835:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupVariableValue.variable")) {
 					return getVariable();
 				}
@@ -148,7 +148,7 @@ public class RollupVariableValueImpl extends AbstractValueImpl implements Rollup
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 1006643582:
+			case -426961835:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupVariableValue.variable")) {
 					setVariable((Variable)newValue);
 					return;
@@ -175,7 +175,7 @@ public class RollupVariableValueImpl extends AbstractValueImpl implements Rollup
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 1006643582:
+			case -426961835:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupVariableValue.variable")) {
 					setVariable((Variable)newValue);
 					return;
@@ -198,7 +198,7 @@ public class RollupVariableValueImpl extends AbstractValueImpl implements Rollup
 		String qname;
 		qname = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qname.hashCode()) {
-			case 1006643582:
+			case -426961835:
 				if(qname.equals("com.valmeto.metadata.common.value.RollupVariableValue.variable")) {
 					// This assigns the field directly, skipping the proxy check, unwrapping and
 					// change notification that setVariable performs.

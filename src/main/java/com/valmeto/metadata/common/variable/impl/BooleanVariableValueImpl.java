@@ -73,7 +73,7 @@ public class BooleanVariableValueImpl extends VariableValueImpl implements Boole
 		// Dispatch is on the hash of the qualified name, confirmed by equals; a name that shares
 		// the hash but differs falls through to default and the throw below.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -996629692: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
+			case -1905269043: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
  return isBoolValue(); }
 		 //$FALL-THROUGH$
 			default:
@@ -88,7 +88,7 @@ public class BooleanVariableValueImpl extends VariableValueImpl implements Boole
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) return super.iGet(iProperty, encrypted);
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -996629692: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
+			case -1905269043: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
  return isBoolValue(); }
 		 //$FALL-THROUGH$
 			default:
@@ -120,7 +120,7 @@ public class BooleanVariableValueImpl extends VariableValueImpl implements Boole
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) { super.iSet(iProperty, newValue); return; }
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -996629692: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
+			case -1905269043: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
  
 				// boolValue is mandatory, so null is rejected with a clear message instead of
 				// failing on unboxing; the value then goes through setBoolValue so the proxy check
@@ -146,7 +146,7 @@ public class BooleanVariableValueImpl extends VariableValueImpl implements Boole
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) { super.iSet(iProperty, newValue, encrypted); return; }
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -996629692: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
+			case -1905269043: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
  
 				if ( newValue == null )
         			throw new IllegalArgumentException( ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass() );
@@ -169,7 +169,7 @@ public class BooleanVariableValueImpl extends VariableValueImpl implements Boole
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) { super.iInverseSet(iProperty, newValue); return; }
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -996629692: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
+			case -1905269043: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.BooleanVariableValue.boolValue")) {
  					
 						// Writes the field directly, skipping the proxy check, the no-change test
 						// and the listener; a null newValue fails on unboxing and a non-Boolean

@@ -80,7 +80,7 @@ public class DateVariableValueImpl extends VariableValueImpl implements DateVari
 		// Dispatch is on the hash of the qualified name, confirmed by equals; a name that shares
 		// the hash but differs falls through to default and the throw below.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 871064318: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
+			case 1860760597: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
  return getDateValue(); }
 		 //$FALL-THROUGH$
 			default:
@@ -95,7 +95,7 @@ public class DateVariableValueImpl extends VariableValueImpl implements DateVari
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) return super.iGet(iProperty, encrypted);
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 871064318: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
+			case 1860760597: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
  return getDateValue(); }
 		 //$FALL-THROUGH$
 			default:
@@ -127,7 +127,7 @@ public class DateVariableValueImpl extends VariableValueImpl implements DateVari
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) { super.iSet(iProperty, newValue); return; }
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 871064318: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
+			case 1860760597: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
  // Unlike the boolean variant, null is accepted here and becomes the epoch inside setDateValue; a
  // non-Date value fails the cast.
  setDateValue( (( Date )(newValue)
@@ -149,7 +149,7 @@ public class DateVariableValueImpl extends VariableValueImpl implements DateVari
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) { super.iSet(iProperty, newValue, encrypted); return; }
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 871064318: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
+			case 1860760597: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
  setDateValue( (( Date )(newValue)
  ) );
 					
@@ -169,7 +169,7 @@ public class DateVariableValueImpl extends VariableValueImpl implements DateVari
 		int propertyId = ((IPropertyInternal)iProperty).getPropertyId();
 		if (propertyId < VariableIPackageImpl.getVARIABLE_VALUEFeatureCount()) { super.iInverseSet(iProperty, newValue); return; }
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 871064318: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
+			case 1860760597: if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.variable.DateVariableValue.dateValue")) {
  					
 						// Writes the field directly, skipping the proxy check, the no-change test,
 						// the null-to-epoch replacement and the listener; null is stored as is,

@@ -406,29 +406,29 @@ public class NamespaceContentImpl extends AbstractNamespaceContentImpl implement
         // String.hashCode() of the name its equals test compares against. Renaming a property
         // without updating the constant sends it to the final throw.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 1819785225:
+            case 247021842:
                 // The equals test guards against hash collisions. A different name with the same
                 // hash breaks out to the exception instead of returning the wrong property.
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.prefix") )
                     break;
                 return getPrefix();
-            case 346373113:
+            case 1336069392:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributeGroups") )
                     break;
                 return getAttributeGroups();
-            case -493675698:
+            case 124188631:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributes") )
                     break;
                 return getAttributes();
-            case 2042119342:
+            case -1849970825:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.elements") )
                     break;
                 return getElements();
-            case -1965634746:
+            case 8290269:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.modelGroups") )
                     break;
                 return getModelGroups();
-            case -683703316:
+            case 1290221699:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.xsdContents") )
                     break;
                 return getXsdContents();
@@ -454,27 +454,27 @@ public class NamespaceContentImpl extends AbstractNamespaceContentImpl implement
         }
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 1819785225:
+            case 247021842:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.prefix") )
                     break;
                 return getPrefix();
-            case 346373113:
+            case 1336069392:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributeGroups") )
                     break;
                 return getAttributeGroups();
-            case -493675698:
+            case 124188631:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributes") )
                     break;
                 return getAttributes();
-            case 2042119342:
+            case -1849970825:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.elements") )
                     break;
                 return getElements();
-            case -1965634746:
+            case 8290269:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.modelGroups") )
                     break;
                 return getModelGroups();
-            case -683703316:
+            case 1290221699:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.xsdContents") )
                     break;
                 return getXsdContents();
@@ -505,23 +505,23 @@ public class NamespaceContentImpl extends AbstractNamespaceContentImpl implement
         // Prefix has no case here because it is not a collection. Asking about it falls through to
         // the non-collection error.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 346373113:
+            case 1336069392:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributeGroups") )
                     break;
                 return hasAttributeGroups();
-            case -493675698:
+            case 124188631:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributes") )
                     break;
                 return hasAttributes();
-            case 2042119342:
+            case -1849970825:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.elements") )
                     break;
                 return hasElements();
-            case -1965634746:
+            case 8290269:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.modelGroups") )
                     break;
                 return hasModelGroups();
-            case -683703316:
+            case 1290221699:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.xsdContents") )
                     break;
                 return hasXsdContents();
@@ -549,30 +549,30 @@ public class NamespaceContentImpl extends AbstractNamespaceContentImpl implement
         // Collection properties cannot be replaced through iSet, and every collection case throws.
         // Callers change their contents through the list returned by the matching getter.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 1819785225:
+            case 247021842:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.prefix") )
                     break;
                 // The cast throws ClassCastException for a non-String value. Null is accepted and
                 // becomes "" in setPrefix.
                 this.setPrefix((String)  newValue);
                 return;
-            case 346373113:
+            case 1336069392:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributeGroups") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -493675698:
+            case 124188631:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributes") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case 2042119342:
+            case -1849970825:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.elements") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -1965634746:
+            case 8290269:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.modelGroups") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -683703316:
+            case 1290221699:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.xsdContents") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -597,28 +597,28 @@ public class NamespaceContentImpl extends AbstractNamespaceContentImpl implement
         }
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 1819785225:
+            case 247021842:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.prefix") )
                     break;
                 this.setPrefix((String)  newValue);
                 return;
-            case 346373113:
+            case 1336069392:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributeGroups") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -493675698:
+            case 124188631:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributes") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case 2042119342:
+            case -1849970825:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.elements") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -1965634746:
+            case 8290269:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.modelGroups") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -683703316:
+            case 1290221699:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.xsdContents") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -646,30 +646,30 @@ public class NamespaceContentImpl extends AbstractNamespaceContentImpl implement
         }
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case 1819785225:
+            case 247021842:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.prefix") )
                     break;
                 // Unlike setPrefix, this stores the value as given. It skips the proxy check, the
                 // null-to-empty mapping, the equality shortcut and the change listener.
                 prefix = (String)  newValue;
                 return;
-            case 346373113:
+            case 1336069392:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributeGroups") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -493675698:
+            case 124188631:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.attributes") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case 2042119342:
+            case -1849970825:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.elements") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -1965634746:
+            case 8290269:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.modelGroups") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
-            case -683703316:
+            case 1290221699:
                 if ( !((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.xsd.NamespaceContent.xsdContents") )
                     break;
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());

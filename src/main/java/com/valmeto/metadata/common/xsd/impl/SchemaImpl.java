@@ -88,7 +88,7 @@ public class SchemaImpl
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty thisIProperty = Properties.ALL_TOP_LEVEL_CONTENTS;
+		IProperty thisIProperty = Schema.Properties.ALL_TOP_LEVEL_CONTENTS;
 		IClass type = null;
 		// Lists are created on first access. Callers that only need to test for content should use
 		// hasAllTopLevelContents to avoid allocating.
@@ -135,7 +135,7 @@ public class SchemaImpl
 		// Listeners receive the normalized new value, never null.
 		if(IMFRuntime.getInstance().isListenerActive())
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.FILE_LOCATION, oldVal, this.fileLocation);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Schema.Properties.FILE_LOCATION, oldVal, this.fileLocation);
 		}
 	}
 
@@ -153,7 +153,7 @@ public class SchemaImpl
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty thisIProperty = Properties.IMPORTED_SCHEMAS;
+		IProperty thisIProperty = Schema.Properties.IMPORTED_SCHEMAS;
 		IClass type = null;
 		if (importedSchemas == null)
 		{
@@ -196,7 +196,7 @@ public class SchemaImpl
 		this.mainContent = actualObject; 
 		if(IMFRuntime.getInstance().isListenerActive())
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.MAIN_CONTENT, oldVal, this.mainContent);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Schema.Properties.MAIN_CONTENT, oldVal, this.mainContent);
 		}
 	}
 
@@ -247,7 +247,7 @@ public class SchemaImpl
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty thisIProperty = Properties.NAMESPACE_REFS;
+		IProperty thisIProperty = Schema.Properties.NAMESPACE_REFS;
 		IClass type = null;
 		if (namespaceRefs == null)
 		{
@@ -272,7 +272,7 @@ public class SchemaImpl
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		return this.getAbstractContents(NamespaceContent.ICLASS, Properties.NAMESPACE_CONTENTS); 
+		return this.getAbstractContents(NamespaceContent.ICLASS, Schema.Properties.NAMESPACE_CONTENTS); 
 	}
 
 	/****************************************************************************
@@ -456,17 +456,17 @@ public class SchemaImpl
 	    PROPERTY_ID = XsdIPackageImpl.SCHEMA__ALL_TOP_LEVEL_CONTENTS;    
 		// getAllProperties(true) includes inherited properties, so the SCHEMA__ constants index
 		// into the combined list.
-		Properties.ALL_TOP_LEVEL_CONTENTS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
+		Schema.Properties.ALL_TOP_LEVEL_CONTENTS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
 	    PROPERTY_ID = XsdIPackageImpl.SCHEMA__FILE_LOCATION;    
-		Properties.FILE_LOCATION = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
+		Schema.Properties.FILE_LOCATION = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
 	    PROPERTY_ID = XsdIPackageImpl.SCHEMA__IMPORTED_SCHEMAS;    
-		Properties.IMPORTED_SCHEMAS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
+		Schema.Properties.IMPORTED_SCHEMAS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
 	    PROPERTY_ID = XsdIPackageImpl.SCHEMA__MAIN_CONTENT;    
-		Properties.MAIN_CONTENT = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
+		Schema.Properties.MAIN_CONTENT = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
 	    PROPERTY_ID = XsdIPackageImpl.SCHEMA__NAMESPACE_CONTENTS;    
-		Properties.NAMESPACE_CONTENTS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
+		Schema.Properties.NAMESPACE_CONTENTS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
 	    PROPERTY_ID = XsdIPackageImpl.SCHEMA__NAMESPACE_REFS;    
-		Properties.NAMESPACE_REFS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
+		Schema.Properties.NAMESPACE_REFS = (IProperty) XsdIPackage.I_INSTANCE.getSchemaIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

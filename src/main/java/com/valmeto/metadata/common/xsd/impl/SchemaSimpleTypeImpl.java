@@ -90,7 +90,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         // Properties.ROOT_SIMPLE_TYPE must already be set by initIProperties or the event carries
         // a null property.
         if (IMFRuntime.getInstance().isListenerActive()) {
-            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.ROOT_SIMPLE_TYPE, oldVal, actualObject);
+            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, SchemaSimpleType.Properties.ROOT_SIMPLE_TYPE, oldVal, actualObject);
         }
     }
 
@@ -116,7 +116,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         // The hash only narrows the match; equals confirms it, since different names can share a
         // hash.
         switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-        case -702293194:
+        case 2100579135:
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.xsd.SchemaSimpleType.rootSimpleType")) {
                 return getRootSimpleType();
             }
@@ -141,7 +141,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         }
 
         switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-        case -702293194:
+        case 2100579135:
             // The encrypted flag is not used for rootSimpleType; it is read through the plain
             // getter.
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.xsd.SchemaSimpleType.rootSimpleType")) {
@@ -174,7 +174,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         }
 
         switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-        case -702293194:
+        case 2100579135:
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.xsd.SchemaSimpleType.rootSimpleType")) {
                 // rootSimpleType is single-valued, so a match breaks out to the same
                 // non-collection error as an unknown name.
@@ -201,7 +201,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         }
 
         switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-        case -702293194:
+        case 2100579135:
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.xsd.SchemaSimpleType.rootSimpleType")) {
                 // Going through the setter applies the proxy guard, delegate unwrapping and change
                 // notification; a value of another type fails the cast.
@@ -230,7 +230,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         }
 
         switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-        case -702293194:
+        case 2100579135:
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.xsd.SchemaSimpleType.rootSimpleType")) {
                 // The encrypted flag is not passed on for rootSimpleType; the value is stored
                 // through the plain setter.
@@ -259,7 +259,7 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         }
 
         switch (((IPropertyInternal) property).getQualifiedName().hashCode()) {
-        case -702293194:
+        case 2100579135:
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.xsd.SchemaSimpleType.rootSimpleType")) {
                 // Writes the field as given: no proxy check, no delegate unwrapping and no change
                 // event.
@@ -284,6 +284,6 @@ public class SchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl implement
         PROPERTY_ID = XsdIPackageImpl.SCHEMA_SIMPLE_TYPE__ROOT_SIMPLE_TYPE;
         // The id indexes the full property list including inherited ones, so it must match that
         // list's order; this must run before any setter fires a change event.
-        Properties.ROOT_SIMPLE_TYPE = (IProperty) XsdIPackage.I_INSTANCE.getSchemaSimpleTypeIClass().getAllProperties(true).get(PROPERTY_ID);
+        SchemaSimpleType.Properties.ROOT_SIMPLE_TYPE = (IProperty) XsdIPackage.I_INSTANCE.getSchemaSimpleTypeIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 }

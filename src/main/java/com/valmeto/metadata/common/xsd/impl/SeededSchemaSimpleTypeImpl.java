@@ -94,7 +94,7 @@ public class SeededSchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl imp
 		// without updating both sends every call to the throw.
 		switch(qualifiedName.hashCode())
 		{
-			case 858257955:
+			case -633837012:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.xsd.SeededSchemaSimpleType.baseType"))
 					break;
 				return getBaseType();
@@ -118,7 +118,7 @@ public class SeededSchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl imp
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode())
 		{
-			case 858257955:
+			case -633837012:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.xsd.SeededSchemaSimpleType.baseType"))
 					break;
 				return getBaseType();
@@ -170,7 +170,7 @@ public class SeededSchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl imp
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode())
 		{
-			case 858257955:
+			case -633837012:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.xsd.SeededSchemaSimpleType.baseType"))
 					break;
 				// A value of the wrong type fails with ClassCastException before the setter runs.
@@ -196,7 +196,7 @@ public class SeededSchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl imp
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode())
 		{
-			case 858257955:
+			case -633837012:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.xsd.SeededSchemaSimpleType.baseType"))
 					break;
 				setBaseType((SeededSchemaSimpleType)newValue);
@@ -221,7 +221,7 @@ public class SeededSchemaSimpleTypeImpl extends AbstractSchemaSimpleTypeImpl imp
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch(qualifiedName.hashCode())
 		{
-			case 858257955:
+			case -633837012:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.xsd.SeededSchemaSimpleType.baseType"))
 					break;
 				// An inverse update writes the field directly. It skips proxy resolution,

@@ -7,8 +7,20 @@ import com.valmeto.pcsf.datatransport.DataTransportRequestHandler;
 import com.valmeto.pcsf.datatransport.DataTransportSession;
 import com.valmeto.pcsf.datatransport.ReplyBuffer;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One end of an in-memory channel. Channels come in pairs, a client end and a service end: a
+ * request sent on one end is handled, on the caller's thread, by the request handler of the other
+ * end, and its replies go to the buffer sendRequest returns.
+ */
 public class InMemoryDataTransportChannelImpl implements DataTransportChannel{
 	private InMemoryDataTransportSessionImpl dtSession = null;
+	/**
+	 * The other end; both ends share the open state.
+	 */
+	private InMemoryDataTransportChannelImpl peer = null;
+	private AtomicBoolean open = new AtomicBoolean(true);
 	private boolean isDefaultChannel = false;
 	/**
 	 * 0 unless changed; startHeartbeatChannel sets 2.
@@ -21,8 +33,23 @@ public class InMemoryDataTransportChannelImpl implements DataTransportChannel{
 	    this.dtSession = dtSession;
     }
 
+	/**
+	 * Makes the two ends of a new channel; the first is the client end.
+	 */
+	static InMemoryDataTransportChannelImpl[] createPair(InMemoryDataTransportSessionImpl dtSession) {
+		InMemoryDataTransportChannelImpl clientEnd = new InMemoryDataTransportChannelImpl(dtSession);
+		InMemoryDataTransportChannelImpl serviceEnd = new InMemoryDataTransportChannelImpl(dtSession);
+		clientEnd.peer = serviceEnd;
+		serviceEnd.peer = clientEnd;
+		serviceEnd.open = clientEnd.open;
+		return new InMemoryDataTransportChannelImpl[] {clientEnd, serviceEnd};
+	}
+
+	/**
+	 * Closes both ends.
+	 */
 	public void close() throws DataTransportException {
-		//do nothing, channels for inmemory transport are not closeable
+		open.set(false);
 	}
 
 	public void setDefault(boolean isDefaultChannel) {
@@ -46,18 +73,18 @@ public class InMemoryDataTransportChannelImpl implements DataTransportChannel{
 
 	@Override
 	public boolean isOpen() {
-		return false;
+		return open.get();
 	}
 
 	/**
-	 * Runs the handler synchronously on the caller's thread, so the returned buffer already holds
-	 * whatever reply the handler sent. A null reply means none was sent. The request handler must
-	 * be set first, or this throws NullPointerException.
+	 * Runs the handler of the other end synchronously on the caller's thread, so the returned
+	 * buffer already holds the replies the handler sent meanwhile. That request handler must be
+	 * set first, or this throws NullPointerException.
 	 */
 	public ReplyBuffer sendRequest(DataTransportMessage message) throws DataTransportException {
 		InMemoryReplyBufferImpl  replyBuffer = new InMemoryReplyBufferImpl();
-		InMemoryDataTransportRequestImpl dtRequest = new InMemoryDataTransportRequestImpl(message, replyBuffer, this);
-		requestHandler.onReceiveRequest(dtRequest);
+		InMemoryDataTransportRequestImpl dtRequest = new InMemoryDataTransportRequestImpl(message, replyBuffer, peer);
+		peer.requestHandler.onReceiveRequest(dtRequest);
 
 		return replyBuffer;
 	}

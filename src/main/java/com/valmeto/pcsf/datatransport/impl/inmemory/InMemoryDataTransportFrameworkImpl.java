@@ -16,13 +16,15 @@ public class InMemoryDataTransportFrameworkImpl implements InMemoryDataTransport
 
 		dtSession = new InMemoryDataTransportSessionImpl(authInfo);
 		dtSession.setClientConnectionInfo(new InMemoryClientConnectionInfoImpl());
-		InMemoryDataTransportChannelImpl dtChannel = new InMemoryDataTransportChannelImpl(dtSession);
-		dtChannel.setDefault(true);
-		dtSession.setDefaultChannel(dtChannel);
+		dtSession.setSessionHandler(sessionHandler);
+		InMemoryDataTransportChannelImpl[] ends = InMemoryDataTransportChannelImpl.createPair(dtSession);
+		ends[0].setDefault(true);
+		ends[1].setDefault(true);
+		dtSession.setDefaultChannel(ends[0]);
 		// The default channel is registered on the session before the handler is told. That way
 		// getDefaultChannel works inside onStartChannel, and so does startChannel, which throws
-		// while no default channel exists.
-		sessionHandler.onStartChannel(dtChannel, initialMessage);
+		// while no default channel exists. The handler gets the service end.
+		sessionHandler.onStartChannel(ends[1], initialMessage);
 
 		return dtSession;
 	}

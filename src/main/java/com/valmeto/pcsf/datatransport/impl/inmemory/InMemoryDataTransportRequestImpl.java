@@ -10,6 +10,7 @@ public class InMemoryDataTransportRequestImpl implements DataTransportRequest{
 	private DataTransportMessage dtRequestMessage = null;
 	private InMemoryReplyBufferImpl replyBuffer = null;
 	private InMemoryDataTransportChannelImpl dtChannel = null;
+	private boolean closed = false;
 
 	public InMemoryDataTransportRequestImpl(DataTransportMessage dtMessage,
 			InMemoryReplyBufferImpl replyBuffer,
@@ -21,7 +22,7 @@ public class InMemoryDataTransportRequestImpl implements DataTransportRequest{
 
 	@Override
 	public void close() throws DataTransportException {
-		//do nothing
+		closed = true;
 	}
 
 	@Override
@@ -36,20 +37,20 @@ public class InMemoryDataTransportRequestImpl implements DataTransportRequest{
 
 	@Override
 	public boolean isClosed() {
-		return false;
+		return closed;
 	}
 
 	@Override
 	public void sendReply(DataTransportMessage reply)
 			throws DataTransportException {
-		// A second reply replaces the first, because the buffer holds one message.
+		// The buffer queues the replies in the order they are sent.
 		this.replyBuffer.setNextReply(reply);
 	}
 
 	@Override
 	public void sendReplyAndClose(DataTransportMessage reply)
 			throws DataTransportException {
-		// Same effect as sendReply, because close does nothing for this request.
 		this.replyBuffer.setNextReply(reply);
+		closed = true;
 	}
 }

@@ -14,6 +14,10 @@ public class InMemoryDataTransportSessionImpl implements DataTransportSession{
 	private AuthenticationInfo authInfo = null;
 	private ClientConnectionInfo clientConnInfo = null;
 	private InMemoryDataTransportChannelImpl defaultChannel = null;
+	/**
+	 * The service's handler: told of the service end of every channel the client starts.
+	 */
+	private SessionHandler sessionHandler = null;
 	private Object appData = null;
 	private boolean isClosed = false;
 	private long requestTimeoutInMillis = 0;
@@ -76,29 +80,34 @@ public class InMemoryDataTransportSessionImpl implements DataTransportSession{
 	}
 
 	/**
-	 * Executors passed to setExecutor are ignored, so this is always null.
+	 * Executors passed to setExecutor are ignored: work runs on the caller's thread, as the
+	 * requests do.
 	 */
 	@Override
 	public Executor getExecutor() {
-		return null;
+		return Runnable::run;
 	}
 
 	@Override
 	public void setSessionHandler(SessionHandler handler) {
-		//do nothing
+		this.sessionHandler = handler;
 	}
 
 
+	/**
+	 * The service end goes to the session handler's onStartChannel; the client end is returned.
+	 * Neither is default; both keep type 0.
+	 */
 	@Override
 	public DataTransportChannel startChannel(String initialMessage)
 			throws DataTransportException {
-		// Only the default channel needs to exist. The new channel is not default, keeps type 0,
-		// and has no request handler until one is set.
+		// Only the default channel needs to exist.
 		if (defaultChannel == null) {
 			throw new DataTransportException(DtfMsg.CANNOT_CREATE_CHANNEL_BEFORE_DEFAULT);
 		} else {
-			InMemoryDataTransportChannelImpl dtChannel = new InMemoryDataTransportChannelImpl(this);
-			return dtChannel;
+			InMemoryDataTransportChannelImpl[] ends = InMemoryDataTransportChannelImpl.createPair(this);
+			sessionHandler.onStartChannel(ends[1], initialMessage);
+			return ends[0];
 		}
 	}
 
@@ -125,9 +134,11 @@ public class InMemoryDataTransportSessionImpl implements DataTransportSession{
 	@Override
 	public DataTransportChannel startHeartbeatChannel(String initialMessage)
 			throws DataTransportException {
-		InMemoryDataTransportChannelImpl dtChannel = new InMemoryDataTransportChannelImpl(this);
+		InMemoryDataTransportChannelImpl[] ends = InMemoryDataTransportChannelImpl.createPair(this);
 		// channel type 2 marks a heartbeat channel
-		dtChannel.setChannelType(2);
-		return dtChannel;
+		ends[0].setChannelType(2);
+		ends[1].setChannelType(2);
+		sessionHandler.onStartChannel(ends[1], initialMessage);
+		return ends[0];
 	}
 }

@@ -3,46 +3,67 @@ package com.valmeto.pcsf.datatransport.impl.inmemory;
 import com.valmeto.pcsf.datatransport.DataTransportException;
 import com.valmeto.pcsf.datatransport.DataTransportMessage;
 import com.valmeto.pcsf.datatransport.ReplyBuffer;
+import com.valmeto.pcsf.datatransport.SessionClosedException;
+import com.valmeto.pcsf.datatransport.TimeoutException;
+import com.valmeto.pcsf.datatransport.impl.DtfMsg;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Holds at most one reply. getNextReply returns it on every call without consuming it, and returns
- * null if no reply was set.
+ * The replies to one request, in the order they were sent; getNextReply takes them one by one.
+ * Replies sent while the request is handled are here when sendRequest returns; later ones (e.g.
+ * the blocks of a pipe written by another thread) are waited for.
  */
 public class InMemoryReplyBufferImpl implements ReplyBuffer {
 
-	private DataTransportMessage dtMessage = null;
+	private final LinkedBlockingQueue<DataTransportMessage> replies = new LinkedBlockingQueue<DataTransportMessage>();
 
 	@Override
 	public DataTransportMessage getNextReply() throws DataTransportException {
-		return dtMessage;
-	}
-
-	@Override
-    public DataTransportMessage getNextReply(long timeout)
-            throws DataTransportException {
-	    return dtMessage;
-    }
-
-	@Override
-	public boolean hasNext() throws DataTransportException {
-		return false;
-	}
-
-	@Override
-    public boolean hasNext(long timeout) throws DataTransportException {
-	    return false;
-    }
-
-	@Override
-	public int size() {
-		return 0;
+		return getNextReply(0);
 	}
 
 	/**
-	 * Overwrites any earlier reply.
+	 * A timeout of 0 or less waits without limit, like the network transport.
 	 */
+	@Override
+	public DataTransportMessage getNextReply(long timeout)
+			throws DataTransportException {
+		try {
+			if (timeout <= 0) {
+				return replies.take();
+			}
+			DataTransportMessage reply = replies.poll(timeout, TimeUnit.MILLISECONDS);
+			if (reply == null) {
+				throw new TimeoutException(DtfMsg.TIMED_OUT_RECV_REPLY_START_msg, timeout);
+			}
+			return reply;
+		} catch (InterruptedException e) {
+			throw new SessionClosedException(e, DtfMsg.RECEIVE_INTERRUPTED_SESSION_CLOSED);
+		}
+	}
+
+	@Override
+	public boolean hasNext() throws DataTransportException {
+		return !replies.isEmpty();
+	}
+
+	/**
+	 * Does not wait: the replies of the handler are in before sendRequest returns.
+	 */
+	@Override
+	public boolean hasNext(long timeout) throws DataTransportException {
+		return !replies.isEmpty();
+	}
+
+	@Override
+	public int size() {
+		return replies.size();
+	}
+
 	public void setNextReply(DataTransportMessage dtMessage) {
-		this.dtMessage = dtMessage;
+		replies.add(dtMessage);
 	}
 
 }

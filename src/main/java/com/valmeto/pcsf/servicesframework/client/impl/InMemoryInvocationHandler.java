@@ -4,7 +4,6 @@ import com.valmeto.imf.icore.impl.IdentityManagerImpl;
 import com.valmeto.imf.icore.internal.IdentityManager;
 import com.valmeto.pcsf.authenticationframework.AuthenticationInfo;
 import com.valmeto.pcsf.authenticationframework.impl.AnonymousAuthInfoImpl;
-import com.valmeto.pcsf.authenticationframework.impl.Cryptographer;
 import com.valmeto.pcsf.authenticationframework.impl.ISPCredential;
 import com.valmeto.pcsf.authenticationframework.impl.KAMCredential;
 import com.valmeto.pcsf.datatransport.DataTransportChannel;
@@ -23,6 +22,7 @@ import com.valmeto.pcsf.servicesframework.impl.MethodInvokeResponse;
 import com.valmeto.pcsf.servicesframework.impl.PipeSetupInfoMessage;
 import com.valmeto.pcsf.servicesframework.service.ServicesFramework;
 import com.valmeto.pcsf.servicesframework.service.impl.ServicesFrameworkImpl;
+import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -77,7 +77,7 @@ public class InMemoryInvocationHandler implements InvocationHandler{
 		this.clientFactory = clientFactory;
 		ServicesFrameworkImpl swFramework = (ServicesFrameworkImpl)servicesFramework;
 		// The password is encrypted before it is handed to authenticateServiceUser.
-		String encrypedPassword = Cryptographer.encryptData(password);
+		String encrypedPassword = PcsfCryptographer.encryptData(password);
 		AuthenticationInfo authInfo = swFramework.authenticateServiceUser(serviceName, namespace, username, encrypedPassword, null, "USERPASSWORD");
 		sessionHandler = swFramework.getServiceSessionHandler(serviceName);
 		try {
@@ -231,7 +231,7 @@ public class InMemoryInvocationHandler implements InvocationHandler{
 				//Start a new channel for this callback handler
 				DataTransportChannel channel = dtSession.startChannel(null);
 				int handlerID = pipeCallbackIDCounter.getAndIncrement();  //Get a unique handler id 
-				channel.setRequestHandler(new ClientCallbackRequestHandler(callbackHandler, null));
+				channel.setRequestHandler(new ClientCallbackRequestHandler(callbackHandler, dtSession.getExecutor()));
 				callbackHandler.setChannel(channel);
 				callbackHandler.setCallbackHandlerID(handlerID);
 				ReplyBuffer replyBuffer = channel.sendRequest(new CallbackHandlerSetupInfoMessage(handlerID));

@@ -2,7 +2,6 @@ package com.valmeto.pcsf.servicesframework.client.impl;
 
 import com.valmeto.core.exception.InternalException;
 import com.valmeto.messages.InfaMessage;
-import com.valmeto.pcsf.authenticationframework.impl.Cryptographer;
 import com.valmeto.pcsf.servicesframework.Resiliency;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkLookupException;
@@ -13,6 +12,7 @@ import com.valmeto.pcsf.servicesframework.client.PortalsProvider;
 import com.valmeto.pcsf.servicesframework.impl.JsfMsg;
 import com.valmeto.pcsf.sslutils.HttpSSLException;
 import com.valmeto.pcsf.sslutils.HttpSSLUtil;
+import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -90,7 +90,7 @@ public class NSLookupUsingHTTP {
 			BufferedOutputStream bos = new BufferedOutputStream(output, 4096);
 			writer = new OutputStreamWriter(bos, "UTF-8");
 			String msgId = "JsfNsLookup";
-			String encPassword = Cryptographer.encryptData(password);
+			String encPassword = PcsfCryptographer.encryptData(password);
 			 createServiceLookupRequestXML(userNamespace, 
 												 userName,
 												 encPassword,

@@ -5,7 +5,6 @@ import com.valmeto.componentfw.ComponentFramework;
 import com.valmeto.framework.utils.TimeoutKeeper;
 import com.valmeto.imf.icore.exception.IClassNotFoundException;
 import com.valmeto.pcsf.authenticationframework.ServicesFrameworkCredential;
-import com.valmeto.pcsf.authenticationframework.impl.Cryptographer;
 import com.valmeto.pcsf.authenticationframework.impl.ISPCredential;
 import com.valmeto.pcsf.authenticationframework.impl.KAMCredential;
 import com.valmeto.pcsf.datatransport.DTFAuthenticatorNotAvailableException;
@@ -51,6 +50,7 @@ import com.valmeto.pcsf.servicesframework.impl.ResiliencySessionData;
 import com.valmeto.pcsf.servicesframework.impl.ResiliencySetupMsg;
 import com.valmeto.pcsf.servicesframework.impl.ResiliencyUtil;
 import com.valmeto.pcsf.servicesframework.service.impl.ServicesFrameworkImpl;
+import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -230,7 +230,7 @@ public class ServiceInvocationHandler implements InvocationHandler {
                                 || clientFactory.getSecureConnectionOption(),
                         compression || clientFactory.getCompressionOption());
                 // Kerberos passes the password as given. The password path sends it encrypted by
-                // Cryptographer and so needs a non-null password.
+                // PcsfCryptographer and so needs a non-null password.
                 passwordToSend = password;
                 isKerberosAuthenticated = true;
             } else {
@@ -238,7 +238,7 @@ public class ServiceInvocationHandler implements InvocationHandler {
                         SessionFlag.PASSWORD_AUTHENTICATED, secureConnection
                                 || clientFactory.getSecureConnectionOption(),
                         compression || clientFactory.getCompressionOption());
-                passwordToSend = Cryptographer.encryptData(
+                passwordToSend = PcsfCryptographer.encryptData(
                         new String(password)).toCharArray();
             }
 

@@ -32,7 +32,7 @@ import org.dalsalix.beep.profile.sasl.Blob;
 import org.dalsalix.beep.profile.sasl.SASLException;
 import org.dalsalix.beep.util.BufferSegment;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Initiator side of Kerberos authentication over a BEEP session. Each authenticate overload opens
@@ -376,8 +376,7 @@ public class KerberosAuthenticator {
             			dataInStream.close();
             			Blob blob = new Blob(new String(reply));
             			if (blob.getStatus().equals("complete")) {
-            				BASE64Decoder decoder = new BASE64Decoder();
-                           return decoder.decodeBuffer(blob.getData());
+                           return Base64.getMimeDecoder().decode(blob.getData());
                         } else {
                            throw new SASLException(blob.getData());
                         }

@@ -26,7 +26,7 @@ import org.dalsalix.beep.core.SessionImpl;
 import org.dalsalix.beep.profile.sasl.Blob;
 import org.dalsalix.beep.util.BufferSegment;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * Acceptor side of the exchange. It reads length-prefixed initiator tokens from the Kerberos
@@ -76,9 +76,8 @@ class KerberosTokenHandler implements RequestHandler  {
             
 			byte[] gssAcceptToken = acceptToken(gssInitToken);
 			// Send the acceptor token back to the initiator
-         	BASE64Encoder encoder = new BASE64Encoder();
         	Blob blob = new Blob(3,
-         			encoder.encode(gssAcceptToken));
+         			Base64.getMimeEncoder().encodeToString(gssAcceptToken));
 		    sendReply(message, blob);
 		} catch (IOException e) {
 			handleException(message, e);

@@ -105,7 +105,7 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
                 if (IMFRuntime.getInstance().isListenerActive()) {
                     IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(
                             this,
-                            Properties.SPEC,
+                            Application.Properties.SPEC,
                             oldValue,
                             actualValue);
                 }
@@ -132,7 +132,7 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
     public List<Attribute> getAttributes() {
         if (!this.iIsProxy() || isResolvingProxy() || resolveProxyUsingCallback()) {
             
-            IProperty runtimeProperty = Properties.ATTRIBUTES;
+            IProperty runtimeProperty = Application.Properties.ATTRIBUTES;
             com.valmeto.imf.icore.IClass runtimeType = null;
             
             if (attributes == null) {
@@ -220,13 +220,13 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
         String propertyQualifiedName = ((IPropertyInternal) p).getQualifiedName();
         switch (propertyQualifiedName.hashCode())
         {
-            case 1732503913:
+            case 1975344882:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.name"))                        return getName();
                 break;
-            case 1732667033:
+            case 1975508002:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.spec"))                        return getSpec();
                 break;
-            case -1067779659:
+            case -664902530:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.attributes"))                        return getAttributes();
                 break;
         }
@@ -248,13 +248,13 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
         String propertyQualifiedName = ((IPropertyInternal) p).getQualifiedName();
         switch (propertyQualifiedName.hashCode())
         {
-            case 1732503913:
+            case 1975344882:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.name"))                        return getName();
                 break;
-            case 1732667033:
+            case 1975508002:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.spec"))                        return getSpec();
                 break;
-            case -1067779659:
+            case -664902530:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.attributes"))                        return getAttributes();
                 break;
         }
@@ -277,7 +277,7 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
             String propertyQualifiedName = ((IPropertyInternal) p).getQualifiedName();
             switch (propertyQualifiedName.hashCode())
             {
-                case -1067779659:
+                case -664902530:
                         if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.attributes"))                            return hasAttributes();
                     break;
             }
@@ -301,15 +301,15 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
         String propertyQualifiedName = ((IPropertyInternal) p).getQualifiedName();
         switch (propertyQualifiedName.hashCode())
         {
-            case 1732503913:
+            case 1975344882:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.name")) {
                         setName((String) newValue); return; }
                 break;
-            case 1732667033:
+            case 1975508002:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.spec")) {
                         setSpec((ApplicationSpec) newValue); return; }
                 break;
-            case -1067779659:
+            case -664902530:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.attributes")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, p.getName(), iGetIClass());		}
                 break;
@@ -333,15 +333,15 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
         String propertyQualifiedName = ((IPropertyInternal) p).getQualifiedName();
         switch (propertyQualifiedName.hashCode())
         {
-            case 1732503913:
+            case 1975344882:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.name")) {
                         setName((String) newValue); return; }
                 break;
-            case 1732667033:
+            case 1975508002:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.spec")) {
                         setSpec((ApplicationSpec) newValue); return; }
                 break;
-            case -1067779659:
+            case -664902530:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.attributes")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, p.getName(), iGetIClass());		}
                 break;
@@ -365,15 +365,15 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
         String propertyQualifiedName = ((IPropertyInternal) p).getQualifiedName();
         switch (propertyQualifiedName.hashCode())
         {
-            case 1732503913:
+            case 1975344882:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.name")) {
                         name = (String) newValue; return; }
                 break;
-            case 1732667033:
+            case 1975508002:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.spec")) {
                         spec = (ApplicationSpec) newValue; return; }
                 break;
-            case -1067779659:
+            case -664902530:
                     if (propertyQualifiedName.equals("com.valmeto.ds.app.metadata.common.Application.attributes")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, p.getName(), iGetIClass());		}
                 break;
@@ -393,10 +393,10 @@ public class ApplicationImpl extends NamedElementImpl implements Application {
     public static void initIProperties() {
         
         PROPERTY_ID = CommonIPackageImpl.APPLICATION__NAME_;
-        Properties.NAME = (IProperty) CommonIPackage.I_INSTANCE.getApplicationIClass().getAllProperties(true).get(PROPERTY_ID);
+        Application.Properties.NAME = (IProperty) CommonIPackage.I_INSTANCE.getApplicationIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = CommonIPackageImpl.APPLICATION__SPEC;
-        Properties.SPEC = (IProperty) CommonIPackage.I_INSTANCE.getApplicationIClass().getAllProperties(true).get(PROPERTY_ID);
+        Application.Properties.SPEC = (IProperty) CommonIPackage.I_INSTANCE.getApplicationIClass().getAllProperties(true).get(PROPERTY_ID);
         PROPERTY_ID = CommonIPackageImpl.APPLICATION__ATTRIBUTES;
-        Properties.ATTRIBUTES = (IProperty) CommonIPackage.I_INSTANCE.getApplicationIClass().getAllProperties(true).get(PROPERTY_ID);
+        Application.Properties.ATTRIBUTES = (IProperty) CommonIPackage.I_INSTANCE.getApplicationIClass().getAllProperties(true).get(PROPERTY_ID);
     }
                         }

@@ -114,7 +114,7 @@ public class ApplicationStatImpl
 		   newApplicationName = "";
 		this.applicationName = newApplicationName;
       if (IMFRuntime.getInstance().isListenerActive())
-         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.APPLICATION_NAME,
+         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ApplicationStat.Properties.APPLICATION_NAME,
 				oldApplicationName, newApplicationName);
 	}
 
@@ -150,7 +150,7 @@ public class ApplicationStatImpl
          newMessage = "";
       this.message = newMessage;
       if (IMFRuntime.getInstance().isListenerActive())
-         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.MESSAGE,
+         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ApplicationStat.Properties.MESSAGE,
 					oldMessage, newMessage);
    }
 
@@ -192,7 +192,7 @@ public class ApplicationStatImpl
 		ApplicationState oldState = state;
 		state = newState;
       if (IMFRuntime.getInstance().isListenerActive())
-         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.STATE,
+         IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, ApplicationStat.Properties.STATE,
 					oldState, newState);
 	}
 	
@@ -217,15 +217,15 @@ public class ApplicationStatImpl
       // collisions. With no break, a failed match falls into later cases whose equals() also fail,
       // and control then reaches the throw below.
       switch (prop.getQualifiedName().hashCode()) {
-         case 1361017048 :
+         case 452377697 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.applicationName"))
                return getApplicationName();
-         case 20568548 :
+         case 638432877 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.message"))
                return getMessage();
-         case 2039509422 :
+         case -1852580745 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.state"))
                return getState();
@@ -255,15 +255,15 @@ public class ApplicationStatImpl
          return super.iGet(iProp, iResolve);
 		IPropertyInternal prop = ((IPropertyInternal) iProp);
       switch (prop.getQualifiedName().hashCode()) {
-         case 1361017048 :
+         case 452377697 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.applicationName"))
                return getApplicationName();
-         case 20568548 :
+         case 638432877 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.message"))
                return getMessage();
-         case 2039509422 :
+         case -1852580745 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.state"))
                return getState();
@@ -329,21 +329,21 @@ public class ApplicationStatImpl
       // Each case breaks instead of falling through, so a hash match with a different name goes
       // straight to the throw.
       switch (prop.getQualifiedName().hashCode()) {
-         case 1361017048 :
+         case 452377697 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.applicationName")) {
                setApplicationName((String) iValue);
 				   return;
 			   }
             break;
-         case 20568548 :
+         case 638432877 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.message")) {
                setMessage((String) iValue);
 				   return;
 			   }
             break;
-         case 2039509422 :
+         case -1852580745 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.state")) {
                setState((ApplicationState) iValue);
@@ -377,21 +377,21 @@ public class ApplicationStatImpl
 		}
 		IPropertyInternal prop = ((IPropertyInternal) iProp);
       switch (prop.getQualifiedName().hashCode()) {
-         case 1361017048 :
+         case 452377697 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.applicationName")) {
                setApplicationName((String) iValue);
 				   return;
 			   }
             break;
-         case 20568548 :
+         case 638432877 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.message")) {
                setMessage((String) iValue);
 				   return;
 			   }
             break;
-         case 2039509422 :
+         case -1852580745 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.state")) {
                setState((ApplicationState) iValue);
@@ -425,21 +425,21 @@ public class ApplicationStatImpl
 		}
 		IPropertyInternal prop = ((IPropertyInternal) iProp);
       switch (prop.getQualifiedName().hashCode()) {
-         case 1361017048 :
+         case 452377697 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.applicationName")) {
                this.applicationName = (String) iValue;
 			      return;
 			   }
             break;
-         case 20568548 :
+         case 638432877 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.message")) {
                this.message = (String) iValue;
 			      return;
 			   }
             break;
-         case 2039509422 :
+         case -1852580745 :
             if (prop.getQualifiedName()
 				      .equals("com.valmeto.ds.app.metadata.runtime.ApplicationStat.state")) {
                this.state = (ApplicationState) iValue;
@@ -464,12 +464,12 @@ public class ApplicationStatImpl
     */
    public static void initIProperties() {
       PROPERTY_ID = RuntimeIPackageImpl.APPLICATION_STAT__APPLICATION_NAME;
-      Properties.APPLICATION_NAME = RuntimeIPackage.I_INSTANCE.getApplicationStatIClass().getAllProperties(true)
+      ApplicationStat.Properties.APPLICATION_NAME = RuntimeIPackage.I_INSTANCE.getApplicationStatIClass().getAllProperties(true)
             .get(PROPERTY_ID);
       PROPERTY_ID = RuntimeIPackageImpl.APPLICATION_STAT__MESSAGE;
-      Properties.MESSAGE = RuntimeIPackage.I_INSTANCE.getApplicationStatIClass().getAllProperties(true).get(PROPERTY_ID);
+      ApplicationStat.Properties.MESSAGE = RuntimeIPackage.I_INSTANCE.getApplicationStatIClass().getAllProperties(true).get(PROPERTY_ID);
       PROPERTY_ID = RuntimeIPackageImpl.APPLICATION_STAT__STATE;
-      Properties.STATE = RuntimeIPackage.I_INSTANCE.getApplicationStatIClass().getAllProperties(true).get(PROPERTY_ID);
+      ApplicationStat.Properties.STATE = RuntimeIPackage.I_INSTANCE.getApplicationStatIClass().getAllProperties(true).get(PROPERTY_ID);
    }
 
 } // ApplicationStatImpl

@@ -161,7 +161,7 @@ public class CanonicalDataModelImpl extends DSNamedElementImpl
         // of that exact string, so renaming the property means recomputing it.
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -1451098176:
+            case 459253527:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModel.dataObjects"))
                 {
                     // return the variable "dataObjects"
@@ -198,7 +198,7 @@ public class CanonicalDataModelImpl extends DSNamedElementImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -1451098176:
+            case 459253527:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModel.dataObjects"))
                 {
                     // return the variable "dataObjects"
@@ -237,7 +237,7 @@ public class CanonicalDataModelImpl extends DSNamedElementImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -1451098176:
+            case 459253527:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModel.dataObjects"))
                 {
                     // return hasDataObjects
@@ -275,7 +275,7 @@ public class CanonicalDataModelImpl extends DSNamedElementImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -1451098176:
+            case 459253527:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModel.dataObjects"))
                 {
                     // throw an exception; collection getter won't have a setter
@@ -312,7 +312,7 @@ public class CanonicalDataModelImpl extends DSNamedElementImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -1451098176:
+            case 459253527:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModel.dataObjects"))
                 {
                     // throw an exception; collection getter won't have a setter
@@ -351,7 +351,7 @@ public class CanonicalDataModelImpl extends DSNamedElementImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -1451098176:
+            case 459253527:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModel.dataObjects"))
                 {
                     // throw an exception; collection getter won't have a setter

@@ -160,7 +160,7 @@ public class CanonicalDataModelInfoImpl extends ObjectInfoImpl
         // it.
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -957341298:
+            case 946619749:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModelInfo.dataObjects"))
                 {
                     // return the variable "dataObjects"
@@ -197,7 +197,7 @@ public class CanonicalDataModelInfoImpl extends ObjectInfoImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -957341298:
+            case 946619749:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModelInfo.dataObjects"))
                 {
                     // return the variable "dataObjects"
@@ -236,7 +236,7 @@ public class CanonicalDataModelInfoImpl extends ObjectInfoImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -957341298:
+            case 946619749:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModelInfo.dataObjects"))
                 {
                     // return hasDataObjects
@@ -274,7 +274,7 @@ public class CanonicalDataModelInfoImpl extends ObjectInfoImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -957341298:
+            case 946619749:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModelInfo.dataObjects"))
                 {
                     // throw an exception; collection getter won't have a setter
@@ -311,7 +311,7 @@ public class CanonicalDataModelInfoImpl extends ObjectInfoImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -957341298:
+            case 946619749:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModelInfo.dataObjects"))
                 {
                     // throw an exception; collection getter won't have a setter
@@ -350,7 +350,7 @@ public class CanonicalDataModelInfoImpl extends ObjectInfoImpl
         }
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode())
         {
-            case -957341298:
+            case 946619749:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.app.metadata.runtime.CanonicalDataModelInfo.dataObjects"))
                 {
                     // throw an exception; collection getter won't have a setter

@@ -330,9 +330,9 @@ if (!iGetIClass().containsIProperty(iProperty)) {
 	 */
 	public static void initIProperties() {
 		PROPERTY_ID = RuntimeIPackageImpl.FEATURE_INFO__CONFIG; 
-		Properties.CONFIG = (IProperty) RuntimeIPackage.I_INSTANCE.getFeatureInfoIClass().getAllProperties(true).get(PROPERTY_ID);
+		FeatureInfo.Properties.CONFIG = (IProperty) RuntimeIPackage.I_INSTANCE.getFeatureInfoIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = RuntimeIPackageImpl.FEATURE_INFO__RUNTIME_STAT_ID; 
-		Properties.RUNTIME_STAT_ID = (IProperty) RuntimeIPackage.I_INSTANCE.getFeatureInfoIClass().getAllProperties(true).get(PROPERTY_ID);
+		FeatureInfo.Properties.RUNTIME_STAT_ID = (IProperty) RuntimeIPackage.I_INSTANCE.getFeatureInfoIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

@@ -55,7 +55,7 @@ public class VersionImpl extends DSNamedElementImpl implements Version {
 		// The listener is called only after the field is updated and only when the value actually
 		// changed, so it always sees distinct old and new values.
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.MAINTENANCE_VERSION, oldVal, val);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Version.Properties.MAINTENANCE_VERSION, oldVal, val);
 		}
 		return;
 	}
@@ -74,7 +74,7 @@ public class VersionImpl extends DSNamedElementImpl implements Version {
 		int oldVal = this.majorVersion;
 		this.majorVersion = val;
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.MAJOR_VERSION, oldVal, val);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Version.Properties.MAJOR_VERSION, oldVal, val);
 		}
 		return;
 	}
@@ -93,7 +93,7 @@ public class VersionImpl extends DSNamedElementImpl implements Version {
 		int oldVal = this.minorVersion;
 		this.minorVersion = val;
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.MINOR_VERSION, oldVal, val);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Version.Properties.MINOR_VERSION, oldVal, val);
 		}
 		return;
 	}

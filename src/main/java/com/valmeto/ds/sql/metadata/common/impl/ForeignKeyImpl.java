@@ -211,7 +211,7 @@ public class ForeignKeyImpl
       // Each case label must equal the hashCode of the qualified name compared inside it. Renaming
       // a property means updating both. The equals check guards against hash collisions: a
       // colliding name breaks out to the exception below.
-      case -781799411:
+      case 660137814:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.columns"))
@@ -224,7 +224,7 @@ public class ForeignKeyImpl
         }
       }
 
-      case -1795142001:
+      case -985951656:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.key"))
@@ -236,7 +236,7 @@ public class ForeignKeyImpl
           break;
         }
       }
-      case 185258075:
+      case -499645006:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.name"))
@@ -273,7 +273,7 @@ public class ForeignKeyImpl
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
-      case -781799411:
+      case 660137814:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.columns"))
@@ -286,7 +286,7 @@ public class ForeignKeyImpl
         }
       }
 
-      case -1795142001:
+      case -985951656:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.key"))
@@ -298,7 +298,7 @@ public class ForeignKeyImpl
           break;
         }
       }
-      case 185258075:
+      case -499645006:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.name"))
@@ -346,7 +346,7 @@ public class ForeignKeyImpl
     // Only columns is a collection. Key and name fall through to the non-collection error.
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
-      case -781799411:
+      case 660137814:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.columns"))
@@ -382,7 +382,7 @@ public class ForeignKeyImpl
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
-      case -781799411:
+      case 660137814:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.columns"))
@@ -395,7 +395,7 @@ public class ForeignKeyImpl
         }
         break;
       }
-      case 185258075:
+      case -499645006:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.name"))
@@ -407,7 +407,7 @@ public class ForeignKeyImpl
         }
         break;
       }
-      case -1795142001:
+      case -985951656:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.key"))
@@ -442,7 +442,7 @@ public class ForeignKeyImpl
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
-      case -781799411:
+      case 660137814:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.columns"))
@@ -453,7 +453,7 @@ public class ForeignKeyImpl
         }
         break;
       }
-      case 185258075:
+      case -499645006:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.name"))
@@ -463,7 +463,7 @@ public class ForeignKeyImpl
         }
         break;
       }
-      case -1795142001:
+      case -985951656:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.key"))
@@ -499,7 +499,7 @@ public class ForeignKeyImpl
     }
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
-      case -781799411:
+      case 660137814:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.columns"))
@@ -514,7 +514,7 @@ public class ForeignKeyImpl
         }
       }
 
-      case 185258075:
+      case -499645006:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.name"))
@@ -529,7 +529,7 @@ public class ForeignKeyImpl
           break;
         }
       }
-      case -1795142001:
+      case -985951656:
       {
         if (((IPropertyInternal) iProperty).getQualifiedName().equals(
           "com.valmeto.ds.sql.metadata.common.ForeignKey.key"))

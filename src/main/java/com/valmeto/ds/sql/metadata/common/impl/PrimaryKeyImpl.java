@@ -165,7 +165,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 	        // through to break and the exception below.
 	        switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-			case -685327841:	// PrimaryKey.Columns
+			case 756609384:	// PrimaryKey.Columns
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.columns")) {
 
 					return getColumns();					
@@ -173,7 +173,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 				break;
 					
-			case 1159417737:	// PrimaryKey.Name
+			case 474514656:	// PrimaryKey.Name
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.name")) {
 
 					return getName();					
@@ -204,7 +204,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 	        switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-			case -685327841:	// PrimaryKey.Columns
+			case 756609384:	// PrimaryKey.Columns
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.columns")) {
 
 					return getColumns();					
@@ -212,7 +212,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 				break;
 					
-			case 1159417737:	// PrimaryKey.Name
+			case 474514656:	// PrimaryKey.Name
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.name")) {
 
 					return getName();					
@@ -248,7 +248,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
         if (propertyId >= CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
  			switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-				case -685327841:	// PrimaryKey.Columns
+				case 756609384:	// PrimaryKey.Columns
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.columns")) {
 	
 						return hasColumns();					
@@ -280,7 +280,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 	        switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-			case -685327841:	// PrimaryKey.Columns
+			case 756609384:	// PrimaryKey.Columns
 				// Columns is a collection and cannot be replaced by a setter; callers change it
 				// through the list returned by getColumns.
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.columns")) {
@@ -290,7 +290,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 				break;
 					
-			case 1159417737:	// PrimaryKey.Name
+			case 474514656:	// PrimaryKey.Name
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.name")) {
 					
 					setName((String)value);				
@@ -323,7 +323,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 	        switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-			case -685327841:	// PrimaryKey.Columns
+			case 756609384:	// PrimaryKey.Columns
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.columns")) {
 					
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -331,7 +331,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 				break;
 					
-			case 1159417737:	// PrimaryKey.Name
+			case 474514656:	// PrimaryKey.Name
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.name")) {
 					
 					setName((String)value);				
@@ -357,7 +357,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 
 	        switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
 
-				case -685327841:	// PrimaryKey.Columns
+				case 756609384:	// PrimaryKey.Columns
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.columns")) {
 
 						throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
@@ -366,7 +366,7 @@ public class PrimaryKeyImpl extends NamedElementImpl
 					break;
 					
 
-				case 1159417737:	// PrimaryKey.Name
+				case 474514656:	// PrimaryKey.Name
 					if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.PrimaryKey.name")) {
 	
 						// Assigns the field directly rather than going through setName.

@@ -239,25 +239,25 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 		// string because distinct names can share a hash. A name that fails the check breaks out
 		// to the exception below.
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-			case 984727502: {
+			case -2026233819: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.inputType")) {
 					return this.getInputType();
 				}
 				break;
 			}
-			case 1941900092: {
+			case 1335368901: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlInputParameters")) {
 					return this.getSqlInputParameters();
 				}
 				break;
 			}
-			case 2106232689: {
+			case -1039255046: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.outputType")) {
 					return this.getOutputType();
 				}
 				break;
 			}
-			case -1598237: {
+			case -1624195974: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlOutputParameters")) {
 					return this.getSqlOutputParameters();
 				}
@@ -282,25 +282,25 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 		}
 
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-			case 984727502: {
+			case -2026233819: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.inputType")) {
 					return this.getInputType();
 				}
 				break;
 			}
-			case 1941900092: {
+			case 1335368901: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlInputParameters")) {
 					return this.getSqlInputParameters();
 				}
 				break;
 			}
-			case 2106232689: {
+			case -1039255046: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.outputType")) {
 					return this.getOutputType();
 				}
 				break;
 			}
-			case -1598237: {
+			case -1624195974: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlOutputParameters")) {
 					return this.getSqlOutputParameters();
 				}
@@ -331,13 +331,13 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 		}
 
 		switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-			case 1941900092: {
+			case 1335368901: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlInputParameters")) {
 					return this.hasSqlInputParameters();
 				}
 				break;
 			}
-			case -1598237: {
+			case -1624195974: {
 				if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlOutputParameters")) {
 					return this.hasSqlOutputParameters();
 				}
@@ -359,14 +359,14 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 			super.iSet(iProperty, iValue);
 		} else {
 			switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-				case 984727502: {
+				case -2026233819: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.inputType")) {
 						this.setInputType((ComplexType)iValue);
 						return;
 					}
 					break;
 				}
-				case 1941900092: {
+				case 1335368901: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlInputParameters")) {
 						// Collection properties cannot be replaced through iSet; callers must
 						// modify the list returned by the getter.
@@ -374,14 +374,14 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 					}
 					break;
 				}
-				case 2106232689: {
+				case -1039255046: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.outputType")) {
 						this.setOutputType((ComplexType)iValue);
 						return;
 					}
 					break;
 				}
-				case -1598237: {
+				case -1624195974: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlOutputParameters")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 					}
@@ -404,27 +404,27 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 			super.iSet(iProperty, iValue, doEncryption);
 		} else {
 			switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-				case 984727502: {
+				case -2026233819: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.inputType")) {
 						this.setInputType((ComplexType)iValue);
 						return;
 					}
 					break;
 				}
-				case 1941900092: {
+				case 1335368901: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlInputParameters")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 					}
 					break;
 				}
-				case 2106232689: {
+				case -1039255046: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.outputType")) {
 						this.setOutputType((ComplexType)iValue);
 						return;
 					}
 					break;
 				}
-				case -1598237: {
+				case -1624195974: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlOutputParameters")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 					}
@@ -446,7 +446,7 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 			super.iInverseSet(iProperty, iValue);
 		} else {
 			switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-				case 984727502: {
+				case -2026233819: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.inputType")) {
 						// The field is assigned directly. There is no proxy check, no unwrapping
 						// of delegated objects, no unchanged-value shortcut and no change event,
@@ -456,13 +456,13 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 					}
 					break;
 				}
-				case 1941900092: {
+				case 1335368901: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlInputParameters")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 					}
 					break;
 				}
-				case 2106232689: {
+				case -1039255046: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.outputType")) {
 						// Same direct assignment as inputType, with no listener notification.
 						this.outputType = (com.valmeto.metadata.common.typesystem.typelibrary.ComplexType)iValue;
@@ -470,7 +470,7 @@ public class StoredProcedureCharacteristicImpl extends CharacteristicImpl implem
 					}
 					break;
 				}
-				case -1598237: {
+				case -1624195974: {
 					if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.StoredProcedureCharacteristic.sqlOutputParameters")) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 					}

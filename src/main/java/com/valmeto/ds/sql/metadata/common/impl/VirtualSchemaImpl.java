@@ -209,19 +209,19 @@ public class VirtualSchemaImpl extends NamedElementImpl
         // different name with the same hash is not taken as a match. A failed equals breaks out to
         // the throw below.
         switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-            case 1879490426: {
+            case 306727043: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.tables")) {
                     return this.getTables();
                 }
                 break;
             }
-            case -441396520: {
+            case 174417057: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.storedProcedures")) {
                     return this.getStoredProcedures();
                 }
                 break;
             }
-            case -1754645280: {
+            case -312708055: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.name")) {
                     return this.getName();
                 }
@@ -251,19 +251,19 @@ public class VirtualSchemaImpl extends NamedElementImpl
         }
         // Same hash-then-equals dispatch as iGet without the flag.
         switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-            case 1879490426: {
+            case 306727043: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.tables")) {
                     return this.getTables();
                 }
                 break;
             }
-            case -441396520: {
+            case 174417057: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.storedProcedures")) {
                     return this.getStoredProcedures();
                 }
                 break;
             }
-            case -1754645280: {
+            case -312708055: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.name")) {
                     return this.getName();
                 }
@@ -292,13 +292,13 @@ public class VirtualSchemaImpl extends NamedElementImpl
             // Only the two collection properties are listed here. Name, or any other property that
             // reaches this switch, ends in the non-collection exception.
             switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-                case 1879490426: {
+                case 306727043: {
                     if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.tables")) {
                         return this.hasTables();
                     }
                     break;
                 }
-                case -441396520: {
+                case 174417057: {
                     if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.storedProcedures")) {
                         return this.hasStoredProcedures();
                     }
@@ -323,21 +323,21 @@ public class VirtualSchemaImpl extends NamedElementImpl
         // Collection properties cannot be replaced through iSet. Callers change their contents
         // through the list returned by getTables or getStoredProcedures.
         switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-            case 1879490426: {
+            case 306727043: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.tables")) {
                     // Called iSet on a collection property
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), this.iGetIClass());
                 }
                 break;
             }
-            case -441396520: {
+            case 174417057: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.storedProcedures")) {
                     // Called iSet on a collection property
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), this.iGetIClass());
                 }
                 break;
             }
-            case -1754645280: {
+            case -312708055: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.name")) {
                     // The value is cast, so a value that is not a String raises
                     // ClassCastException.
@@ -363,21 +363,21 @@ public class VirtualSchemaImpl extends NamedElementImpl
             return;
         }
         switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-            case 1879490426: {
+            case 306727043: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.tables")) {
                     // Called iSet on a collection property
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), this.iGetIClass());
                 }
                 break;
             }
-            case -441396520: {
+            case 174417057: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.storedProcedures")) {
                     // Called iSet on a collection property
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), this.iGetIClass());
                 }
                 break;
             }
-            case -1754645280: {
+            case -312708055: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.name")) {
                     this.setName((String)value);
                     return;
@@ -404,19 +404,19 @@ public class VirtualSchemaImpl extends NamedElementImpl
             return;
         }
         switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-            case 1879490426: {
+            case 306727043: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.tables")) {
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), this.iGetIClass());
                 }
                 break;
             }
-            case -441396520: {
+            case 174417057: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.storedProcedures")) {
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), this.iGetIClass());
                 }
                 break;
             }
-            case -1754645280: {
+            case -312708055: {
                 if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.common.VirtualSchema.name")) {
                     // Unlike iSet, this assigns the field directly and does not go through
                     // setName.

@@ -352,37 +352,37 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 		// case guards against hash collisions. Each case constant must equal the hashCode of the
 		// string tested inside it, so renaming a property means changing both.
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case -1732369389 :
+		case 1051573290 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.schemas")) {
 				return getSchemas();
 			}
 			break;
-		case -3594563 :
+		case 1280411412 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedNumericFunctions")) {
 				return getSupportedNumericFunctions();
 			}
 			break;
-		case 62889211 :
+		case 1628329412 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedStringFunctions")) {
 				return getSupportedStringFunctions();
 			}
 			break;
-		case 770182301 :
+		case -1959344794 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedSystemFunctions")) {
 				return getSupportedSystemFunctions();
 			}
 			break;
-		case 1905199089 :
+		case -1240288646 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedTimeDateFunctions")) {
 				return getSupportedTimeDateFunctions();
 			}
 			break;
-		case 1104219852 :
+		case 1507096981 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.epConfig")) {
 				return getEpConfig();
 			}
 			break;
-		case -1106962027 :
+		case 1676980652 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.jdbcUrl")) {
 				return getJdbcUrl();
 			}
@@ -406,37 +406,37 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 		}
 		
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case -1732369389 :
+		case 1051573290 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.schemas")) {
 				return getSchemas();
 			}
 			break;
-		case -3594563 :
+		case 1280411412 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedNumericFunctions")) {
 				return getSupportedNumericFunctions();
 			}
 			break;
-		case 62889211 :
+		case 1628329412 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedStringFunctions")) {
 				return getSupportedStringFunctions();
 			}
 			break;
-		case 770182301 :
+		case -1959344794 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedSystemFunctions")) {
 				return getSupportedSystemFunctions();
 			}
 			break;
-		case 1905199089 :
+		case -1240288646 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedTimeDateFunctions")) {
 				return getSupportedTimeDateFunctions();
 			}
 			break;
-		case 1104219852 :
+		case 1507096981 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.epConfig")) {
 				return getEpConfig();
 			}
 			break;
-		case -1106962027 :
+		case 1676980652 :
 			if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.jdbcUrl")) {
 				return getJdbcUrl();
 			}
@@ -465,27 +465,27 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 		}
 		
 		switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-		case -1732369389 :
+		case 1051573290 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.schemas")) {
 				return hasSchemas();
 			}
 			break;
-		case -3594563 :
+		case 1280411412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedNumericFunctions")) {
 				return hasSupportedNumericFunctions();
 			}
 			break;
-		case 62889211 :
+		case 1628329412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedStringFunctions")) {
 				return hasSupportedStringFunctions();
 			}
 			break;
-		case 770182301 :
+		case -1959344794 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedSystemFunctions")) {
 				return hasSupportedSystemFunctions();
 			}
 			break;
-		case 1905199089 :
+		case -1240288646 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedTimeDateFunctions")) {
 				return hasSupportedTimeDateFunctions();
 			}
@@ -514,32 +514,32 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 		// List properties cannot be replaced as a whole. Callers change them through the list
 		// returned by the getter.
 		switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-		case -1732369389 :
+		case 1051573290 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.schemas")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case -3594563 :
+		case 1280411412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedNumericFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 62889211 :
+		case 1628329412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedStringFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 770182301 :
+		case -1959344794 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedSystemFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 1905199089 :
+		case -1240288646 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedTimeDateFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 1104219852 :
+		case 1507096981 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.epConfig")) {
 				// Goes through setEpConfig, so a wrapped config is unwrapped and listeners are
 				// notified. A value that is not an SQLFeatureConfig fails with ClassCastException
@@ -548,7 +548,7 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 				return;
 			}
 			break;
-		case -1106962027 :
+		case 1676980652 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.jdbcUrl")) {
 				// Goes through setJdbcUrl, so a null value becomes "".
 				setJdbcUrl((String)value);
@@ -575,38 +575,38 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 		}
 		
 		switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-		case -1732369389 :
+		case 1051573290 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.schemas")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case -3594563 :
+		case 1280411412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedNumericFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 62889211 :
+		case 1628329412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedStringFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 770182301 :
+		case -1959344794 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedSystemFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 1905199089 :
+		case -1240288646 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedTimeDateFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 1104219852 :
+		case 1507096981 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.epConfig")) {
 				setEpConfig((SQLFeatureConfig)value);
 				return;
 			}
 			break;
-		case -1106962027 :
+		case 1676980652 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.jdbcUrl")) {
 				setJdbcUrl((String)value);
 				return;
@@ -635,39 +635,39 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 		// Uses the same hash-then-equals dispatch as iGet. List properties are still rejected
 		// here.
 		switch(((IPropertyInternal)property).getQualifiedName().hashCode()) {
-		case -1732369389 :
+		case 1051573290 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.schemas")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case -3594563 :
+		case 1280411412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedNumericFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 62889211 :
+		case 1628329412 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedStringFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 770182301 :
+		case -1959344794 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedSystemFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 1905199089 :
+		case -1240288646 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.supportedTimeDateFunctions")) {
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, property.getName(), iGetIClass());
 			}	
 			break;
-		case 1104219852 :
+		case 1507096981 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.epConfig")) {
 				// Stored as given: a delegating wrapper is not unwrapped and no listener fires.
 				config = (SQLFeatureConfig)value;
 				return;
 			}
 			break;
-		case -1106962027 :
+		case 1676980652 :
 			if(((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.DatabaseInfo.jdbcUrl")) {
 				// Stored as given: null is not turned into "" here, unlike in setJdbcUrl.
 				jdbcUrl = (String)value;

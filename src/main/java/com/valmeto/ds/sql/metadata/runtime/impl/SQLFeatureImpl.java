@@ -485,37 +485,37 @@ public class SQLFeatureImpl
             // check. The equals check guards against hash collisions: a colliding name breaks out
             // of the switch and falls through to the throw below.
             switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-                case -554446373: {
+                case -2127209756: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlModel")) {
                         break;
                     }
                     return getSqlModel();
                 }
-                case 1859631059: {
+                case 1463920170: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.cdoMappings")) {
                         break;
                     }
                     return getCdoMappings();
                 }
-                case -293961008: {
+                case -1804985625: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlConfig")) {
                         break;
                     }
                     return getSqlConfig();
                 }
-                case -1991245268: {
+                case -549308043: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.dbInfo")) {
                         break;
                     }
                     return getDbInfo();
                 }
-                case -1913550094: {
+                case 1472777851: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.generatedTypeLibrary")) {
                         break;
                     }
                     return getGeneratedTypeLibrary();
                 }
-                case -1114411246: {
+                case 635969769: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.schemas")) {
                         break;
                     }
@@ -539,37 +539,37 @@ public class SQLFeatureImpl
             return super.iGet(iProp, encrypt);
         } else {
             switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-                case -554446373: {
+                case -2127209756: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlModel")) {
                         break;
                     }
                     return getSqlModel();
                 }
-                case 1859631059: {
+                case 1463920170: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.cdoMappings")) {
                         break;
                     }
                     return getCdoMappings();
                 }
-                case -293961008: {
+                case -1804985625: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlConfig")) {
                         break;
                     }
                     return getSqlConfig();
                 }
-                case -1991245268: {
+                case -549308043: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.dbInfo")) {
                         break;
                     }
                     return getDbInfo();
                 }
-                case -1913550094: {
+                case 1472777851: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.generatedTypeLibrary")) {
                         break;
                     }
                     return getGeneratedTypeLibrary();
                 }
-                case -1114411246: {
+                case 635969769: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.schemas")) {
                         break;
                     }
@@ -593,13 +593,13 @@ public class SQLFeatureImpl
             return super.iHasItems(iProp);
         } else {
             switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-                case 1859631059: {
+                case 1463920170: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.cdoMappings")) {
                         break;
                     }
                     return hasCdoMappings();
                 }
-                case -1114411246: {
+                case 635969769: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.schemas")) {
                         break;
                     }
@@ -625,7 +625,7 @@ public class SQLFeatureImpl
             super.iSet(iProp, newValue);
         } else {
             switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-                case -554446373: {
+                case -2127209756: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlModel")) {
                         break;
                     }
@@ -634,34 +634,34 @@ public class SQLFeatureImpl
                 }
                 // Collection properties cannot be replaced as a whole through reflection. Callers
                 // edit the list returned by the getter instead.
-                case 1859631059: {
+                case 1463920170: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.cdoMappings")) {
                         break;
                     }
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProp.getName(),iGetIClass());
                 }
-                case -293961008: {
+                case -1804985625: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlConfig")) {
                         break;
                     }
                     setSqlConfig(((SQLFeatureConfig) newValue));
                     return;
                 }
-                case -1991245268: {
+                case -549308043: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.dbInfo")) {
                         break;
                     }
                     setDbInfo(((DatabaseInfo) newValue));
                     return;
                 }
-                case -1913550094: {
+                case 1472777851: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.generatedTypeLibrary")) {
                         break;
                     }
                     setGeneratedTypeLibrary(((TypeLibrary) newValue));
                     return;
                 }
-                case -1114411246: {
+                case 635969769: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.schemas")) {
                         break;
                     }
@@ -685,41 +685,41 @@ public class SQLFeatureImpl
             super.iSet(iProp, newValue, encrypt);
         } else {
             switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-                case -554446373: {
+                case -2127209756: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlModel")) {
                         break;
                     }
                     setSqlModel(((com.valmeto.ds.sql.feature.metadata.common.SQLFeature) newValue));
                     return;
                 }
-                case 1859631059: {
+                case 1463920170: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.cdoMappings")) {
                         break;
                     }
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProp.getName(),iGetIClass());
                 }
-                case -293961008: {
+                case -1804985625: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlConfig")) {
                         break;
                     }
                     setSqlConfig(((SQLFeatureConfig) newValue));
                     return;
                 }
-                case -1991245268: {
+                case -549308043: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.dbInfo")) {
                         break;
                     }
                     setDbInfo(((DatabaseInfo) newValue));
                     return;
                 }
-                case -1913550094: {
+                case 1472777851: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.generatedTypeLibrary")) {
                         break;
                     }
                     setGeneratedTypeLibrary(((TypeLibrary) newValue));
                     return;
                 }
-                case -1114411246: {
+                case 635969769: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.schemas")) {
                         break;
                     }
@@ -744,7 +744,7 @@ public class SQLFeatureImpl
             super.iInverseSet(iProp, newValue);
         } else {
             switch (((IPropertyInternal) iProp).getQualifiedName().hashCode()) {
-                case -554446373: {
+                case -2127209756: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlModel")) {
                         break;
                     }
@@ -753,34 +753,34 @@ public class SQLFeatureImpl
                     model = ((com.valmeto.ds.sql.feature.metadata.common.SQLFeature) newValue);
                     return;
                 }
-                case 1859631059: {
+                case 1463920170: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.cdoMappings")) {
                         break;
                     }
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProp.getName(),iGetIClass());
                 }
-                case -293961008: {
+                case -1804985625: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.sqlConfig")) {
                         break;
                     }
                     config = ((SQLFeatureConfig) newValue);
                     return;
                 }
-                case -1991245268: {
+                case -549308043: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.dbInfo")) {
                         break;
                     }
                     info = ((DatabaseInfo) newValue);
                     return;
                 }
-                case -1913550094: {
+                case 1472777851: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.generatedTypeLibrary")) {
                         break;
                     }
                     generatedTypeLibrary = ((TypeLibrary) newValue);
                     return;
                 }
-                case -1114411246: {
+                case 635969769: {
                     if (!((IPropertyInternal) iProp).getQualifiedName().equals("com.valmeto.ds.sql.metadata.runtime.SQLFeature.schemas")) {
                         break;
                     }

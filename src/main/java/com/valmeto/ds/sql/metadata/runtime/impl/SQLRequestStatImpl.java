@@ -97,7 +97,7 @@ public	class SQLRequestStatImpl
 		// assignment, with the captured old value and the stored new value.
 		if (IMFRuntime.getInstance().isListenerActive())
 		{
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.SQL, oldVal, this.sql);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, SQLRequestStat.Properties.SQL, oldVal, this.sql);
 		}
 
 	}
@@ -287,7 +287,7 @@ public	class SQLRequestStatImpl
 	public static void initIProperties(){
 
 		PROPERTY_ID = RuntimeIPackageImpl.S_Q_L_REQUEST_STAT__SQL;
-		Properties.SQL = (IProperty) RuntimeIPackage.I_INSTANCE.getSQLRequestStatIClass().getAllProperties( true ).get(PROPERTY_ID);
+		SQLRequestStat.Properties.SQL = (IProperty) RuntimeIPackage.I_INSTANCE.getSQLRequestStatIClass().getAllProperties( true ).get(PROPERTY_ID);
 	}
 	
 }

@@ -394,25 +394,25 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
         // each case, so renaming a property means recomputing its constant; the equals check
         // inside each case keeps a hash collision from selecting the wrong property.
         switch (qualifiedName.hashCode()) {
-            case 1534859338: {
+            case -2142243629: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.mapping")) {
                     return getMapping();
                 }
                 break;
             }
-            case -1307051954: {
+            case 258388247: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureConfig")) {
                     return getStoredProcedureConfig();
                 }
                 break;
             }
-            case -327439174: {
+            case -1434188861: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureInfo")) {
                     return getStoredProcedureInfo();
                 }
                 break;
             }
-            case -1984925063: {
+            case 1401402882: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.compiledMapping")) {
                     return getCompiledMapping();
                 }
@@ -458,25 +458,25 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1534859338: {
+            case -2142243629: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.mapping")) {
                     return getMapping();
                 }
                 break;
             }
-            case -1307051954: {
+            case 258388247: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureConfig")) {
                     return getStoredProcedureConfig();
                 }
                 break;
             }
-            case -327439174: {
+            case -1434188861: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureInfo")) {
                     return getStoredProcedureInfo();
                 }
                 break;
             }
-            case -1984925063: {
+            case 1401402882: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.compiledMapping")) {
                     return getCompiledMapping();
                 }
@@ -561,7 +561,7 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1534859338: {
+            case -2142243629: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.mapping")) {
                     // The cast throws ClassCastException for a value of the wrong type; null
                     // passes through and clears the property via the setter.
@@ -570,7 +570,7 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
                 }
                 break;
             }
-            case -1307051954: {
+            case 258388247: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureConfig")) {
                     // Going through the setter keeps reflective writes subject to the same proxy
                     // check, aggregator bookkeeping and change events as direct calls.
@@ -579,14 +579,14 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
                 }
                 break;
             }
-            case -327439174: {
+            case -1434188861: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureInfo")) {
                     setStoredProcedureInfo((StoredProcedureInfo) newValue);
                     return;
                 }
                 break;
             }
-            case -1984925063: {
+            case 1401402882: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.compiledMapping")) {
                     setCompiledMapping((Mapping) newValue);
                     return;
@@ -633,28 +633,28 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1534859338: {
+            case -2142243629: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.mapping")) {
                     setMapping((Mapping) newValue);
                     return;
                 }
                 break;
             }
-            case -1307051954: {
+            case 258388247: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureConfig")) {
                     setStoredProcedureConfig((StoredProcedureConfig) newValue);
                     return;
                 }
                 break;
             }
-            case -327439174: {
+            case -1434188861: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureInfo")) {
                     setStoredProcedureInfo((StoredProcedureInfo) newValue);
                     return;
                 }
                 break;
             }
-            case -1984925063: {
+            case 1401402882: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.compiledMapping")) {
                     setCompiledMapping((Mapping) newValue);
                     return;
@@ -698,7 +698,7 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
 
         String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-            case 1534859338: {
+            case -2142243629: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.mapping")) {
                     // The field is written directly, with no proxy check, no unwrapping of
                     // delegating wrappers, no aggregator bookkeeping and no change event.
@@ -707,21 +707,21 @@ public class StoredProcedureImpl extends DSNamedElementImpl implements StoredPro
                 }
                 break;
             }
-            case -1307051954: {
+            case 258388247: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureConfig")) {
                     this.storedProcedureConfig = (StoredProcedureConfig) newValue;
                     return;
                 }
                 break;
             }
-            case -327439174: {
+            case -1434188861: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.storedProcedureInfo")) {
                     this.storedProcedureInfo = (StoredProcedureInfo) newValue;
                     return;
                 }
                 break;
             }
-            case -1984925063: {
+            case 1401402882: {
                 if (qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.StoredProcedure.compiledMapping")) {
                     // Unlike setCompiledMapping, the value's aggregator and aggregating property
                     // are left as they are; the caller is responsible for keeping both sides

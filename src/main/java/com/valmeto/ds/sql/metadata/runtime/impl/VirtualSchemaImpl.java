@@ -224,22 +224,22 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
             // check still runs, so a different name with the same hash falls out of the switch and
             // reaches the exception below.
             switch(qualifiedName.hashCode()) {
-                case 1193874057: 
+                case -317150560: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schema")) {
                         return getSchema();
                     }
                     break;
-                case -1879212329: 
+                case 94712686: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schemaInfo")) {
                         return getSchemaInfo();
                     }
                     break;
-                case 1014153963: 
+                case -1370461630: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.storedProcedures")) {
                         return getStoredProcedures();
                     }
                     break;
-                case 1220483917: 
+                case -290540700: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.tables")) {
                         return getTables();
                     }
@@ -266,22 +266,22 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
         else {
             java.lang.String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
             switch(qualifiedName.hashCode()) {
-                case 1193874057: 
+                case -317150560: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schema")) {
                         return getSchema();
                     }
                     break;
-                case -1879212329: 
+                case 94712686: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schemaInfo")) {
                         return getSchemaInfo();
                     }
                     break;
-                case 1014153963: 
+                case -1370461630: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.storedProcedures")) {
                         return getStoredProcedures();
                     }
                     break;
-                case 1220483917: 
+                case -290540700: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.tables")) {
                         return getTables();
                     }
@@ -312,12 +312,12 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
             // Only the two list properties answer here; schema and schemaInfo fall through and
             // raise the non-collection error.
             switch(qualifiedName.hashCode()) {
-                case 1014153963: 
+                case -1370461630: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.storedProcedures")) {
                         return hasStoredProcedures();
                     }
                     break;
-                case 1220483917: 
+                case -290540700: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.tables")) {
                         return hasTables();
                     }
@@ -344,26 +344,26 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
         else {
             java.lang.String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
             switch(qualifiedName.hashCode()) {
-                case 1193874057: 
+                case -317150560: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schema")) {
                         setSchema((com.valmeto.ds.sql.metadata.common.VirtualSchema) newValue);
                         return;
                     }
                     break;
-                case -1879212329: 
+                case 94712686: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schemaInfo")) {
                         setSchemaInfo((com.valmeto.ds.sql.metadata.runtime.SchemaInfo) newValue);
                         return;
                     }
                     break;
-                case 1014153963: 
+                case -1370461630: 
                     // Collections are never replaced through iSet; callers change them through the
                     // live list returned by getStoredProcedures or getTables.
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.storedProcedures")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                     }
                     break;
-                case 1220483917: 
+                case -290540700: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.tables")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                     }
@@ -390,24 +390,24 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
         else {
             java.lang.String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
             switch(qualifiedName.hashCode()) {
-                case 1193874057: 
+                case -317150560: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schema")) {
                         setSchema((com.valmeto.ds.sql.metadata.common.VirtualSchema) newValue);
                         return;
                     }
                     break;
-                case -1879212329: 
+                case 94712686: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schemaInfo")) {
                         setSchemaInfo((com.valmeto.ds.sql.metadata.runtime.SchemaInfo) newValue);
                         return;
                     }
                     break;
-                case 1014153963: 
+                case -1370461630: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.storedProcedures")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                     }
                     break;
-                case 1220483917: 
+                case -290540700: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.tables")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                     }
@@ -435,7 +435,7 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
         else {
             java.lang.String qualifiedName = ((com.valmeto.imf.icore.internal.IPropertyInternal)iProperty).getQualifiedName();
             switch(qualifiedName.hashCode()) {
-                case 1193874057: 
+                case -317150560: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schema")) {
                         // The raw cast means a value of the wrong type fails here with a
                         // ClassCastException.
@@ -443,18 +443,18 @@ public class VirtualSchemaImpl extends com.valmeto.ds.common.impl.DSNamedElement
                         return;
                     }
                     break;
-                case -1879212329: 
+                case 94712686: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.schemaInfo")) {
                         schemaInfo = (com.valmeto.ds.sql.metadata.runtime.SchemaInfo)newValue;
                         return;
                     }
                     break;
-                case 1014153963: 
+                case -1370461630: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.storedProcedures")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                     }
                     break;
-                case 1220483917: 
+                case -290540700: 
                     if(qualifiedName.equals("com.valmeto.ds.sql.metadata.runtime.VirtualSchema.tables")) {
                         throw new com.valmeto.core.exception.IllegalArgumentException(com.valmeto.imf.ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                     }

@@ -91,7 +91,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 					.getInstance()
 					.getObjectChangeListener()
 					.onPropertyChange(this,
-							Properties.LOG_SERVICE_DIR, oldVal, logServiceDir);
+							NodeLoginParameter.Properties.LOG_SERVICE_DIR, oldVal, logServiceDir);
 		}
 	}
 
@@ -126,7 +126,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.NAME_SPACE, oldVal,
+					.onPropertyChange(this, NodeLoginParameter.Properties.NAME_SPACE, oldVal,
 							nameSpace);
 		}
 	}
@@ -153,7 +153,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty runtimeProperty = Properties.OPTION_GROUPS;
+		IProperty runtimeProperty = NodeLoginParameter.Properties.OPTION_GROUPS;
 		IClass runtimeType = null;
 		// The list is created on first access and bound to this object and its property, so the
 		// same instance is returned afterwards and an empty list is materialized by any read.
@@ -184,7 +184,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 		}
 		// Callers get the plain form; the field itself only ever holds the stored form produced by
 		// encrypt or passed in as already encrypted.
-		return decrypt(password, Properties.PASSWORD, this);
+		return decrypt(password, NodeLoginParameter.Properties.PASSWORD, this);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 
 		// The listener receives the old value in plain form, matching the plain new value passed
 		// below.
-		String oldVal = decrypt(this.password, Properties.PASSWORD, this);
+		String oldVal = decrypt(this.password, NodeLoginParameter.Properties.PASSWORD, this);
 
 		if (oldVal.equals(password)) {
 			return;
@@ -212,13 +212,13 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			password = "";
 		}
 
-		this.password = encrypt(password, Properties.PASSWORD, this);
+		this.password = encrypt(password, NodeLoginParameter.Properties.PASSWORD, this);
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.PASSWORD, oldVal,
+					.onPropertyChange(this, NodeLoginParameter.Properties.PASSWORD, oldVal,
 							password);
 		}
 	}
@@ -234,7 +234,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 		if (encrypted) {
 			return password;
 		} else {
-			return decrypt(password, Properties.PASSWORD, this);
+			return decrypt(password, NodeLoginParameter.Properties.PASSWORD, this);
 		}
 	}
 
@@ -257,7 +257,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			return;
 		}
 
-		String oldVal = decrypt(this.password, Properties.PASSWORD, this);
+		String oldVal = decrypt(this.password, NodeLoginParameter.Properties.PASSWORD, this);
 		// A plain argument must be compared with the decrypted old value, since the stored form
 		// would never equal it.
 		if (!(encrypted) && (oldVal.equals(password))) {
@@ -271,14 +271,14 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 		if (encrypted) {
 			this.password = password;
 		} else {
-			this.password = encrypt(password, Properties.PASSWORD, this);
+			this.password = encrypt(password, NodeLoginParameter.Properties.PASSWORD, this);
 		}
 
 		if (IMFRuntime.getInstance().isListenerActive()) {
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.PASSWORD, oldVal,
+					.onPropertyChange(this, NodeLoginParameter.Properties.PASSWORD, oldVal,
 							password);
 		}
 	}
@@ -313,7 +313,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.PORTAL, oldVal, portal);
+					.onPropertyChange(this, NodeLoginParameter.Properties.PORTAL, oldVal, portal);
 		}
 	}
 
@@ -344,7 +344,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.RESET_HOST_PORT,
+					.onPropertyChange(this, NodeLoginParameter.Properties.RESET_HOST_PORT,
 							oldVal, resetHostPort);
 		}
 	}
@@ -380,7 +380,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.USER_NAME, oldVal,
+					.onPropertyChange(this, NodeLoginParameter.Properties.USER_NAME, oldVal,
 							userName);
 		}
 	}
@@ -416,7 +416,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			IMFRuntime
 					.getInstance()
 					.getObjectChangeListener()
-					.onPropertyChange(this, Properties.VERSION, oldVal, version);
+					.onPropertyChange(this, NodeLoginParameter.Properties.VERSION, oldVal, version);
 		}
 	}
 
@@ -441,7 +441,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty runtimeProperty = Properties.PREDEFINED_RESOURCES;
+		IProperty runtimeProperty = NodeLoginParameter.Properties.PREDEFINED_RESOURCES;
 		IClass runtimeType = null;
 		if (predefinedResources == null) {
 			predefinedResources = (IMFAbstractList) IListCreator
@@ -479,7 +479,7 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		IProperty runtimeProperty = Properties.RESOURCES;
+		IProperty runtimeProperty = NodeLoginParameter.Properties.RESOURCES;
 		IClass runtimeType = null;
 		if (resources == null) {
 			resources = (IMFAbstractList) IListCreator.createBaseList(this,
@@ -826,43 +826,43 @@ public class NodeLoginParameterImpl extends NodeRefImpl implements
 	public static void initIProperties() {
 		// PROPERTY_ID is shared scratch space reused for each lookup.
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__LOG_SERVICE_DIR;
-		Properties.LOG_SERVICE_DIR = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.LOG_SERVICE_DIR = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__NAME_SPACE;
-		Properties.NAME_SPACE = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.NAME_SPACE = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__OPTION_GROUPS;
-		Properties.OPTION_GROUPS = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.OPTION_GROUPS = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__PASSWORD;
-		Properties.PASSWORD = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.PASSWORD = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__PORTAL;
-		Properties.PORTAL = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.PORTAL = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__RESET_HOST_PORT;
-		Properties.RESET_HOST_PORT = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.RESET_HOST_PORT = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__USER_NAME;
-		Properties.USER_NAME = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.USER_NAME = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__VERSION;
-		Properties.VERSION = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.VERSION = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__PREDEFINED_RESOURCES;
-		Properties.PREDEFINED_RESOURCES = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.PREDEFINED_RESOURCES = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 		PROPERTY_ID = SsoIPackageImpl.NODE_LOGIN_PARAMETER__RESOURCES;
-		Properties.RESOURCES = ((IProperty) SsoIPackage.I_INSTANCE
+		NodeLoginParameter.Properties.RESOURCES = ((IProperty) SsoIPackage.I_INSTANCE
 				.getNodeLoginParameterIClass().getAllProperties(true)
 				.get(PROPERTY_ID));
 	}

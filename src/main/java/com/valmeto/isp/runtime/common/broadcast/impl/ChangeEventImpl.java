@@ -321,37 +321,37 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
         // both the label and the literal. If they disagree, that property falls through to the
         // throw below.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1818363981:
+            case -756230660:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.nodeName")) {
                     return getNodeName();
                 }
                 break;
-            case 322995036:
+            case -1998047245:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objName")) {
                     return getObjName();
                 }
                 break;
-            case 323196939:
+            case -1997845342:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objType")) {
                     return getObjType();
                 }
                 break;
-            case 1273426876:
+            case 1891291205:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.action")) {
                     return getAction();
                 }
                 break;
-            case 1715651875:
+            case 223556908:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.changeTime")) {
                     return getChangeTime();
                 }
                 break;
-            case 1916507441:
+            case 405482824:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.obj")) {
                     return getObj();
                 }
                 break;
-            case 2122796285:
+            case 630701318:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.serviceURI")) {
                     return getServiceURI();
                 }
@@ -378,37 +378,37 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
                 iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1818363981:
+            case -756230660:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.nodeName")) {
                     return getNodeName();
                 }
                 break;
-            case 322995036:
+            case -1998047245:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objName")) {
                     return getObjName();
                 }
                 break;
-            case 323196939:
+            case -1997845342:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objType")) {
                     return getObjType();
                 }
                 break;
-            case 1273426876:
+            case 1891291205:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.action")) {
                     return getAction();
                 }
                 break;
-            case 1715651875:
+            case 223556908:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.changeTime")) {
                     return getChangeTime();
                 }
                 break;
-            case 1916507441:
+            case 405482824:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.obj")) {
                     return getObj();
                 }
                 break;
-            case 2122796285:
+            case 630701318:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.serviceURI")) {
                     return getServiceURI();
                 }
@@ -452,31 +452,31 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
                 iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1818363981:
+            case -756230660:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.nodeName")) {
 					setNodeName((java.lang.String)value);
 					return;
                 }
                 break;
-            case 322995036:
+            case -1998047245:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objName")) {
 					setObjName((java.lang.String)value);
 					return;
                 }
                 break;
-            case 323196939:
+            case -1997845342:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objType")) {
 					setObjType((java.lang.String)value);
 					return;
                 }
                 break;
-            case 1273426876:
+            case 1891291205:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.action")) {
 					setAction((java.lang.String)value);
 					return;
                 }
                 break;
-            case 1715651875:
+            case 223556908:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.changeTime")) {
                     // changeTime is a primitive long, so null is rejected here with a specific
                     // message. Any non-Long value fails the cast with ClassCastException.
@@ -489,14 +489,14 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
 					return;
                 }
                 break;
-            case 1916507441:
+            case 405482824:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.obj")) {
 					setObj((ISPObject)value);
 					// A delegated object passed here is unwrapped by setObj before it is stored.
 					return;
                 }
                 break;
-            case 2122796285:
+            case 630701318:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.serviceURI")) {
 					setServiceURI((java.lang.String)value);
 					return;
@@ -523,31 +523,31 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
                 iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1818363981:
+            case -756230660:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.nodeName")) {
 					setNodeName((java.lang.String)value);
 					return;
                 }
                 break;
-            case 322995036:
+            case -1998047245:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objName")) {
 					setObjName((java.lang.String)value);
 					return;
                 }
                 break;
-            case 323196939:
+            case -1997845342:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objType")) {
 					setObjType((java.lang.String)value);
 					return;
                 }
                 break;
-            case 1273426876:
+            case 1891291205:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.action")) {
 					setAction((java.lang.String)value);
 					return;
                 }
                 break;
-            case 1715651875:
+            case 223556908:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.changeTime")) {
                     if (value == null) {
                         throw new com.valmeto.core.exception.IllegalArgumentException
@@ -558,13 +558,13 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
 					return;
                 }
                 break;
-            case 1916507441:
+            case 405482824:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.obj")) {
 					setObj((ISPObject)value);
 					return;
                 }
                 break;
-            case 2122796285:
+            case 630701318:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.serviceURI")) {
 					setServiceURI((java.lang.String)value);
 					return;
@@ -594,43 +594,43 @@ public class ChangeEventImpl extends IObjectImpl implements ChangeEvent {
         // the setters then call equals on that field. For changeTime the value must be a non-null
         // Long, because unboxing null throws NullPointerException.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-            case -1818363981:
+            case -756230660:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.nodeName")) {
 					nodeName = (java.lang.String)value;
 					return;
                 }
                 break;
-            case 322995036:
+            case -1998047245:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objName")) {
 					objName = (java.lang.String)value;
 					return;
                 }
                 break;
-            case 323196939:
+            case -1997845342:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.objType")) {
 					objType = (java.lang.String)value;
 					return;
                 }
                 break;
-            case 1273426876:
+            case 1891291205:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.action")) {
 					action = (java.lang.String)value;
 					return;
                 }
                 break;
-            case 1715651875:
+            case 223556908:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.changeTime")) {
 					changeTime = ((Long) value).longValue();
 					return;
                 }
                 break;
-            case 1916507441:
+            case 405482824:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.obj")) {
 					obj = (ISPObject)value;
 					return;
                 }
                 break;
-            case 2122796285:
+            case 630701318:
                 if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.isp.runtime.common.broadcast.ChangeEvent.serviceURI")) {
 					serviceURI = (java.lang.String)value;
 					return;

@@ -221,15 +221,15 @@ public class MacroTypeConfigImpl extends TypeConfigImpl implements MacroTypeConf
 		 // against another name with the same hash, which breaks out and reaches the exception
 		 // below.
 		 switch (qualifiedName.hashCode()) {
-  			case 1944318619: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
+  			case -1201169116: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput"))
 					break;
 				return getPrimaryInput();
-  			case 1631458357: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
+  			case -1514029378: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings"))
 					break;
 				return getCastSettings();
-  			case -1354896122: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
+  			case -205416561: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption"))
 					break;
 				return getRenameOption();
@@ -250,15 +250,15 @@ public class MacroTypeConfigImpl extends TypeConfigImpl implements MacroTypeConf
 		     return super.iGet(iProperty, encrypted);
 		 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		 switch (qualifiedName.hashCode()) {
-  			case 1944318619: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
+  			case -1201169116: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput"))
 					break;
 				return getPrimaryInput();
-  			case 1631458357: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
+  			case -1514029378: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings"))
 					break;
 				return getCastSettings();
-  			case -1354896122: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
+  			case -205416561: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption"))
 					break;
 				return getRenameOption();
@@ -288,7 +288,7 @@ public class MacroTypeConfigImpl extends TypeConfigImpl implements MacroTypeConf
 		 // Only castSettings is a collection. Asking about primaryInput or renameOption falls
 		 // through to the non-collection exception.
 		 switch (qualifiedName.hashCode()) {
-  			case 1631458357: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
+  			case -1514029378: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings"))
 					break;
 				return hasCastSettings();
@@ -309,19 +309,19 @@ public class MacroTypeConfigImpl extends TypeConfigImpl implements MacroTypeConf
 		 }
 		 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		 switch (qualifiedName.hashCode()) {
-  			case 1944318619: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
+  			case -1201169116: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput"))
 					break;
 				setPrimaryInput((TypedElement)newValue);
 				return;
   			// A collection property cannot be replaced wholesale. Callers must mutate the list
   			// returned by getCastSettings.
-  			case 1631458357: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
+  			case -1514029378: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 					iProperty.getName(), iGetIClass());
-  			case -1354896122: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
+  			case -205416561: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption"))
 					break;
 				setRenameOption((RenameOption)newValue);
@@ -343,17 +343,17 @@ public class MacroTypeConfigImpl extends TypeConfigImpl implements MacroTypeConf
 		 }
 		 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		 switch (qualifiedName.hashCode()) {
-  			case 1944318619: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
+  			case -1201169116: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput"))
 					break;
 				setPrimaryInput((TypedElement)newValue);
 				return;
-  			case 1631458357: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
+  			case -1514029378: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 					iProperty.getName(), iGetIClass());
-  			case -1354896122: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
+  			case -205416561: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption"))
 					break;
 				setRenameOption((RenameOption)newValue);
@@ -379,17 +379,17 @@ public class MacroTypeConfigImpl extends TypeConfigImpl implements MacroTypeConf
 		 }
 		 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 		 switch (qualifiedName.hashCode()) {
-  			case 1944318619: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
+  			case -1201169116: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.primaryInput"))
 					break;
 				primaryInput = (TypedElement)newValue;
 				return;
-  			case 1631458357: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
+  			case -1514029378: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.castSettings"))
 					break;
 				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, 
 					iProperty.getName(), iGetIClass());
-  			case -1354896122: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
+  			case -205416561: // com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption
 				if (!qualifiedName.equals("com.valmeto.metadata.common.config.dynamictype.MacroTypeConfig.renameOption"))
 					break;
 				renameOption = (RenameOption)newValue;

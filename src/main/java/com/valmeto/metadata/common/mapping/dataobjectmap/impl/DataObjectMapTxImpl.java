@@ -68,7 +68,7 @@ public abstract class DataObjectMapTxImpl
         this.mappedDataObject = actualObject;
         // Listeners receive the unwrapped new value, matching what is stored.
         if (IMFRuntime.getInstance().isListenerActive()) {
-            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.MAPPED_DATA_OBJECT, oldVal, actualObject);
+            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, DataObjectMapTx.Properties.MAPPED_DATA_OBJECT, oldVal, actualObject);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class DataObjectMapTxImpl
         // equals check guards against other names that share the hash. Renaming the property means
         // changing both together.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-          case -7260990:
+          case 1358646809:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.DataObjectMapTx.mappedDataObject")) {
                {
                   return getMappedDataObject();
@@ -119,7 +119,7 @@ public abstract class DataObjectMapTxImpl
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
           // The encrypted flag only reaches the superclass; this class's property reads the same
           // either way.
-          case -7260990:
+          case 1358646809:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.DataObjectMapTx.mappedDataObject")) {
                {
                   return getMappedDataObject();
@@ -175,7 +175,7 @@ public abstract class DataObjectMapTxImpl
         }
 
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-          case -7260990:
+          case 1358646809:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.DataObjectMapTx.mappedDataObject")) {
                {
                   // A value that is not a CanonicalDataObject fails with ClassCastException. Null
@@ -202,7 +202,7 @@ public abstract class DataObjectMapTxImpl
         }
 
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-          case -7260990:
+          case 1358646809:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.DataObjectMapTx.mappedDataObject")) {
                {
                   setMappedDataObject((CanonicalDataObject) newValue);
@@ -228,7 +228,7 @@ public abstract class DataObjectMapTxImpl
         }
 
         switch(((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-          case -7260990:
+          case 1358646809:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.DataObjectMapTx.mappedDataObject")) {
                {
                   // Writes the field directly. Unlike iSet, there is no proxy check, no delegate
@@ -257,6 +257,6 @@ public abstract class DataObjectMapTxImpl
        // reflective accessors. The package constant indexes the full property list, including
        // inherited properties.
        PROPERTY_ID = DataobjectmapIPackageImpl.DATA_OBJECT_MAP_TX__MAPPED_DATA_OBJECT;
-       Properties.MAPPED_DATA_OBJECT = (IProperty) DataobjectmapIPackage.I_INSTANCE.getDataObjectMapTxIClass().getAllProperties(true).get(PROPERTY_ID);
+       DataObjectMapTx.Properties.MAPPED_DATA_OBJECT = (IProperty) DataobjectmapIPackage.I_INSTANCE.getDataObjectMapTxIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 }

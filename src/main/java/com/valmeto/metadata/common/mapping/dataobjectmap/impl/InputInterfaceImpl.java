@@ -140,7 +140,7 @@ public class InputInterfaceImpl extends TransformationDataInterfaceImpl implemen
             // The hash switch narrows the search and the equals check confirms the exact name. The
             // case constant must match this name's hash, or the branch can never be reached.
             switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-               case 1034416147:
+               case -1986423126:
                   if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.InputInterface.inputFields")) {
                      return this.getDataElements();
                   }
@@ -166,7 +166,7 @@ public class InputInterfaceImpl extends TransformationDataInterfaceImpl implemen
          }
          else {
             switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-               case 1034416147:
+               case -1986423126:
                   if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.InputInterface.inputFields")) {
                      return this.getDataElements();
                   }
@@ -197,7 +197,7 @@ public class InputInterfaceImpl extends TransformationDataInterfaceImpl implemen
          }
          else {
             switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-               case 1034416147:
+               case -1986423126:
                   if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.dataobjectmap.InputInterface.inputFields")) {
                      return this.hasDataElements();
                   }
@@ -224,7 +224,7 @@ public class InputInterfaceImpl extends TransformationDataInterfaceImpl implemen
          }
          else {
             switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-               case 1034416147:
+               case -1986423126:
                   if("com.valmeto.metadata.common.mapping.dataobjectmap.InputInterface.inputFields".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
                      throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                   }
@@ -249,7 +249,7 @@ public class InputInterfaceImpl extends TransformationDataInterfaceImpl implemen
          }
          else {
             switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-               case 1034416147:
+               case -1986423126:
                   if("com.valmeto.metadata.common.mapping.dataobjectmap.InputInterface.inputFields".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
                      throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                   }
@@ -275,7 +275,7 @@ public class InputInterfaceImpl extends TransformationDataInterfaceImpl implemen
          }
          else {
             switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-               case 1034416147:
+               case -1986423126:
                   if("com.valmeto.metadata.common.mapping.dataobjectmap.InputInterface.inputFields".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
                      throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
                   }

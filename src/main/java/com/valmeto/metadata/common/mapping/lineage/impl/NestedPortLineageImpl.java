@@ -43,7 +43,7 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 		
 		// Only a container reached through this class's parent property counts as the parent; if
 		// the object is held through any other containment, this returns null.
-		if (super.iGetContainmentProperty() != null && super.iGetContainmentProperty().getOppositeProperty() != null && ((IPropertyInternal <?>) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == LineageIPackageImpl.NESTED_PORT_LINEAGE__PARENT) {
+		if (super.iGetContainmentProperty() != null && super.iGetContainmentProperty().getOppositeProperty() != null && ((IPropertyInternal) super.iGetContainmentProperty().getOppositeProperty()).getPropertyId() == LineageIPackageImpl.NESTED_PORT_LINEAGE__PARENT) {
 			return (com.valmeto.metadata.common.mapping.lineage.PortLineage) super.iGetContainer();
 		}
 
@@ -195,14 +195,14 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 	
 	/*********************** Internal Accessor Methods ******************************/
 	
-	public Object iGet(IProperty<?> iProp)
+	public Object iGet(IProperty iProp)
 	{				
 		if ( !iGetIClass().containsIProperty(iProp) )
 		{
 			throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName() );
 		}
 		
-		int propertyId = ((IPropertyInternal <?>) iProp).getPropertyId();
+		int propertyId = ((IPropertyInternal) iProp).getPropertyId();
 		
 		// Property ids below the PortLineage feature count belong to the superclass. This class's
 		// own properties are numbered after them and are matched by qualified name below.
@@ -210,7 +210,7 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 			return super.iGet(iProp);
 		}
 		
-		switch (((IPropertyInternal <?>) iProp).getQualifiedName()) {
+		switch (((IPropertyInternal) iProp).getQualifiedName()) {
 			case  "com.valmeto.metadata.common.mapping.lineage.NestedPortLineage.parent" :
 				return getParent();
 			case  "com.valmeto.metadata.common.mapping.lineage.NestedPortLineage.structuralFeature" :
@@ -220,21 +220,21 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 		throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass() );
 	}
 	
-	public Object iGet(IProperty<?> iProp, boolean decrypt)
+	public Object iGet(IProperty iProp, boolean decrypt)
 	{
 		if ( !iGetIClass().containsIProperty(iProp) )
 		{
 			throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName() );
 		}
 		
-		int propertyId = ((IPropertyInternal <?>) iProp).getPropertyId();
+		int propertyId = ((IPropertyInternal) iProp).getPropertyId();
 		
 		// For this class's own properties the decrypt flag is not used; both are plain getters.
 		if (propertyId < LineageIPackageImpl.getPORT_LINEAGEFeatureCount()) {			
 			return super.iGet(iProp, decrypt);
 		}
 		
-		switch (((IPropertyInternal <?>) iProp).getQualifiedName()) {
+		switch (((IPropertyInternal) iProp).getQualifiedName()) {
 			case  "com.valmeto.metadata.common.mapping.lineage.NestedPortLineage.parent" :
 				return getParent();
 			case  "com.valmeto.metadata.common.mapping.lineage.NestedPortLineage.structuralFeature" :
@@ -244,7 +244,7 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 		throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass() );
 	}
 		
-	public boolean iHasItems(IProperty<?> iProp)
+	public boolean iHasItems(IProperty iProp)
 	{
 		if ( !iGetIClass().containsIProperty(iProp) )
 		{
@@ -256,7 +256,7 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 			throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
 		}
 		
-		int propertyId = ((IPropertyInternal <?>) iProp).getPropertyId();
+		int propertyId = ((IPropertyInternal) iProp).getPropertyId();
 		
 		// This class adds no collection properties, so any property of its own that reaches the
 		// switch ends in the exception.
@@ -264,27 +264,27 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 			return super.iHasItems(iProp);
 		}
 		
-		switch (((IPropertyInternal <?>) iProp).getQualifiedName()) {
+		switch (((IPropertyInternal) iProp).getQualifiedName()) {
 		}
 
 		throw new IllegalArgumentException( ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, iProp.getName(), (iGetIClass())  );		
 	}
 	
-	public void iSet(IProperty<?> iProp, Object newValue)
+	public void iSet(IProperty iProp, Object newValue)
 	{
 		if ( !iGetIClass().containsIProperty(iProp) )
 		{
 			throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName() );
 		}
 		
-		int propertyId = ((IPropertyInternal <?>) iProp).getPropertyId();
+		int propertyId = ((IPropertyInternal) iProp).getPropertyId();
 		
 		if (propertyId < LineageIPackageImpl.getPORT_LINEAGEFeatureCount()) {			
 			super.iSet(iProp, newValue);
 			return;
 		}
 		
-		switch (((IPropertyInternal <?>) iProp).getQualifiedName()) {
+		switch (((IPropertyInternal) iProp).getQualifiedName()) {
 			case  "com.valmeto.metadata.common.mapping.lineage.NestedPortLineage.parent" :
 				setParent((PortLineage) newValue);
 				return;
@@ -296,14 +296,14 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 		throw new IllegalArgumentException( ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass() );
 	}
 
-	public void iSet(IProperty<?> iProp, Object newValue, boolean decrypt)
+	public void iSet(IProperty iProp, Object newValue, boolean decrypt)
 	{
 		if ( !iGetIClass().containsIProperty(iProp) )
 		{
 			throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName() );
 		}
 		
-		int propertyId = ((IPropertyInternal <?>) iProp).getPropertyId();
+		int propertyId = ((IPropertyInternal) iProp).getPropertyId();
 		
 		// The decrypt flag is passed on only to the superclass; this class's own properties use
 		// the ordinary setters.
@@ -312,7 +312,7 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 			return;
 		}
 		
-		switch (((IPropertyInternal <?>) iProp).getQualifiedName()) {
+		switch (((IPropertyInternal) iProp).getQualifiedName()) {
 			case  "com.valmeto.metadata.common.mapping.lineage.NestedPortLineage.parent" :
 				setParent((PortLineage) newValue);
 				return;
@@ -324,21 +324,21 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 		throw new IllegalArgumentException( ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass() );
 	}
 	
-	public void iInverseSet(IProperty<?> iProp, Object newValue)
+	public void iInverseSet(IProperty iProp, Object newValue)
 	{
 		if ( !iGetIClass().containsIProperty(iProp) )
 		{
 			throw new IllegalArgumentException( ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProp.getName(), iGetIClass().getQualifiedName() );
 		}
 		
-		int propertyId = ((IPropertyInternal <?>) iProp).getPropertyId();
+		int propertyId = ((IPropertyInternal) iProp).getPropertyId();
 		
 		if (propertyId < LineageIPackageImpl.getPORT_LINEAGEFeatureCount()) {			
 			super.iInverseSet(iProp, newValue);
 			return;
 		}
 		
-		switch (((IPropertyInternal <?>) iProp).getQualifiedName()) {
+		switch (((IPropertyInternal) iProp).getQualifiedName()) {
 			// Inverse updates write the containment and field directly, with no proxy check, no
 			// same-value short cut and no change event; the opposite side is expected to be
 			// raising the event.
@@ -375,10 +375,10 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 		// list, including inherited properties. The package metadata must already be built before
 		// this runs, or the lookups fail.
 		PROPERTY_ID = LineageIPackageImpl.NESTED_PORT_LINEAGE__PARENT;
-		NestedPortLineage.Properties.PARENT = (IProperty<PortLineage>) LineageIPackage.I_INSTANCE.getNestedPortLineageIClass().getAllProperties(true).get(PROPERTY_ID);
+		NestedPortLineage.Properties.PARENT = (IProperty) LineageIPackage.I_INSTANCE.getNestedPortLineageIClass().getAllProperties(true).get(PROPERTY_ID);
 		
 		PROPERTY_ID = LineageIPackageImpl.NESTED_PORT_LINEAGE__STRUCTURAL_FEATURE;
-		NestedPortLineage.Properties.STRUCTURAL_FEATURE = (IProperty<StructuralFeature>) LineageIPackage.I_INSTANCE.getNestedPortLineageIClass().getAllProperties(true).get(PROPERTY_ID);
+		NestedPortLineage.Properties.STRUCTURAL_FEATURE = (IProperty) LineageIPackage.I_INSTANCE.getNestedPortLineageIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 	
 } //NestedPortLineageImpl

@@ -125,7 +125,7 @@ String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 // name that shares a hash but differs in text falls through to the exception below.
 switch(qualifiedName.hashCode()) {
 
-case -1009090600:
+case 274915375:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.inputInterfaces")) {
 // The inputInterfaces property is read through getDataInterfaces, not through getInputInterfaces,
@@ -135,7 +135,7 @@ return getDataInterfaces();
 break;
 }
 
-case 1514952031:
+case 589182248:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.interfaceCardinalities")) {
 return getInterfaceCardinalities();
@@ -163,7 +163,7 @@ return super.iGet(iProperty, encrypted);
 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 switch(qualifiedName.hashCode()) {
 
-case -1009090600:
+case 274915375:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.inputInterfaces")) {
 return getDataInterfaces();
@@ -171,7 +171,7 @@ return getDataInterfaces();
 break;
 }
 
-case 1514952031:
+case 589182248:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.interfaceCardinalities")) {
 return getInterfaceCardinalities();
@@ -203,7 +203,7 @@ return super.iHasItems(iProperty);
 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 switch(qualifiedName.hashCode()) {
 
-case -1009090600:
+case 274915375:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.inputInterfaces")) {
 return hasDataInterfaces();
@@ -211,7 +211,7 @@ return hasDataInterfaces();
 break;
 }
 
-case 1514952031:
+case 589182248:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.interfaceCardinalities")) {
 return hasInterfaceCardinalities();
@@ -242,7 +242,7 @@ return;
 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 switch(qualifiedName.hashCode()) {
 
-case -1009090600:
+case 274915375:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.inputInterfaces")) {
 // Collection properties can never be replaced by a set call. Callers must change the list returned
@@ -252,7 +252,7 @@ throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_S
 break;
 }
 
-case 1514952031:
+case 589182248:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.interfaceCardinalities")) {
 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
@@ -282,7 +282,7 @@ return;
 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 switch(qualifiedName.hashCode()) {
 
-case -1009090600:
+case 274915375:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.inputInterfaces")) {
 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
@@ -290,7 +290,7 @@ throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_S
 break;
 }
 
-case 1514952031:
+case 589182248:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.interfaceCardinalities")) {
 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
@@ -318,7 +318,7 @@ return;
 String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
 switch(qualifiedName.hashCode()) {
 
-case -1009090600:
+case 274915375:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.inputInterfaces")) {
 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
@@ -326,7 +326,7 @@ throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_S
 break;
 }
 
-case 1514952031:
+case 589182248:
 {
 if( qualifiedName.equals("com.valmeto.metadata.common.mapping.mapplet.MappletInputTx.interfaceCardinalities")) {
 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());

@@ -50,7 +50,7 @@ public class MappletInterfaceCardinalityImpl
     public List<TransformationDataInterface> getDataInterfaces() {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-        IProperty iProperty = Properties.DATA_INTERFACES;
+        IProperty iProperty = MappletInterfaceCardinality.Properties.DATA_INTERFACES;
         IClass iClass = null;
         // The list is created on first access and reused after that. It relies on
         // Properties.DATA_INTERFACES having been filled by initIProperties beforehand.
@@ -293,11 +293,11 @@ public class MappletInterfaceCardinalityImpl
         // the lookup that reads it. The index selects from the full property list, including
         // inherited properties, because of getAllProperties(true).
         PROPERTY_ID = MappletIPackageImpl.MAPPLET_INTERFACE_CARDINALITY__DATA_INTERFACES;
-        Properties.DATA_INTERFACES = (com.valmeto.imf.icore.IProperty) MappletIPackage.I_INSTANCE.getMappletInterfaceCardinalityIClass().getAllProperties(true).get(PROPERTY_ID);
+        MappletInterfaceCardinality.Properties.DATA_INTERFACES = (com.valmeto.imf.icore.IProperty) MappletIPackage.I_INSTANCE.getMappletInterfaceCardinalityIClass().getAllProperties(true).get(PROPERTY_ID);
         // This must run before any instance reads dataInterfaces or dispatches on NAME. Until then
         // these Properties fields are not set by this class.
         PROPERTY_ID = MappletIPackageImpl.MAPPLET_INTERFACE_CARDINALITY__NAME_;
-        Properties.NAME = (com.valmeto.imf.icore.IProperty) MappletIPackage.I_INSTANCE.getMappletInterfaceCardinalityIClass().getAllProperties(true).get(PROPERTY_ID);
+        MappletInterfaceCardinality.Properties.NAME = (com.valmeto.imf.icore.IProperty) MappletIPackage.I_INSTANCE.getMappletInterfaceCardinalityIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 
     private static int PROPERTY_ID;

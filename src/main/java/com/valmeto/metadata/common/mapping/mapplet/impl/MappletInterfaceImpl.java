@@ -220,12 +220,12 @@ public class MappletInterfaceImpl
         // confirms the match because different names can share a hash, and a mismatch breaks out
         // to the exception. mappletFields is answered with getDataElements(), not the cached view.
         switch (((IPropertyInternal) aProperty).getQualifiedName().hashCode()) {
-            case 2014444915:
+            case -1437259332:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletInterface")) {
                     return getMappletInterface();
                 }
                 break;
-            case 1445685439:
+            case -1565275882:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletFields")) {
                     return getDataElements();
                 }
@@ -254,12 +254,12 @@ public class MappletInterfaceImpl
                 return super.iGet(aProperty, aResolve);
 
         switch (((IPropertyInternal) aProperty).getQualifiedName().hashCode()) {
-            case 2014444915:
+            case -1437259332:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletInterface")) {
                     return getMappletInterface();
                 }
                 break;
-            case 1445685439:
+            case -1565275882:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletFields")) {
                     return getDataElements();
                 }
@@ -292,7 +292,7 @@ public class MappletInterfaceImpl
                 return super.iHasItems(aProperty);
 
         switch (((IPropertyInternal) aProperty).getQualifiedName().hashCode()) {
-            case 1445685439:
+            case -1565275882:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletFields")) {
                     // Only mappletFields is a collection here. mappletInterface is single-valued
                     // and falls through to the has-items error.
@@ -326,7 +326,7 @@ public class MappletInterfaceImpl
         }
 
         switch (((IPropertyInternal) aProperty).getQualifiedName().hashCode()) {
-            case 2014444915:
+            case -1437259332:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletInterface")) {
                     // Goes through the setter so unwrapping, the same-value test and the change
                     // event apply. A value of another type fails the cast.
@@ -334,7 +334,7 @@ public class MappletInterfaceImpl
                     return;
                 }
                 break;
-            case 1445685439:
+            case -1565275882:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletFields")) {
                     // The collection itself can never be replaced through iSet. Callers change the
                     // list returned by getMappletFields instead.
@@ -370,13 +370,13 @@ public class MappletInterfaceImpl
         }
 
         switch (((IPropertyInternal) aProperty).getQualifiedName().hashCode()) {
-            case 2014444915:
+            case -1437259332:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletInterface")) {
                     setMappletInterface((TransformationDataInterface) aValue);
                     return;
                 }
                 break;
-            case 1445685439:
+            case -1565275882:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletFields")) {
                     throw new IllegalArgumentException(
                             ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
@@ -411,13 +411,13 @@ public class MappletInterfaceImpl
         }
 
         switch (((IPropertyInternal) aProperty).getQualifiedName().hashCode()) {
-            case 2014444915:
+            case -1437259332:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletInterface")) {
                     mappletInterface = (TransformationDataInterface) aValue;
                     return;
                 }
                 break;
-            case 1445685439:
+            case -1565275882:
                 if (((IPropertyInternal) aProperty).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletInterface.mappletFields")) {
                     throw new IllegalArgumentException(
                             ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,

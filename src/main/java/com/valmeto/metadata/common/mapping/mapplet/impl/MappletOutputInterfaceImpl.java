@@ -121,7 +121,7 @@ public class MappletOutputInterfaceImpl
     // against another name with the same hash.
     switch (((IPropertyInternal)feature).getQualifiedName().hashCode())
     {
-    case 353034364: 
+    case -1019994491: 
       // Reading the collection returns the live data-element list, not a copy.
       if (((IPropertyInternal)feature).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletOutputInterface.outputFields")) {
         return getDataElements();
@@ -148,7 +148,7 @@ public class MappletOutputInterfaceImpl
     }
     switch (((IPropertyInternal)feature).getQualifiedName().hashCode())
     {
-    case 353034364: 
+    case -1019994491: 
       if (((IPropertyInternal)feature).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletOutputInterface.outputFields")) {
         return getDataElements();
       }
@@ -179,7 +179,7 @@ public class MappletOutputInterfaceImpl
     }
     switch (((IPropertyInternal)feature).getQualifiedName().hashCode())
     {
-    case 353034364: 
+    case -1019994491: 
       if (((IPropertyInternal)feature).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletOutputInterface.outputFields")) {
         // Reports whether the collection has items without building the cached output-field list.
         return hasDataElements();
@@ -208,7 +208,7 @@ public class MappletOutputInterfaceImpl
     }
     switch (((IPropertyInternal)feature).getQualifiedName().hashCode())
     {
-    case 353034364: 
+    case -1019994491: 
       // outputFields is a collection, so it cannot be replaced as a whole. Callers change the list
       // returned by getOutputFields instead.
       if (((IPropertyInternal)feature).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletOutputInterface.outputFields")) {
@@ -241,7 +241,7 @@ public class MappletOutputInterfaceImpl
     }
     switch (((IPropertyInternal)feature).getQualifiedName().hashCode())
     {
-    case 353034364: 
+    case -1019994491: 
       if (((IPropertyInternal)feature).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletOutputInterface.outputFields")) {
         throw new IllegalArgumentException(
           ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  
@@ -271,7 +271,7 @@ public class MappletOutputInterfaceImpl
     }
     switch (((IPropertyInternal)feature).getQualifiedName().hashCode())
     {
-    case 353034364: 
+    case -1019994491: 
       if (((IPropertyInternal)feature).getQualifiedName().equals("com.valmeto.metadata.common.mapping.mapplet.MappletOutputInterface.outputFields")) {
         throw new IllegalArgumentException(
           ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,  

@@ -95,7 +95,7 @@ public class MappletOutputTxImpl extends AbstractTransformationImpl implements M
 			}
 		}
 		// Properties.OUTPUT_INTERFACES is only set once initIProperties has run.
-		return getTxInterfaces(MappletOutputInterface.ICLASS, Properties.OUTPUT_INTERFACES);
+		return getTxInterfaces(MappletOutputInterface.ICLASS, MappletOutputTx.Properties.OUTPUT_INTERFACES);
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class MappletOutputTxImpl extends AbstractTransformationImpl implements M
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
 		}
-		return getDataInterfaces(MappletOutputInterface.ICLASS, Properties.OUTPUT_INTERFACES);
+		return getDataInterfaces(MappletOutputInterface.ICLASS, MappletOutputTx.Properties.OUTPUT_INTERFACES);
 	}
 	
 	
@@ -272,6 +272,6 @@ public class MappletOutputTxImpl extends AbstractTransformationImpl implements M
 	 */
 	static public void initIProperties() {
 		PROPERTY_ID = MappletIPackageImpl.MAPPLET_OUTPUT_TX__OUTPUT_INTERFACES;
-		Properties.OUTPUT_INTERFACES = (IProperty) MappletIPackage.I_INSTANCE.getMappletOutputTxIClass().getAllProperties(true).get(PROPERTY_ID);
+		MappletOutputTx.Properties.OUTPUT_INTERFACES = (IProperty) MappletIPackage.I_INSTANCE.getMappletOutputTxIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 }

@@ -168,7 +168,7 @@ public class FaultInterfaceImpl extends TransformationDataInterfaceImpl implemen
 			{
 			// This constant is String.hashCode of the qualified name below. If that name changes,
 			// the constant must be recomputed, or the case never matches and reads throw.
-			case -324074881:  // faultFields
+			case -273576810:  // faultFields
 				{
 					// Equal hashes do not prove equal names. A different name with the same hash
 					// skips this branch and reaches the exception.
@@ -204,7 +204,7 @@ public class FaultInterfaceImpl extends TransformationDataInterfaceImpl implemen
 			final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 			switch (qualifiedName.hashCode())
 			{
-			case -324074881:  // faultFields
+			case -273576810:  // faultFields
 				{
 					if (qualifiedName.equals("com.valmeto.metadata.common.mapping.operation.FaultInterface.faultFields"))
 					{
@@ -242,7 +242,7 @@ public class FaultInterfaceImpl extends TransformationDataInterfaceImpl implemen
 			final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 			switch (qualifiedName.hashCode())
 			{
-			case -324074881:  // faultFields
+			case -273576810:  // faultFields
 				{
 					if (qualifiedName.equals("com.valmeto.metadata.common.mapping.operation.FaultInterface.faultFields"))
 					{
@@ -275,7 +275,7 @@ public class FaultInterfaceImpl extends TransformationDataInterfaceImpl implemen
 			final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 			switch (qualifiedName.hashCode())
 			{
-			case -324074881:  // faultFields
+			case -273576810:  // faultFields
 				{
 					if (qualifiedName.equals("com.valmeto.metadata.common.mapping.operation.FaultInterface.faultFields"))
 					{
@@ -311,7 +311,7 @@ public class FaultInterfaceImpl extends TransformationDataInterfaceImpl implemen
 			final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 			switch (qualifiedName.hashCode())
 			{
-			case -324074881:  // faultFields
+			case -273576810:  // faultFields
 				{
 					if (qualifiedName.equals("com.valmeto.metadata.common.mapping.operation.FaultInterface.faultFields"))
 					{
@@ -345,7 +345,7 @@ public class FaultInterfaceImpl extends TransformationDataInterfaceImpl implemen
 			final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 			switch (qualifiedName.hashCode())
 			{
-			case -324074881:  // faultFields
+			case -273576810:  // faultFields
 				{
 					if (qualifiedName.equals("com.valmeto.metadata.common.mapping.operation.FaultInterface.faultFields"))
 					{

@@ -414,7 +414,7 @@ public class FaultTxImpl extends AbstractTransformationImpl implements FaultTx
 		// PROPERTY_ID indexes the full property list, including inherited ones. Until this runs,
 		// Properties.FAULT_INTERFACE is not assigned here, yet the accessors above pass it as
 		// their filter.
-		Properties.FAULT_INTERFACE = (IProperty) OperationIPackage.I_INSTANCE.getFaultTxIClass().getAllProperties(true).get(PROPERTY_ID);
+		FaultTx.Properties.FAULT_INTERFACE = (IProperty) OperationIPackage.I_INSTANCE.getFaultTxIClass().getAllProperties(true).get(PROPERTY_ID);
 		
 	}
 

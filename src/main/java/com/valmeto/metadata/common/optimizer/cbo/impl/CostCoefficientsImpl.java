@@ -253,14 +253,14 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
     // a colliding name, and a mismatch breaks out to the exception below.
     switch (qualifiedName.hashCode())
     {
-      case -2100334532:
+      case -1110638253:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.scope"))
         {
           return getScope();
         }
         break;
 
-      case -899691455:
+      case -1825461238:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.costCoefficientConfigs"))
         {
           return this.getCostCoefficientConfigs();
@@ -297,14 +297,14 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
     String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch (qualifiedName.hashCode())
     {
-      case -2100334532:
+      case -1110638253:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.scope"))
         {
           return getScope();
         }
         break;
 
-      case -899691455:
+      case -1825461238:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.costCoefficientConfigs"))
         {
           return this.getCostCoefficientConfigs();
@@ -348,7 +348,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
     switch (qualifiedName.hashCode())
     {
       // Scope is not a collection, so asking about it ends in the exception below.
-      case -899691455:
+      case -1825461238:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.costCoefficientConfigs"))
         {
           return hasCostCoefficientConfigs();
@@ -384,7 +384,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
     String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch (qualifiedName.hashCode())
     {
-      case -2100334532:
+      case -1110638253:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.scope"))
         {
           setScope((java.lang.String)newValue);
@@ -392,7 +392,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
         }
         break;
 
-      case -899691455:
+      case -1825461238:
         // The collection cannot be replaced through the generic setter. Callers change it through
         // the list returned by getCostCoefficientConfigs.
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.costCoefficientConfigs"))
@@ -431,7 +431,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
     String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch (qualifiedName.hashCode())
     {
-      case -2100334532:
+      case -1110638253:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.scope"))
         {
           setScope((java.lang.String)newValue);
@@ -439,7 +439,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
         }
         break;
 
-      case -899691455:
+      case -1825461238:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.costCoefficientConfigs"))
         {
           throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
@@ -477,7 +477,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
     String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch (qualifiedName.hashCode())
     {
-      case -2100334532:
+      case -1110638253:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.scope"))
         {
           // This stores the value directly. Unlike setScope it skips the equality check, the null
@@ -487,7 +487,7 @@ public class CostCoefficientsImpl extends StatObjectImpl implements com.valmeto.
         }
         break;
 
-      case -899691455:
+      case -1825461238:
         if (qualifiedName.equals("com.valmeto.metadata.common.optimizer.cbo.CostCoefficients.costCoefficientConfigs"))
         {
           throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,

@@ -314,49 +314,49 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 		// the equals call guards against a collision. Renaming a property means updating both the
 		// string and its constant.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1332225253:
+		case -2022747228:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.aggReductionFactor")) {
 				return getAggReductionFactor();
 			}
 			break;
-		case 2115033248:
+		case 235033783:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.detailThreshold")) {
 				return getDetailThreshold();
 			}
 			break;
-		case -1476672941:
+		case 25072810:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.filterSelectivity")) {
 				return getFilterSelectivity();
 			}
 			break;
-		case 690129327:
+		case -1189870138:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.masterThreshold")) {
 				return getMasterThreshold();
 			}
 			break;
-		case -2053460527:
+		case -687552728:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.pkFkRatio")) {
 				return getPkFkRatio();
 			}
 			break;
-		case 1456732118:
+		case -1599157473:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sjPrepOutNum")) {
 				return getSjPrepOutNum();
 			}
 			break;
-		case 1848432202:
+		case -1398801581:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sourceRowCount")) {
 				return getSourceRowCount();
 			}
 			break;
-		case 733096431:
+		case 1770304838:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.updateStrategySelectivity")) {
 				return getUpdateStrategySelectivity();
@@ -383,49 +383,49 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			return super.iGet(iProperty, encrypted);
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1332225253:
+		case -2022747228:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.aggReductionFactor")) {
 				return getAggReductionFactor();
 			}
 			break;
-		case 2115033248:
+		case 235033783:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.detailThreshold")) {
 				return getDetailThreshold();
 			}
 			break;
-		case -1476672941:
+		case 25072810:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.filterSelectivity")) {
 				return getFilterSelectivity();
 			}
 			break;
-		case 690129327:
+		case -1189870138:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.masterThreshold")) {
 				return getMasterThreshold();
 			}
 			break;
-		case -2053460527:
+		case -687552728:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.pkFkRatio")) {
 				return getPkFkRatio();
 			}
 			break;
-		case 1456732118:
+		case -1599157473:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sjPrepOutNum")) {
 				return getSjPrepOutNum();
 			}
 			break;
-		case 1848432202:
+		case -1398801581:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sourceRowCount")) {
 				return getSourceRowCount();
 			}
 			break;
-		case 733096431:
+		case 1770304838:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.updateStrategySelectivity")) {
 				return getUpdateStrategySelectivity();
@@ -476,7 +476,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			return;
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1332225253:
+		case -2022747228:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.aggReductionFactor")) {
 				if (newValue == null) {
@@ -490,7 +490,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			// Reached only when the name matched. A mismatch takes the else branch and breaks out
 			// to the exception at the end.
 			return;
-		case 2115033248:
+		case 235033783:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.detailThreshold")) {
 				if (newValue == null) {
@@ -502,7 +502,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case -1476672941:
+		case 25072810:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.filterSelectivity")) {
 				if (newValue == null) {
@@ -514,7 +514,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 690129327:
+		case -1189870138:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.masterThreshold")) {
 				if (newValue == null) {
@@ -526,7 +526,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case -2053460527:
+		case -687552728:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.pkFkRatio")) {
 				if (newValue == null) {
@@ -538,7 +538,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 1456732118:
+		case -1599157473:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sjPrepOutNum")) {
 				if (newValue == null) {
@@ -550,7 +550,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 1848432202:
+		case -1398801581:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sourceRowCount")) {
 				if (newValue == null) {
@@ -562,7 +562,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 733096431:
+		case 1770304838:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.updateStrategySelectivity")) {
 				if (newValue == null) {
@@ -596,7 +596,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			return;
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1332225253:
+		case -2022747228:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.aggReductionFactor")) {
 				if (newValue == null) {
@@ -608,7 +608,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 2115033248:
+		case 235033783:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.detailThreshold")) {
 				if (newValue == null) {
@@ -620,7 +620,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case -1476672941:
+		case 25072810:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.filterSelectivity")) {
 				if (newValue == null) {
@@ -632,7 +632,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 690129327:
+		case -1189870138:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.masterThreshold")) {
 				if (newValue == null) {
@@ -644,7 +644,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case -2053460527:
+		case -687552728:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.pkFkRatio")) {
 				if (newValue == null) {
@@ -656,7 +656,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 1456732118:
+		case -1599157473:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sjPrepOutNum")) {
 				if (newValue == null) {
@@ -668,7 +668,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 1848432202:
+		case -1398801581:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sourceRowCount")) {
 				if (newValue == null) {
@@ -680,7 +680,7 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			} else
 				break;
 			return;
-		case 733096431:
+		case 1770304838:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.updateStrategySelectivity")) {
 				if (newValue == null) {
@@ -713,56 +713,56 @@ public class GlobalOptimizerConfigImpl extends OptimizerConfigImpl implements Gl
 			return;
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1332225253:
+		case -2022747228:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.aggReductionFactor")) {
 				aggReductionFactor = (Double) newValue;
 			} else
 				break;
 			return;
-		case 2115033248:
+		case 235033783:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.detailThreshold")) {
 				detailThreshold = (Long) newValue;
 			} else
 				break;
 			return;
-		case -1476672941:
+		case 25072810:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.filterSelectivity")) {
 				filterSelectivity = (Double) newValue;
 			} else
 				break;
 			return;
-		case 690129327:
+		case -1189870138:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.masterThreshold")) {
 				masterThreshold = (Long) newValue;
 			} else
 				break;
 			return;
-		case -2053460527:
+		case -687552728:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.pkFkRatio")) {
 				pkFkRatio = (Double) newValue;
 			} else
 				break;
 			return;
-		case 1456732118:
+		case -1599157473:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sjPrepOutNum")) {
 				sjPrepOutNum = (Integer) newValue;
 			} else
 				break;
 			return;
-		case 1848432202:
+		case -1398801581:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.sourceRowCount")) {
 				sourceRowCount = (Long) newValue;
 			} else
 				break;
 			return;
-		case 733096431:
+		case 1770304838:
 			if (((IPropertyInternal) iProperty).getQualifiedName()
 					.equals("com.valmeto.metadata.common.optimizerconfig.global.GlobalOptimizerConfig.updateStrategySelectivity")) {
 				updateStrategySelectivity = (Double) newValue;

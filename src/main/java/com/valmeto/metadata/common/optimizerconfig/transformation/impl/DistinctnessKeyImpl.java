@@ -175,14 +175,14 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 		// rejected. Renaming a property means changing both the constant and the string.
 		switch (qualifiedName.hashCode()) {
 
-		case 1588874408:
+		case 1657529663:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.numDistinctValues")) {
 				return getNumDistinctValues();
 			}
 			break;
 
 
-		case 1477316517:
+		case -1315905028:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.percentDistinct")) {
 				return getPercentDistinct();
 			}
@@ -221,14 +221,14 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 		final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 
-		case 1588874408:
+		case 1657529663:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.numDistinctValues")) {
 				return getNumDistinctValues();
 			}
 			break;
 
 
-		case 1477316517:
+		case -1315905028:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.percentDistinct")) {
 				return getPercentDistinct();
 			}
@@ -302,7 +302,7 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 			switch (qualifiedName.hashCode()) {
 
 
-				case 1588874408:
+				case 1657529663:
 					if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.numDistinctValues")) {
 						// The generic path treats both properties as mandatory, while
 						// setNumDistinctValues called directly accepts null.
@@ -318,7 +318,7 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 				break;
 
 
-				case 1477316517:
+				case -1315905028:
 					if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.percentDistinct")) {
 						if (value == null) {
 							throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
@@ -368,7 +368,7 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 			switch (qualifiedName.hashCode()) {
 
 
-				case 1588874408:
+				case 1657529663:
 					if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.numDistinctValues")) {
 						if (value == null) {
 							throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
@@ -380,7 +380,7 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 				break;
 
 
-				case 1477316517:
+				case -1315905028:
 					if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.percentDistinct")) {
 						if (value == null) {
 							throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
@@ -428,7 +428,7 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 			switch (qualifiedName.hashCode()) {
 
 
-				case 1588874408:
+				case 1657529663:
 					if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.numDistinctValues")) {
 								numDistinctValues = (Long) value;
 						return;
@@ -436,7 +436,7 @@ public class DistinctnessKeyImpl extends KeyImpl implements
 				break;
 
 
-				case 1477316517:
+				case -1315905028:
 					if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.DistinctnessKey.percentDistinct")) {
 								percentDistinct = (Double) value;
 						return;

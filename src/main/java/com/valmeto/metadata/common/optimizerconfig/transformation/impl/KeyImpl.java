@@ -189,7 +189,7 @@ public class KeyImpl extends IObjectImpl implements
 		// qualified name string.
 		switch (qualifiedName.hashCode()) {
 
-		case 1543890807:
+		case -1185636288:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.Key.fieldNames")) {
 				return getFieldNames();
 			}
@@ -220,7 +220,7 @@ public class KeyImpl extends IObjectImpl implements
 		final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 
-		case 1543890807:
+		case -1185636288:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.Key.fieldNames")) {
 				return getFieldNames();
 			}
@@ -253,7 +253,7 @@ public class KeyImpl extends IObjectImpl implements
 		final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 
-		case 1543890807:
+		case -1185636288:
 			if (qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.Key.fieldNames")) {
 				// Checking for items does not create the list, so this can report false when
 				// getFieldNames would return an empty list.
@@ -289,7 +289,7 @@ public class KeyImpl extends IObjectImpl implements
 
 			// The collection cannot be replaced as a whole. Callers have to modify the list
 			// returned by getFieldNames.
-			case 1543890807:
+			case -1185636288:
 				if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.Key.fieldNames")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 							new Object[] {property.getName(),iGetIClass()});
@@ -324,7 +324,7 @@ public class KeyImpl extends IObjectImpl implements
 		final String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
 
-			case 1543890807:
+			case -1185636288:
 				if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.Key.fieldNames")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 							new Object[] {property.getName(),iGetIClass()});
@@ -358,7 +358,7 @@ public class KeyImpl extends IObjectImpl implements
 
 			// Inverse setting refuses fieldNames as well. Any other property of this class falls
 			// through to the generic error.
-			case 1543890807:
+			case -1185636288:
 				if ( qualifiedName.equals("com.valmeto.metadata.common.optimizerconfig.transformation.Key.fieldNames")) {
 					throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 							new Object[] {property.getName(),iGetIClass()});

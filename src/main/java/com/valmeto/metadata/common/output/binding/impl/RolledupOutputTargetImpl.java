@@ -86,7 +86,7 @@ public class RolledupOutputTargetImpl extends AbstractTargetImpl implements
 		// The case value is the hash of the qualified name, and equals confirms it, because two
 		// different names can share a hash.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 220632868:
+		case 2124593915:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.output.binding.RolledupOutputTarget.output"))
 				return getOutput();
@@ -111,7 +111,7 @@ public class RolledupOutputTargetImpl extends AbstractTargetImpl implements
 		if (propertyId < com.valmeto.metadata.common.binding.impl.BindingIPackageImpl.getABSTRACT_TARGETFeatureCount())
 			return super.iGet(iProperty, encrpt);
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 220632868:
+		case 2124593915:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.output.binding.RolledupOutputTarget.output"))
 				return getOutput();
@@ -156,7 +156,7 @@ public class RolledupOutputTargetImpl extends AbstractTargetImpl implements
 		else
 			switch (((IPropertyInternal) iProperty).getQualifiedName()
 					.hashCode()) {
-			case 220632868:
+			case 2124593915:
 				// A name whose hash matches but whose text differs is rejected here, not passed
 				// on.
 				if (((IPropertyInternal) iProperty)
@@ -186,7 +186,7 @@ public class RolledupOutputTargetImpl extends AbstractTargetImpl implements
 		else
 			switch (((IPropertyInternal) iProperty).getQualifiedName()
 					.hashCode()) {
-			case 220632868:
+			case 2124593915:
 				if (((IPropertyInternal) iProperty)
 						.getQualifiedName()
 						.equals("com.valmeto.metadata.common.output.binding.RolledupOutputTarget.output"))
@@ -215,7 +215,7 @@ public class RolledupOutputTargetImpl extends AbstractTargetImpl implements
 		else
 			switch (((IPropertyInternal) iProperty).getQualifiedName()
 					.hashCode()) {
-			case 220632868:
+			case 2124593915:
 				// Unlike setOutput, this writes the field directly: no proxy check, no unwrapping
 				// of delegated objects and no change event.
 				if (((IPropertyInternal) iProperty)

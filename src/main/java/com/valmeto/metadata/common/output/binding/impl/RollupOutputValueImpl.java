@@ -84,7 +84,7 @@ public class RollupOutputValueImpl extends AbstractValueImpl implements
 		// Switch on the hash of the qualified name; the equals check guards against another name
 		// with the same hash.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1380918489:
+		case 472279138:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.output.binding.RollupOutputValue.output"))
 				return getOutput();
@@ -107,7 +107,7 @@ public class RollupOutputValueImpl extends AbstractValueImpl implements
 		if (propertyId < com.valmeto.metadata.common.binding.impl.BindingIPackageImpl.getABSTRACT_VALUEFeatureCount())
 			return super.iGet(iProperty, encrpt);
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case 1380918489:
+		case 472279138:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.output.binding.RollupOutputValue.output"))
 				return getOutput();
@@ -152,7 +152,7 @@ public class RollupOutputValueImpl extends AbstractValueImpl implements
 		else
 			switch (((IPropertyInternal) iProperty).getQualifiedName()
 					.hashCode()) {
-			case 1380918489:
+			case 472279138:
 				// A hash collision with a different name falls into this else and throws.
 				if (((IPropertyInternal) iProperty)
 						.getQualifiedName()
@@ -181,7 +181,7 @@ public class RollupOutputValueImpl extends AbstractValueImpl implements
 		else
 			switch (((IPropertyInternal) iProperty).getQualifiedName()
 					.hashCode()) {
-			case 1380918489:
+			case 472279138:
 				if (((IPropertyInternal) iProperty)
 						.getQualifiedName()
 						.equals("com.valmeto.metadata.common.output.binding.RollupOutputValue.output"))
@@ -210,7 +210,7 @@ public class RollupOutputValueImpl extends AbstractValueImpl implements
 		else
 			switch (((IPropertyInternal) iProperty).getQualifiedName()
 					.hashCode()) {
-			case 1380918489:
+			case 472279138:
 				// Writes the field directly, bypassing the proxy check, the unwrapping and the
 				// change event that setOutput performs.
 				if (((IPropertyInternal) iProperty)

@@ -159,15 +159,15 @@ public abstract class TxHandlerConfigAssociationImpl extends IObjectImpl impleme
     // throw.
     String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case -688077515: {
+      case 865113100: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.handlerConfig")) break;
         return getHandlerConfig();
       }
-      case -1975577364: {
+      case -126018635: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.instance")) break;
         return getInstance();
       }
-      case 435513470: {
+      case 1854445127: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.partitionConfigs")) break;
         return getPartitionConfigs();
       }
@@ -188,15 +188,15 @@ public abstract class TxHandlerConfigAssociationImpl extends IObjectImpl impleme
     }
     String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case -688077515: {
+      case 865113100: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.handlerConfig")) break;
         return getHandlerConfig();
       }
-      case -1975577364: {
+      case -126018635: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.instance")) break;
         return getInstance();
       }
-      case 435513470: {
+      case 1854445127: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.partitionConfigs")) break;
         return getPartitionConfigs();
       }
@@ -221,7 +221,7 @@ public abstract class TxHandlerConfigAssociationImpl extends IObjectImpl impleme
     switch(qualifiedName.hashCode()) {
       // partitionConfigs is the only collection property. Asking about handlerConfig or instance
       // throws the non-collection error.
-      case 435513470: {
+      case 1854445127: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.partitionConfigs")) break;
         return hasPartitionConfigs();
       }
@@ -239,17 +239,17 @@ public abstract class TxHandlerConfigAssociationImpl extends IObjectImpl impleme
     }
     String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case -688077515: {
+      case 865113100: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.handlerConfig")) break;
         setHandlerConfig((TxHandlerConfig)newValue);
         return;
       }
-      case -1975577364: {
+      case -126018635: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.instance")) break;
         setInstance((Instance)newValue);
         return;
       }
-      case 435513470: {
+      case 1854445127: {
         // A collection cannot be replaced through iSet. Callers must change the list returned by
         // getPartitionConfigs instead.
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.partitionConfigs")) break;
@@ -270,17 +270,17 @@ public abstract class TxHandlerConfigAssociationImpl extends IObjectImpl impleme
     }
     String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case -688077515: {
+      case 865113100: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.handlerConfig")) break;
         setHandlerConfig((TxHandlerConfig)newValue);
         return;
       }
-      case -1975577364: {
+      case -126018635: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.instance")) break;
         setInstance((Instance)newValue);
         return;
       }
-      case 435513470: {
+      case 1854445127: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.partitionConfigs")) break;
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
             iProperty.getName(), iGetIClass());
@@ -303,17 +303,17 @@ public abstract class TxHandlerConfigAssociationImpl extends IObjectImpl impleme
     }
     String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
     switch(qualifiedName.hashCode()) {
-      case -688077515: {
+      case 865113100: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.handlerConfig")) break;
         handlerConfig = (TxHandlerConfig)newValue;
         return;
       }
-      case -1975577364: {
+      case -126018635: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.instance")) break;
         instance = (Instance)newValue;
         return;
       }
-      case 435513470: {
+      case 1854445127: {
         if (!qualifiedName.equals("com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigAssociation.partitionConfigs")) break;
         throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
             iProperty.getName(), iGetIClass());

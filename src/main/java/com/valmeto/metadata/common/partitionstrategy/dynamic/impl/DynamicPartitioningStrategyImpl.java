@@ -404,7 +404,7 @@ public class DynamicPartitioningStrategyImpl extends PartitionStrategyImpl imple
 	 * without its hash, that property never matches its case and every reflective access to it
 	 * throws.
 	 */
-	private static final int ALLOCATION_STRATEGY_HASH = 1945621803;
-	private static final int HANDLER_ASSOCIATIONS_HASH = 1448082116;
-	private static final int PARTITION_POINTS_HASH = -2118081867;
+	private static final int ALLOCATION_STRATEGY_HASH = -2024479038;
+	private static final int HANDLER_ASSOCIATIONS_HASH = -1365959667;
+	private static final int PARTITION_POINTS_HASH = -699150210;
 }

@@ -122,7 +122,7 @@ public class CDOSourceSpecImpl extends SourceSpecImpl
         // with the same hash falls through to default and throws. The case constant must stay the
         // String hashCode of the literal name, so change the two together.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case -252971960:
+            case 1312468241:
                 if ( ((IPropertyInternal)iProperty).getQualifiedName().
                          equals("com.valmeto.metadata.common.sourcespec.dataobject.CDOSourceSpec.sourceCdo")) {
                     return getSourceCdo();
@@ -153,7 +153,7 @@ public class CDOSourceSpecImpl extends SourceSpecImpl
             return super.iGet(iProperty, encrypted);
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case -252971960:
+            case 1312468241:
                 if ( ((IPropertyInternal)iProperty).getQualifiedName().
                          equals("com.valmeto.metadata.common.sourcespec.dataobject.CDOSourceSpec.sourceCdo")) {
                     return getSourceCdo();
@@ -219,7 +219,7 @@ public class CDOSourceSpecImpl extends SourceSpecImpl
             return;
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case -252971960:
+            case 1312468241:
                 if ( ((IPropertyInternal)iProperty).getQualifiedName().
                          equals("com.valmeto.metadata.common.sourcespec.dataobject.CDOSourceSpec.sourceCdo")) {
                     setSourceCdo((CanonicalDataObject) newValue);
@@ -253,7 +253,7 @@ public class CDOSourceSpecImpl extends SourceSpecImpl
             return;
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case -252971960:
+            case 1312468241:
                 if ( ((IPropertyInternal)iProperty).getQualifiedName().
                          equals("com.valmeto.metadata.common.sourcespec.dataobject.CDOSourceSpec.sourceCdo")) {
                     setSourceCdo((CanonicalDataObject) newValue);
@@ -286,7 +286,7 @@ public class CDOSourceSpecImpl extends SourceSpecImpl
             return;
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case -252971960:
+            case 1312468241:
                 if ( ((IPropertyInternal)iProperty).getQualifiedName().
                          equals("com.valmeto.metadata.common.sourcespec.dataobject.CDOSourceSpec.sourceCdo")) {
                     this.sourceCdo = (CanonicalDataObject) newValue;

@@ -212,7 +212,7 @@ public class VirtualPortImpl
         // match, so it ends at the throw below.
         switch(propertyName.hashCode())
         {
-            case -539347096:
+            case -1972952513:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portName"))
                 {
                     // The value is read through the getter, so an unresolved proxy throws
@@ -221,28 +221,28 @@ public class VirtualPortImpl
 
                 }
 
-            case -539287294:
+            case -1972892711:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPath"))
                 {
                     return  this.getPortPath();
 
                 }
 
-            case -297338431:
+            case -1205977782:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPrecision"))
                 {
                     return  this.getPortPrecision();
 
                 }
 
-            case 464775181:
+            case -1027319786:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portScale"))
                 {
                     return  this.getPortScale();
 
                 }
 
-            case -539145193:
+            case -1972750610:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portType"))
                 {
                     return  this.getPortType();
@@ -267,35 +267,35 @@ public class VirtualPortImpl
         
         switch(propertyName.hashCode())
         {
-            case -539347096:
+            case -1972952513:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portName"))
                 {
                     return  this.getPortName();
 
                 }
 
-            case -539287294:
+            case -1972892711:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPath"))
                 {
                     return  this.getPortPath();
 
                 }
 
-            case -297338431:
+            case -1205977782:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPrecision"))
                 {
                     return  this.getPortPrecision();
 
                 }
 
-            case 464775181:
+            case -1027319786:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portScale"))
                 {
                     return  this.getPortScale();
 
                 }
 
-            case -539145193:
+            case -1972750610:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portType"))
                 {
                     return  this.getPortType();
@@ -342,7 +342,7 @@ public class VirtualPortImpl
         
         switch(propertyName.hashCode())
         {
-            case -539347096:
+            case -1972952513:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portName"))
                 {
                     this.setPortName((String)newValue );
@@ -350,7 +350,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -539287294:
+            case -1972892711:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPath"))
                 {
                     this.setPortPath((String)newValue );
@@ -358,7 +358,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -297338431:
+            case -1205977782:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPrecision"))
                 {
                     // Precision and scale are primitive ints, so null is rejected here before
@@ -370,7 +370,7 @@ public class VirtualPortImpl
 
                 }
 
-            case 464775181:
+            case -1027319786:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portScale"))
                 {
                     if (newValue == null) {
@@ -380,7 +380,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -539145193:
+            case -1972750610:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portType"))
                 {
                     this.setPortType((com.valmeto.metadata.common.typesystem.DataType)newValue );
@@ -407,7 +407,7 @@ public class VirtualPortImpl
         
         switch(propertyName.hashCode())
         {
-            case -539347096:
+            case -1972952513:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portName"))
                 {
                     this.setPortName((String)newValue );
@@ -415,7 +415,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -539287294:
+            case -1972892711:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPath"))
                 {
                     this.setPortPath((String)newValue );
@@ -423,7 +423,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -297338431:
+            case -1205977782:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPrecision"))
                 {
                     if (newValue == null) {
@@ -433,7 +433,7 @@ public class VirtualPortImpl
 
                 }
 
-            case 464775181:
+            case -1027319786:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portScale"))
                 {
                     if (newValue == null) {
@@ -443,7 +443,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -539145193:
+            case -1972750610:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portType"))
                 {
                     this.setPortType((com.valmeto.metadata.common.typesystem.DataType)newValue );
@@ -470,7 +470,7 @@ public class VirtualPortImpl
         
         switch(propertyName.hashCode())
         {
-            case -539347096:
+            case -1972952513:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portName"))
                 {
                     this.portName = (String)newValue ;
@@ -478,7 +478,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -539287294:
+            case -1972892711:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPath"))
                 {
                     this.portPath = (String)newValue ;
@@ -486,7 +486,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -297338431:
+            case -1205977782:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portPrecision"))
                 {
                     this.portPrecision = ((Integer)newValue).intValue() ;
@@ -494,7 +494,7 @@ public class VirtualPortImpl
 
                 }
 
-            case 464775181:
+            case -1027319786:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portScale"))
                 {
                     this.portScale = ((Integer)newValue).intValue() ;
@@ -502,7 +502,7 @@ public class VirtualPortImpl
 
                 }
 
-            case -539145193:
+            case -1972750610:
                 if(propertyName.equals("com.valmeto.metadata.common.sourcespec.dt.VirtualPort.portType"))
                 {
                     this.portType = (com.valmeto.metadata.common.typesystem.DataType)newValue ;

@@ -104,7 +104,7 @@ public class MappletRuleFieldBindingImpl
         // The hash only narrows the match. The equals check confirms the qualified name, so a name
         // that merely collides falls through to the exception.
         switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-        case -1769046765: { 
+        case 645921066: { 
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletRuleFieldBinding.sourceOutputField")) { 
                 return getSourceOutputField();
             } 
@@ -129,7 +129,7 @@ public class MappletRuleFieldBindingImpl
             return super.iGet(property, encrypted);
 
         switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-        case -1769046765: { 
+        case 645921066: { 
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletRuleFieldBinding.sourceOutputField")) { 
                 return getSourceOutputField();
             } 
@@ -175,7 +175,7 @@ public class MappletRuleFieldBindingImpl
         // superclass, and the rest are matched by name.
         if (propId >= SourcespecIPackageImpl.getRULE_FIELD_BINDINGFeatureCount()) 
             switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-            case -1769046765: {
+            case 645921066: {
                 if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletRuleFieldBinding.sourceOutputField")) {
                     // A value that is not a MappletOutputField fails this cast with
                     // ClassCastException.
@@ -203,7 +203,7 @@ public class MappletRuleFieldBindingImpl
 
         if (propId >= SourcespecIPackageImpl.getRULE_FIELD_BINDINGFeatureCount())
             switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-            case -1769046765: {
+            case 645921066: {
                 if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletRuleFieldBinding.sourceOutputField")) {
                     setSourceOutputField((MappletOutputField) value);
                     return;
@@ -233,7 +233,7 @@ public class MappletRuleFieldBindingImpl
 
         if (propId >= SourcespecIPackageImpl.getRULE_FIELD_BINDINGFeatureCount())
             switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-            case -1769046765: {
+            case 645921066: {
                 if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletRuleFieldBinding.sourceOutputField")) {
                     sourceOutputField = (MappletOutputField) value;
                     return;

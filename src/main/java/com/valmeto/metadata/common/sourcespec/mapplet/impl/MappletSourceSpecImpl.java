@@ -105,7 +105,7 @@ public class MappletSourceSpecImpl
         // The hash selects a candidate and equals confirms it. Any other name drops out of the
         // switch into the exception.
         switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-        case -1880860528: { 
+        case -1509509785: { 
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletSourceSpec.sourceMapplet")) { 
                 return getSourceMapplet();
             } 
@@ -129,7 +129,7 @@ public class MappletSourceSpecImpl
             return super.iGet(property, encrypted);
 
         switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-        case -1880860528: { 
+        case -1509509785: { 
             if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletSourceSpec.sourceMapplet")) { 
                 return getSourceMapplet();
             } 
@@ -174,7 +174,7 @@ public class MappletSourceSpecImpl
         // class's ids are matched by name.
         if (propId >= SourcespecIPackageImpl.getSOURCE_SPECFeatureCount()) 
             switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-            case -1880860528: {
+            case -1509509785: {
                 if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletSourceSpec.sourceMapplet")) {
                     // The value must be a Mapping or null, or this cast throws ClassCastException.
                     setSourceMapplet((Mapping) value);
@@ -201,7 +201,7 @@ public class MappletSourceSpecImpl
 
         if (propId >= SourcespecIPackageImpl.getSOURCE_SPECFeatureCount())
             switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-            case -1880860528: {
+            case -1509509785: {
                 if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletSourceSpec.sourceMapplet")) {
                     setSourceMapplet((Mapping) value);
                     return;
@@ -231,7 +231,7 @@ public class MappletSourceSpecImpl
 
         if (propId >= SourcespecIPackageImpl.getSOURCE_SPECFeatureCount())
             switch(((IPropertyInternal) property).getQualifiedName().hashCode()) { 
-            case -1880860528: {
+            case -1509509785: {
                 if (((IPropertyInternal) property).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.mapplet.MappletSourceSpec.sourceMapplet")) {
                     sourceMapplet = (Mapping) value;
                     return;

@@ -522,70 +522,70 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 		// equal String.hashCode of the literal under it. Renaming a property means changing both,
 		// or the lookup falls through to the exception at the end.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -2041896123:
+		case 630473436:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.distinctCardinality")) {
 				return getDistinctCardinality();
 			}
 			break;
 
-		case -1586775718:
+		case -1200997263:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.nullCardinality")) {
 				return getNullCardinality();
 			}
 			break;
 
-		case -1481787112:
+		case -332307551:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.sampleSize")) {
 				return Long.valueOf(getSampleSize());
 			}
 			break;
 
-		case -1280183789:
+		case -894405334:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.rangeStatistics")) {
 				return getRangeStatistics();
 			}
 			break;
 
-		case -633708788:
+		case 868036963:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCellsCardinality")) {
 				return getFrequencyCellsCardinality();
 			}
 			break;
 
-		case 913369216:
+		case 1756632265:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.avgKeyLength")) {
 				return Integer.valueOf(getAvgKeyLength());
 			}
 			break;
 
-		case 969805090:
+		case -403223765:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCells")) {
 				return getFrequencyCells();
 			}
 			break;
 
-		case 1604212402:
+		case -793803703:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.key")) {
 				return getKey();
 			}
 			break;
 
-		case 2012586721:
+		case -1008252552:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.cardinality")) {
 				return Long.valueOf(getCardinality());
 			}
 			break;
 
-		case 2057719644:
+		case -998169947:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.statisticsComputedOn")) {
 				return getStatisticsComputedOn();
@@ -611,70 +611,70 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()
 				.hashCode()) {
-		case -2041896123:
+		case 630473436:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.distinctCardinality")) {
 				return getDistinctCardinality();
 			}
 			break;
 
-		case -1586775718:
+		case -1200997263:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.nullCardinality")) {
 				return getNullCardinality();
 			}
 			break;
 
-		case -1481787112:
+		case -332307551:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.sampleSize")) {
 				return Long.valueOf(getSampleSize());
 			}
 			break;
 
-		case -1280183789:
+		case -894405334:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.rangeStatistics")) {
 				return getRangeStatistics();
 			}
 			break;
 
-		case -633708788:
+		case 868036963:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCellsCardinality")) {
 				return getFrequencyCellsCardinality();
 			}
 			break;
 
-		case 913369216:
+		case 1756632265:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.avgKeyLength")) {
 				return Integer.valueOf(getAvgKeyLength());
 			}
 			break;
 
-		case 969805090:
+		case -403223765:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCells")) {
 				return getFrequencyCells();
 			}
 			break;
 
-		case 1604212402:
+		case -793803703:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.key")) {
 				return getKey();
 			}
 			break;
 
-		case 2012586721:
+		case -1008252552:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.cardinality")) {
 				return Long.valueOf(getCardinality());
 			}
 			break;
 
-		case 2057719644:
+		case -998169947:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.statisticsComputedOn")) {
 				return getStatisticsComputedOn();
@@ -702,14 +702,14 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -1280183789:
+		case -894405334:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.rangeStatistics")) {
 				return hasRangeStatistics();
 			}
 			break;
 
-		case 969805090:
+		case -403223765:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCells")) {
 				return hasFrequencyCells();
@@ -734,7 +734,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -2041896123:
+		case 630473436:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.distinctCardinality")) {
 				// Primitive properties are mandatory, so null is rejected with a message instead
@@ -749,7 +749,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1586775718:
+		case -1200997263:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.nullCardinality")) {
 				if (newValue == null)
@@ -761,7 +761,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1481787112:
+		case -332307551:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.sampleSize")) {
 				if (newValue == null)
@@ -773,7 +773,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1280183789:
+		case -894405334:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.rangeStatistics")) {
 				// Collection properties cannot be replaced as a whole. Callers edit the list
@@ -784,7 +784,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -633708788:
+		case 868036963:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCellsCardinality")) {
 				if (newValue == null)
@@ -796,7 +796,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 913369216:
+		case 1756632265:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.avgKeyLength")) {
 				if (newValue == null)
@@ -809,7 +809,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 969805090:
+		case -403223765:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCells")) {
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -818,7 +818,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 1604212402:
+		case -793803703:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.key")) {
 				// Unlike the primitive properties, key accepts null. It goes through setKey, which
@@ -828,7 +828,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 2012586721:
+		case -1008252552:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.cardinality")) {
 				if (newValue == null)
@@ -840,7 +840,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 2057719644:
+		case -998169947:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.statisticsComputedOn")) {
 				// Null is allowed here; the setter turns it into the epoch date.
@@ -867,7 +867,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()
 				.hashCode()) {
-		case -2041896123:
+		case 630473436:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.distinctCardinality")) {
 				if (newValue == null)
@@ -879,7 +879,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1586775718:
+		case -1200997263:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.nullCardinality")) {
 				if (newValue == null)
@@ -891,7 +891,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1481787112:
+		case -332307551:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.sampleSize")) {
 				if (newValue == null)
@@ -903,7 +903,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1280183789:
+		case -894405334:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.rangeStatistics")) {
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -912,7 +912,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -633708788:
+		case 868036963:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCellsCardinality")) {
 				if (newValue == null)
@@ -924,7 +924,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 913369216:
+		case 1756632265:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.avgKeyLength")) {
 				if (newValue == null)
@@ -936,7 +936,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 969805090:
+		case -403223765:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCells")) {
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -945,7 +945,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 1604212402:
+		case -793803703:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.key")) {
 				setKey((Key) newValue);
@@ -953,7 +953,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 2012586721:
+		case -1008252552:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.cardinality")) {
 				if (newValue == null)
@@ -965,7 +965,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 2057719644:
+		case -998169947:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.statisticsComputedOn")) {
 				setStatisticsComputedOn((Date) newValue);
@@ -992,7 +992,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-		case -2041896123:
+		case 630473436:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.distinctCardinality")) {
 				distinctCardinality = ((java.lang.Long) newValue).longValue();
@@ -1000,7 +1000,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1586775718:
+		case -1200997263:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.nullCardinality")) {
 				nullCardinality = ((java.lang.Long) newValue).longValue();
@@ -1008,7 +1008,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1481787112:
+		case -332307551:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.sampleSize")) {
 				sampleSize = ((java.lang.Long) newValue).longValue();
@@ -1016,7 +1016,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -1280183789:
+		case -894405334:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.rangeStatistics")) {
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -1025,7 +1025,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case -633708788:
+		case 868036963:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCellsCardinality")) {
 				frequencyCellsCardinality = ((java.lang.Long) newValue)
@@ -1034,7 +1034,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 913369216:
+		case 1756632265:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.avgKeyLength")) {
 				avgKeyLength = ((java.lang.Integer) newValue).intValue();
@@ -1042,7 +1042,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 969805090:
+		case -403223765:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.frequencyCells")) {
 				throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -1051,7 +1051,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 1604212402:
+		case -793803703:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.key")) {
 				// Stores the key as given, without unwrapping a delegate or updating the key's
@@ -1061,7 +1061,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 2012586721:
+		case -1008252552:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.cardinality")) {
 				cardinality = ((java.lang.Long) newValue).longValue();
@@ -1069,7 +1069,7 @@ public class KeyStatisticsImpl extends IObjectImpl implements KeyStatistics {
 			}
 			break;
 
-		case 2057719644:
+		case -998169947:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals(
 					"com.valmeto.metadata.common.statistics.sourcestats.KeyStatistics.statisticsComputedOn")) {
 				// Unlike the setter, a null here is stored as is.

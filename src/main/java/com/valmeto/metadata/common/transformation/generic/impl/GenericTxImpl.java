@@ -126,7 +126,7 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
         if (IMFRuntime.getInstance().isListenerActive()) 
         {
             IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, 
-                Properties.INPUT_BLOCKING_MANDATORY, oldVal, inputBlockingMandatory);
+                GenericTx.Properties.INPUT_BLOCKING_MANDATORY, oldVal, inputBlockingMandatory);
         }
     }
 	
@@ -174,7 +174,7 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
 
         if (IMFRuntime.getInstance().isListenerActive()) 
         {
-            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.SCOPE, 
+            IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, GenericTx.Properties.SCOPE, 
                 oldVal, newValue);
         }
     }
@@ -220,7 +220,7 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
         if (IMFRuntime.getInstance().isListenerActive()) 
         {
             IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, 
-	    	   Properties.TRANSACTION_GENERATED, oldVal, transactionGenerated);
+	    	   GenericTx.Properties.TRANSACTION_GENERATED, oldVal, transactionGenerated);
         }
     }
     /**
@@ -621,16 +621,16 @@ public class GenericTxImpl extends AbstractTransformationImpl implements Generic
 		// the wrong property. Until this method runs, the Properties constants that
 		// getDataInterfaces, getTxInterfaces and the change events pass along are unset.
 		PROPERTY_ID = GenericIPackageImpl.GENERIC_TX__INPUT_BLOCKING_MANDATORY;
-	    Properties.INPUT_BLOCKING_MANDATORY = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
+	    GenericTx.Properties.INPUT_BLOCKING_MANDATORY = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
 
 	    PROPERTY_ID = GenericIPackageImpl.GENERIC_TX__SCOPE;
-	    Properties.SCOPE = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
+	    GenericTx.Properties.SCOPE = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
 
 	    PROPERTY_ID = GenericIPackageImpl.GENERIC_TX__TRANSACTION_GENERATED;
-	    Properties.TRANSACTION_GENERATED = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
+	    GenericTx.Properties.TRANSACTION_GENERATED = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
 
 	    PROPERTY_ID = GenericIPackageImpl.GENERIC_TX__CUSTOM_INTERFACES;
-	    Properties.CUSTOM_INTERFACES = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
+	    GenericTx.Properties.CUSTOM_INTERFACES = (IProperty)GenericIPackage.I_INSTANCE.getGenericTxIClass().getAllProperties(true).get(PROPERTY_ID);
     }
 }
 // GenericTxImpl

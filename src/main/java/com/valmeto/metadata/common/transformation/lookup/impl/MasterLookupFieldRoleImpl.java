@@ -397,37 +397,37 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
         // String.hashCode of the literal below it. A property renamed without recomputing its
         // constant falls through to the final exception.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1995789999:
+        case -756712294:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreInMatch")) {
                 // property 'ignoreInMatch'
                 return Boolean.valueOf(isIgnoreInMatch());
             }
             break;
-        case -1628503619:
+        case 2059932486:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreNulls")) {
                 // property 'ignoreNulls'
                 return Boolean.valueOf(isIgnoreNulls());
             }
             break;
-        case -1158805871:
+        case -1849327846:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedFieldType")) {
                 // property 'associatedFieldType'
                 return getAssociatedFieldType();
             }
             break;
-        case -440970286:
+        case 1060775465:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.dynamicUpdatesFrom")) {
                 // property 'dynamicUpdatesFrom'
                 return getDynamicUpdatesFrom();
             }
             break;
-        case 369429243:
+        case 438084498:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedExpression")) {
                 // property 'associatedExpression'
                 return getAssociatedExpression();
             }
             break;
-        case 958324942:
+        case -1970734555:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.returnPort")) {
                 // property 'returnPort'
                 return Boolean.valueOf(isReturnPort());
@@ -463,37 +463,37 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
         }
 
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1995789999:
+        case -756712294:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreInMatch")) {
                 // property 'ignoreInMatch'
                 return Boolean.valueOf(isIgnoreInMatch());
             }
             break;
-        case -1628503619:
+        case 2059932486:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreNulls")) {
                 // property 'ignoreNulls'
                 return Boolean.valueOf(isIgnoreNulls());
             }
             break;
-        case -1158805871:
+        case -1849327846:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedFieldType")) {
                 // property 'associatedFieldType'
                 return getAssociatedFieldType();
             }
             break;
-        case -440970286:
+        case 1060775465:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.dynamicUpdatesFrom")) {
                 // property 'dynamicUpdatesFrom'
                 return getDynamicUpdatesFrom();
             }
             break;
-        case 369429243:
+        case 438084498:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedExpression")) {
                 // property 'associatedExpression'
                 return getAssociatedExpression();
             }
             break;
-        case 958324942:
+        case -1970734555:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.returnPort")) {
                 // property 'returnPort'
                 return Boolean.valueOf(isReturnPort());
@@ -557,7 +557,7 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
         }
 
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1995789999:
+        case -756712294:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreInMatch")) {
                 // property 'ignoreInMatch'
                 if (newValue == null) {
@@ -568,7 +568,7 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
                 return;
             }
             break;
-        case -1628503619:
+        case 2059932486:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreNulls")) {
                 // property 'ignoreNulls'
                 if (newValue == null) {
@@ -579,28 +579,28 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
                 return;
             }
             break;
-        case -1158805871:
+        case -1849327846:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedFieldType")) {
                 // property 'associatedFieldType'
                 setAssociatedFieldType((AssociatedFieldKind) newValue);
                 return;
             }
             break;
-        case -440970286:
+        case 1060775465:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.dynamicUpdatesFrom")) {
                 // property 'dynamicUpdatesFrom'
                 setDynamicUpdatesFrom((LookupField) newValue);
                 return;
             }
             break;
-        case 369429243:
+        case 438084498:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedExpression")) {
                 // property 'associatedExpression'
                 setAssociatedExpression((String) newValue);
                 return;
             }
             break;
-        case 958324942:
+        case -1970734555:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.returnPort")) {
                 // property 'returnPort'
                 if (newValue == null) {
@@ -638,7 +638,7 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
         }
 
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1995789999:
+        case -756712294:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreInMatch")) {
                 // property 'ignoreInMatch'
                 if (newValue == null) {
@@ -649,7 +649,7 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
                 return;
             }
             break;
-        case -1628503619:
+        case 2059932486:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreNulls")) {
                 // property 'ignoreNulls'
                 if (newValue == null) {
@@ -660,28 +660,28 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
                 return;
             }
             break;
-        case -1158805871:
+        case -1849327846:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedFieldType")) {
                 // property 'associatedFieldType'
                 setAssociatedFieldType((AssociatedFieldKind) newValue);
                 return;
             }
             break;
-        case -440970286:
+        case 1060775465:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.dynamicUpdatesFrom")) {
                 // property 'dynamicUpdatesFrom'
                 setDynamicUpdatesFrom((LookupField) newValue);
                 return;
             }
             break;
-        case 369429243:
+        case 438084498:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedExpression")) {
                 // property 'associatedExpression'
                 setAssociatedExpression((String) newValue);
                 return;
             }
             break;
-        case 958324942:
+        case -1970734555:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.returnPort")) {
                 // property 'returnPort'
                 if (newValue == null) {
@@ -721,42 +721,42 @@ public class MasterLookupFieldRoleImpl extends ElementImpl implements MasterLook
         // NullPointerException when unboxed. A null associatedExpression or associatedFieldType is
         // stored as it is.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-        case -1995789999:
+        case -756712294:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreInMatch")) {
                 // property 'ignoreInMatch'
                 ignoreInMatch = ((Boolean) newValue).booleanValue();
                 return;
             }
             break;
-        case -1628503619:
+        case 2059932486:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.ignoreNulls")) {
                 // property 'ignoreNulls'
                 ignoreNulls = ((Boolean) newValue).booleanValue();
                 return;
             }
             break;
-        case -1158805871:
+        case -1849327846:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedFieldType")) {
                 // property 'associatedFieldType'
                 associatedFieldType = (AssociatedFieldKind) newValue;
                 return;
             }
             break;
-        case -440970286:
+        case 1060775465:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.dynamicUpdatesFrom")) {
                 // property 'dynamicUpdatesFrom'
                 dynamicUpdatesFrom = (LookupField) newValue;
                 return;
             }
             break;
-        case 369429243:
+        case 438084498:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.associatedExpression")) {
                 // property 'associatedExpression'
                 associatedExpression = (String) newValue;
                 return;
             }
             break;
-        case 958324942:
+        case -1970734555:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.lookup.MasterLookupFieldRole.returnPort")) {
                 // property 'returnPort'
                 returnPort = ((Boolean) newValue).booleanValue();

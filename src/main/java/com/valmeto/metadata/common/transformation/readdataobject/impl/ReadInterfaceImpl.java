@@ -188,7 +188,7 @@ public class ReadInterfaceImpl extends TransformationDataInterfaceImpl implement
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
 
-      case 1403242363:
+      case 477472580:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadInterface.readField"))
         {
           // Generic reads return the untyped data element list, not the ReadField list from
@@ -223,7 +223,7 @@ public class ReadInterfaceImpl extends TransformationDataInterfaceImpl implement
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
 
-      case 1403242363:
+      case 477472580:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadInterface.readField"))
         {
           return getDataElements();
@@ -259,7 +259,7 @@ public class ReadInterfaceImpl extends TransformationDataInterfaceImpl implement
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
 
-      case 1403242363:
+      case 477472580:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadInterface.readField"))
         {
           // Collection emptiness is answered from the data elements, consistent with hasReadField.
@@ -293,7 +293,7 @@ public class ReadInterfaceImpl extends TransformationDataInterfaceImpl implement
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
 
-      case 1403242363:
+      case 477472580:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadInterface.readField"))
         {
           // The readField collection cannot be assigned as a whole. It throws with a
@@ -329,7 +329,7 @@ public class ReadInterfaceImpl extends TransformationDataInterfaceImpl implement
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
 
-      case 1403242363:
+      case 477472580:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadInterface.readField"))
         {
           // As in iSet, the encrypted variant refuses to replace the collection.
@@ -363,7 +363,7 @@ public class ReadInterfaceImpl extends TransformationDataInterfaceImpl implement
     switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
     {
 
-      case 1403242363:
+      case 477472580:
         if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadInterface.readField"))
         {
           // Inverse updates also cannot replace the readField collection.

@@ -193,17 +193,17 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 		// Switch on the name's hash, then confirm with equals, because different names can share a
 		// hash; a hash match with another name falls through to the exception.
 		switch (((IPropertyInternal<?, ?>) property).getQualifiedName().hashCode()) {
-			case -1697013523:
+			case -1325662780:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.readInterface")) {
 					return getDataInterfaces();
 				}
 				break;
-			case 1918493471:
+			case -1226994264:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.dataObject")) {
 					return getDataObject();
 				}
 				break;
-			case -1702203669:
+			case -1316425214:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.lookupCondition")) {
 					return getLookupCondition();
 				}
@@ -231,17 +231,17 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 			return super.iGet(property, encrypted);
 		}
 		switch (((IPropertyInternal<?, ?>) property).getQualifiedName().hashCode()) {
-			case -1697013523:
+			case -1325662780:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.readInterface")) {
 					return getDataInterfaces();
 				}
 				break;
-			case 1918493471:
+			case -1226994264:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.dataObject")) {
 					return getDataObject();
 				}
 				break;
-			case -1702203669:
+			case -1316425214:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.lookupCondition")) {
 					return getLookupCondition();
 				}
@@ -270,7 +270,7 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 		// Only readInterface is a collection here; dataObject and lookupCondition reach the
 		// exception.
 		switch (((IPropertyInternal<?, ?>) property).getQualifiedName().hashCode()) {
-			case -1697013523:
+			case -1325662780:
 				if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.readInterface")) {
 					return hasDataInterfaces();
 				}
@@ -294,7 +294,7 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 		// property's type, so a value of the wrong type fails with ClassCastException.
 		if (propertyId >= TransformationIPackageImpl.getABSTRACT_TRANSFORMATIONFeatureCount()) {
 			switch (((IPropertyInternal<?, ?>) property).getQualifiedName().hashCode()) {
-				case -1697013523:
+				case -1325662780:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.readInterface")) {
 						// The read interface list cannot be replaced as a whole; callers change it
 						// through getReadInterface.
@@ -304,13 +304,13 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 							iGetIClass());
 					}
 					break;
-				case 1918493471:
+				case -1226994264:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.dataObject")) {
 						setDataObject((CanonicalDataObject) value);
 						return;
 					}
 					break;
-				case -1702203669:
+				case -1316425214:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.lookupCondition")) {
 						setLookupCondition((String) value);
 						return;
@@ -338,7 +338,7 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 		int propertyId = ((IPropertyInternal<?, ?>) property).getPropertyId();
 		if (propertyId >= TransformationIPackageImpl.getABSTRACT_TRANSFORMATIONFeatureCount()) {
 			switch (((IPropertyInternal<?, ?>) property).getQualifiedName().hashCode()) {
-				case -1697013523:
+				case -1325662780:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.readInterface")) {
 						throw new IllegalArgumentException(
 							ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
@@ -346,13 +346,13 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 							iGetIClass());
 					}
 					break;
-				case 1918493471:
+				case -1226994264:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.dataObject")) {
 						setDataObject((CanonicalDataObject) value);
 						return;
 					}
 					break;
-				case -1702203669:
+				case -1316425214:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.lookupCondition")) {
 						setLookupCondition((String) value);
 						return;
@@ -381,7 +381,7 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 		int propertyId = ((IPropertyInternal<?, ?>) property).getPropertyId();
 		if (propertyId >= TransformationIPackageImpl.getABSTRACT_TRANSFORMATIONFeatureCount()) {
 			switch (((IPropertyInternal<?, ?>) property).getQualifiedName().hashCode()) {
-				case -1697013523:
+				case -1325662780:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.readInterface")) {
 						throw new IllegalArgumentException(
 							ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
@@ -389,13 +389,13 @@ public class ReadTxImpl extends AbstractTransformationImpl implements ReadTx {
 							iGetIClass());
 					}
 					break;
-				case 1918493471:
+				case -1226994264:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.dataObject")) {
 						dataObject = (CanonicalDataObject) value;
 						return;
 					}
 					break;
-				case -1702203669:
+				case -1316425214:
 					if (((IPropertyInternal<?, ?>) property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.readdataobject.ReadTx.lookupCondition")) {
 						lookupCondition = (String) value;
 						return;

@@ -211,7 +211,7 @@ public class WriteInterfaceImpl extends TransformationDataInterfaceImpl implemen
             // The case value is compared with the String hashCode of the qualified name. equals
             // then confirms the exact name, because different names can share a hash. If equals
             // fails, control breaks out to the final throw.
-            case -50470632:
+            case -1673068369:
             {
                 // The writeField property is read through getDataElements, so iGet returns the
                 // untyped base list rather than the WriteField view.
@@ -255,7 +255,7 @@ public class WriteInterfaceImpl extends TransformationDataInterfaceImpl implemen
         
         switch (((IPropertyInternal)propertyInterface).getQualifiedName().hashCode())
         {
-            case -50470632:
+            case -1673068369:
             {
                 // Both iGet overloads return the same list for writeField, whatever the encrypted
                 // flag is.
@@ -309,7 +309,7 @@ public class WriteInterfaceImpl extends TransformationDataInterfaceImpl implemen
         
         switch (((IPropertyInternal)propertyInterface).getQualifiedName().hashCode())
         {
-            case -50470632:
+            case -1673068369:
             {
                 if (((IPropertyInternal)propertyInterface).getQualifiedName().equals("com.valmeto.metadata.common.transformation.writedataobject.WriteInterface.writeField"))
                 {
@@ -355,7 +355,7 @@ public class WriteInterfaceImpl extends TransformationDataInterfaceImpl implemen
         
         switch (((IPropertyInternal)propertyInterface).getQualifiedName().hashCode())
         {
-            case -50470632:
+            case -1673068369:
             {
                 // writeField is a collection, so it cannot be replaced as a whole through iSet.
                 // Callers change it through the list returned by getWriteField instead.
@@ -402,7 +402,7 @@ public class WriteInterfaceImpl extends TransformationDataInterfaceImpl implemen
 
         switch (((IPropertyInternal)propertyInterface).getQualifiedName().hashCode())
         {
-            case -50470632:
+            case -1673068369:
             {
                 // Both iSet overloads reject the writeField collection in the same way, whatever
                 // the encrypted flag is.
@@ -446,7 +446,7 @@ public class WriteInterfaceImpl extends TransformationDataInterfaceImpl implemen
 
         switch (((IPropertyInternal)property).getQualifiedName().hashCode())
         {
-            case -50470632:
+            case -1673068369:
             {
                 // Inverse set is refused for writeField, just as it is for iSet.
                 if (((IPropertyInternal)property).getQualifiedName().equals("com.valmeto.metadata.common.transformation.writedataobject.WriteInterface.writeField"))

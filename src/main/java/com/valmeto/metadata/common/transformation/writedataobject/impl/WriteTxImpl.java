@@ -126,7 +126,7 @@ public class WriteTxImpl
 	    // The listener runs after the field is updated, and only while the runtime listener is
 	    // active. It receives the unwrapped new value.
 	    if (IMFRuntime.getInstance().isListenerActive())
-	        IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, Properties.DATA_OBJECT, oldValue, newValue);
+	        IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, WriteTx.Properties.DATA_OBJECT, oldValue, newValue);
 	}
 
 	/** 
@@ -181,7 +181,7 @@ public class WriteTxImpl
        	}
 		// Transformation interfaces are selected by the WriteInterface class and the
 		// WRITE_INTERFACE property.
-		return getTxInterfaces(WriteInterface.ICLASS,Properties.WRITE_INTERFACE);
+		return getTxInterfaces(WriteInterface.ICLASS,WriteTx.Properties.WRITE_INTERFACE);
 	}
     
     @Override
@@ -191,7 +191,7 @@ public class WriteTxImpl
 	   	        !resolveProxyUsingCallback()) {
 	   	    throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	   	}
-	    	return (List<DataInterface>)getDataInterfaces(WriteInterface.ICLASS,Properties.WRITE_INTERFACE);
+	    	return (List<DataInterface>)getDataInterfaces(WriteInterface.ICLASS,WriteTx.Properties.WRITE_INTERFACE);
 	}
 	
    /**

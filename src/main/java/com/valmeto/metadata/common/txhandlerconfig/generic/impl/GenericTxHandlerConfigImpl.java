@@ -463,62 +463,62 @@ public class GenericTxHandlerConfigImpl extends TxHandlerConfigImpl implements G
 		// tested under it; the trailing comment records that pair. Renaming a property means
 		// changing both, or the name falls through to the throw below.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case -1109230239:
+		case 740328490:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@-1109230239
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@740328490
 				return this.getOutputOrdering();
 			}
 		// The cases have no break, so a failed equals test falls into the next case's test. No
 		// later test can match, because each later literal has a different hash. A miss therefore
 		// always ends at the throw after the switch.
-		case 2041318639:
+		case -1205915144:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@2041318639
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@-1205915144
 				return this.getFunctionName();
 			}
-		case 2130607553:
+		case -662613992:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@2130607553
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@-662613992
 				return this.getRuntimeLocation();
 			}
-		case 1845454106:
+		case -2124646735:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@1845454106
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@-2124646735
 				return this.isUpdateStrategyImplemented();
 			}
-		case 1492668575:
+		case 802146600:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@1492668575
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@802146600
 				return this.isResetImplemented();
 			}
-		case 537258723:
+		case -1629395668:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@537258723
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@-1629395668
 				return this.isThreadPerPartition();
 			}
-		case 867486846:
+		case 176964871:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@867486846
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@176964871
 				return this.getPartitioningType();
 			}
-		case 833436983:
+		case -789160754:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@833436983
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@-789160754
 				return this.getClassName();
 			}
-		case -431794011:
+		case 1121396604:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@-431794011
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@1121396604
 				return this.isOutputDeterministic();
 			}
-		case -497057661:
+		case 742020044:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@-497057661
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@742020044
 				return this.getModuleName();
 			}
-		case -893648956:
+		case -1500180147:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-893648956
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-1500180147
 				return this.getLanguage();
 			}
 		default:
@@ -546,59 +546,59 @@ public class GenericTxHandlerConfigImpl extends TxHandlerConfigImpl implements G
 		// None of the properties declared here uses the encrypted flag; they resolve exactly as in
 		// iGet(IProperty).
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-		case -1109230239:
+		case 740328490:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@-1109230239
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@740328490
 				return this.getOutputOrdering();
 			}
-		case 2041318639:
+		case -1205915144:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@2041318639
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@-1205915144
 				return this.getFunctionName();
 			}
-		case 2130607553:
+		case -662613992:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@2130607553
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@-662613992
 				return this.getRuntimeLocation();
 			}
-		case 1845454106:
+		case -2124646735:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@1845454106
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@-2124646735
 				return this.isUpdateStrategyImplemented();
 			}
-		case 1492668575:
+		case 802146600:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@1492668575
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@802146600
 				return this.isResetImplemented();
 			}
-		case 537258723:
+		case -1629395668:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@537258723
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@-1629395668
 				return this.isThreadPerPartition();
 			}
-		case 867486846:
+		case 176964871:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@867486846
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@176964871
 				return this.getPartitioningType();
 			}
-		case 833436983:
+		case -789160754:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@833436983
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@-789160754
 				return this.getClassName();
 			}
-		case -431794011:
+		case 1121396604:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@-431794011
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@1121396604
 				return this.isOutputDeterministic();
 			}
-		case -497057661:
+		case 742020044:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@-497057661
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@742020044
 				return this.getModuleName();
 			}
-		case -893648956:
+		case -1500180147:
 			if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language")) { //$NON-NLS-1$
-			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-893648956
+			// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-1500180147
 				return this.getLanguage();
 			}
 		default:
@@ -650,27 +650,27 @@ public class GenericTxHandlerConfigImpl extends TxHandlerConfigImpl implements G
 			// Same hash-then-equals dispatch as iGet, falling through on a miss. A match calls the
 			// public setter, so the proxy check, null handling and change notification all apply.
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -1109230239:
+			case 740328490:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@-1109230239
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@740328490
 					this.setOutputOrdering((OrderingKind)newValue);
 					return;
 				}
-			case 2041318639:
+			case -1205915144:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@2041318639
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@-1205915144
 					this.setFunctionName((String)newValue);
 					return;
 				}
-			case 2130607553:
+			case -662613992:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@2130607553
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@-662613992
 					this.setRuntimeLocation((String)newValue);
 					return;
 				}
-			case 1845454106:
+			case -2124646735:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@1845454106
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@-2124646735
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
@@ -681,54 +681,54 @@ public class GenericTxHandlerConfigImpl extends TxHandlerConfigImpl implements G
 					this.setUpdateStrategyImplemented(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case 1492668575:
+			case 802146600:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@1492668575
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@802146600
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setResetImplemented(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case 537258723:
+			case -1629395668:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@537258723
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@-1629395668
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setThreadPerPartition(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case 867486846:
+			case 176964871:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@867486846
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@176964871
 					this.setPartitioningType((PartitioningKind)newValue);
 					return;
 				}
-			case 833436983:
+			case -789160754:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@833436983
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@-789160754
 					this.setClassName((String)newValue);
 					return;
 				}
-			case -431794011:
+			case 1121396604:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@-431794011
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@1121396604
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setOutputDeterministic(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case -497057661:
+			case 742020044:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@-497057661
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@742020044
 					this.setModuleName((String)newValue);
 					return;
 				}
-			case -893648956:
+			case -1500180147:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-893648956
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-1500180147
 					this.setLanguage((LanguageKind)newValue);
 					return;
 				}
@@ -756,81 +756,81 @@ public class GenericTxHandlerConfigImpl extends TxHandlerConfigImpl implements G
 			// Same dispatch as iSet(IProperty, Object); the encrypted flag only reaches the
 			// superclass and has no effect on the properties declared here.
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -1109230239:
+			case 740328490:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@-1109230239
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@740328490
 					this.setOutputOrdering((OrderingKind)newValue);
 					return;
 				}
-			case 2041318639:
+			case -1205915144:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@2041318639
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@-1205915144
 					this.setFunctionName((String)newValue);
 					return;
 				}
-			case 2130607553:
+			case -662613992:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@2130607553
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@-662613992
 					this.setRuntimeLocation((String)newValue);
 					return;
 				}
-			case 1845454106:
+			case -2124646735:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@1845454106
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@-2124646735
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setUpdateStrategyImplemented(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case 1492668575:
+			case 802146600:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@1492668575
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@802146600
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setResetImplemented(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case 537258723:
+			case -1629395668:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@537258723
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@-1629395668
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setThreadPerPartition(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case 867486846:
+			case 176964871:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@867486846
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@176964871
 					this.setPartitioningType((PartitioningKind)newValue);
 					return;
 				}
-			case 833436983:
+			case -789160754:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@833436983
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@-789160754
 					this.setClassName((String)newValue);
 					return;
 				}
-			case -431794011:
+			case 1121396604:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@-431794011
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@1121396604
 					if (newValue == null) {
 						throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), __c_CLASS);
 					}
 					this.setOutputDeterministic(((Boolean)newValue).booleanValue());
 					return;
 				}
-			case -497057661:
+			case 742020044:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@-497057661
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@742020044
 					this.setModuleName((String)newValue);
 					return;
 				}
-			case -893648956:
+			case -1500180147:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-893648956
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-1500180147
 					this.setLanguage((LanguageKind)newValue);
 					return;
 				}
@@ -857,74 +857,74 @@ public class GenericTxHandlerConfigImpl extends TxHandlerConfigImpl implements G
 			// no null-to-"" mapping and no listener notification. Use the public setters when
 			// those effects are wanted.
 			switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -1109230239:
+			case 740328490:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@-1109230239
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputOrdering@740328490
 					this.outputOrdering = (OrderingKind)newValue;
 					return;
 				}
 			// A null string is stored as null here. The String setters call equals on the current
 			// field, so they expect it to be non-null when they run.
-			case 2041318639:
+			case -1205915144:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@2041318639
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.functionName@-1205915144
 					this.functionName = (String)newValue;
 					return;
 				}
-			case 2130607553:
+			case -662613992:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@2130607553
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.runtimeLocation@-662613992
 					this.runtimeLocation = (String)newValue;
 					return;
 				}
 			// The Boolean is unboxed into a boolean field, so a null newValue throws
 			// NullPointerException here rather than the mandatory-property message that iSet
 			// gives.
-			case 1845454106:
+			case -2124646735:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@1845454106
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.updateStrategyImplemented@-2124646735
 					this.updateStrategyImplemented = (Boolean)newValue;
 					return;
 				}
-			case 1492668575:
+			case 802146600:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@1492668575
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.resetImplemented@802146600
 					this.resetImplemented = (Boolean)newValue;
 					return;
 				}
-			case 537258723:
+			case -1629395668:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@537258723
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.threadPerPartition@-1629395668
 					this.threadPerPartition = (Boolean)newValue;
 					return;
 				}
-			case 867486846:
+			case 176964871:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@867486846
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.partitioningType@176964871
 					this.partitioningType = (PartitioningKind)newValue;
 					return;
 				}
-			case 833436983:
+			case -789160754:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@833436983
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.className@-789160754
 					this.className = (String)newValue;
 					return;
 				}
-			case -431794011:
+			case 1121396604:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@-431794011
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.outputDeterministic@1121396604
 					this.outputDeterministic = (Boolean)newValue;
 					return;
 				}
-			case -497057661:
+			case 742020044:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@-497057661
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.moduleName@742020044
 					this.moduleName = (String)newValue;
 					return;
 				}
-			case -893648956:
+			case -1500180147:
 				if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language")) { //$NON-NLS-1$
-				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-893648956
+				// com.valmeto.metadata.common.txhandlerconfig.generic.GenericTxHandlerConfig.language@-1500180147
 					this.language = (LanguageKind)newValue;
 					return;
 				}

@@ -197,17 +197,17 @@ public  class IntegerStorageSemanticImpl extends StorageSemanticImpl implements 
         // below instead of reading the wrong field. Each case constant must stay equal to the
         // hashCode of the literal it guards.
         switch( qualifiedName.hashCode() ){
-            case -2134901286: { // Maximum Precision Property
+            case 1469544035: { // Maximum Precision Property
                 if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.maxPrecision"))
                     break ;
                 return getMaxPrecision();
             }
-            case -1403530214: { // Editable Precision Property
+            case 858999089: { // Editable Precision Property
                 if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.editablePrecision"))
                     break ;
                 return isEditablePrecision();
             }
-            case 140789149: { // Default Precision Property
+            case 1045057958: { // Default Precision Property
                 if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.defaultPrecision"))
                     break ;
                 return getDefaultPrecision();
@@ -236,17 +236,17 @@ public  class IntegerStorageSemanticImpl extends StorageSemanticImpl implements 
         }
         final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName( );
         switch( qualifiedName.hashCode() ){
-            case -2134901286: { // Maximum Precision Property
+            case 1469544035: { // Maximum Precision Property
                 if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.maxPrecision"))
                     break ;
                 return getMaxPrecision();
             }
-            case -1403530214: { // Editable Precision Property
+            case 858999089: { // Editable Precision Property
                 if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.editablePrecision"))
                     break ;
                 return isEditablePrecision();
             }
-            case 140789149: { // Default Precision Property
+            case 1045057958: { // Default Precision Property
                 if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.defaultPrecision"))
                     break ;
                 return getDefaultPrecision();
@@ -302,7 +302,7 @@ public  class IntegerStorageSemanticImpl extends StorageSemanticImpl implements 
         if (propertyID >= TypesystemIPackageImpl.getSTORAGE_SEMANTICFeatureCount()) {
             final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName( );
             switch( qualifiedName.hashCode() ){
-                case -2134901286: { // Maximum Precision Property
+                case 1469544035: { // Maximum Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.maxPrecision"))
                         break ;
                 	// The null check must come before the cast and unboxing, which would otherwise
@@ -311,14 +311,14 @@ public  class IntegerStorageSemanticImpl extends StorageSemanticImpl implements 
 					setMaxPrecision( ((Integer)iNewValue).intValue() );
 					return ;
                 }
-                case -1403530214: { // Editable Precision Property
+                case 858999089: { // Editable Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.editablePrecision"))
                         break ;
                 	if (iNewValue == null) throw new IllegalArgumentException( ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,iProperty.getName(),iGetIClass());
 					setEditablePrecision( ((Boolean)iNewValue).booleanValue() );
 					return ;
                 }
-                case 140789149: { // Default Precision Property
+                case 1045057958: { // Default Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.defaultPrecision"))
                         break ;
                 	if (iNewValue == null) throw new IllegalArgumentException( ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,iProperty.getName(),iGetIClass());
@@ -351,21 +351,21 @@ public  class IntegerStorageSemanticImpl extends StorageSemanticImpl implements 
         if (propertyID >= TypesystemIPackageImpl.getSTORAGE_SEMANTICFeatureCount()) {
             final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName( );
             switch( qualifiedName.hashCode() ){
-                case -2134901286: { // Maximum Precision Property
+                case 1469544035: { // Maximum Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.maxPrecision"))
                         break ;
                 	if (iNewValue == null) throw new IllegalArgumentException( ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,iProperty.getName(),iGetIClass());
 					setMaxPrecision( ((Integer)iNewValue).intValue() );
 					return ;
                 }
-                case -1403530214: { // Editable Precision Property
+                case 858999089: { // Editable Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.editablePrecision"))
                         break ;
                 	if (iNewValue == null) throw new IllegalArgumentException( ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,iProperty.getName(),iGetIClass());
 					setEditablePrecision( ((Boolean)iNewValue).booleanValue() );
 					return ;
                 }
-                case 140789149: { // Default Precision Property
+                case 1045057958: { // Default Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.defaultPrecision"))
                         break ;
                 	if (iNewValue == null) throw new IllegalArgumentException( ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,iProperty.getName(),iGetIClass());
@@ -397,19 +397,19 @@ public  class IntegerStorageSemanticImpl extends StorageSemanticImpl implements 
         if (propertyID >= TypesystemIPackageImpl.getSTORAGE_SEMANTICFeatureCount()) {
             final String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName( );
             switch( qualifiedName.hashCode() ){
-                case -2134901286: { // Maximum Precision Property
+                case 1469544035: { // Maximum Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.maxPrecision"))
                         break ;
     				maxPrecision = ((Integer)iNewValue).intValue() ;
     				return ;
                 }
-                case -1403530214: { // Editable Precision Property
+                case 858999089: { // Editable Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.editablePrecision"))
                         break ;
     				editablePrecision = ((Boolean)iNewValue).booleanValue() ;
     				return ;
                 }
-                case 140789149: { // Default Precision Property
+                case 1045057958: { // Default Precision Property
                     if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.storagesemantics.IntegerStorageSemantic.defaultPrecision"))
                         break ;
     				defaultPrecision = ((Integer)iNewValue).intValue() ;

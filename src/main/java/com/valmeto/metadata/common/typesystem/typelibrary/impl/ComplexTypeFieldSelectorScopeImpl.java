@@ -118,7 +118,7 @@ public class ComplexTypeFieldSelectorScopeImpl
         // same hash.
         switch (qualifiedName.hashCode()) {
 
-        case -1550647965:
+        case -1481992710:
             if (qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.ComplexTypeFieldSelectorScope.complexType")) {
                 return getComplexType();
             }
@@ -150,7 +150,7 @@ public class ComplexTypeFieldSelectorScopeImpl
         // complexType ignores it.
         switch (qualifiedName.hashCode()) {
 
-        case -1550647965:
+        case -1481992710:
             if (qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.ComplexTypeFieldSelectorScope.complexType")) {
                 return getComplexType();
             }
@@ -208,7 +208,7 @@ public class ComplexTypeFieldSelectorScopeImpl
         String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1550647965:
+        case -1481992710:
             if (qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.ComplexTypeFieldSelectorScope.complexType")) {
                 // A value that is not a ComplexType fails with ClassCastException before the
                 // setter runs. Null passes the cast and clears the field.
@@ -241,7 +241,7 @@ public class ComplexTypeFieldSelectorScopeImpl
         String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1550647965:
+        case -1481992710:
             if (qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.ComplexTypeFieldSelectorScope.complexType")) {
                 setComplexType(((ComplexType) value));
                 break;
@@ -271,7 +271,7 @@ public class ComplexTypeFieldSelectorScopeImpl
         String qualifiedName = ((IPropertyInternal) property).getQualifiedName();
         switch (qualifiedName.hashCode()) {
 
-        case -1550647965:
+        case -1481992710:
             if (qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.ComplexTypeFieldSelectorScope.complexType")) {
                 // Assigns the field directly. Unlike setComplexType, this skips the proxy check,
                 // the unwrapping of delegating wrappers and the change event.

@@ -100,7 +100,7 @@ public class EnumeratedValueQualifierImpl extends ValueQualifierImpl implements 
         // The case constant is the hash code of the qualified name. The equals check rules out a
         // different name with the same hash, which then falls through to the exception.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case 495785337:
+        	case 564440592:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifier.enumeratedValues"))
         			return getEnumeratedValues();
         		break;
@@ -120,7 +120,7 @@ public class EnumeratedValueQualifierImpl extends ValueQualifierImpl implements 
             return super.iGet(iProperty, encrypted);
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case 495785337:
+        	case 564440592:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifier.enumeratedValues"))
         			return getEnumeratedValues();
         		break;
@@ -146,7 +146,7 @@ public class EnumeratedValueQualifierImpl extends ValueQualifierImpl implements 
             return super.iHasItems(iProperty);
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case 495785337:
+        	case 564440592:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifier.enumeratedValues"))
         			return hasEnumeratedValues();
         		break;
@@ -168,7 +168,7 @@ public class EnumeratedValueQualifierImpl extends ValueQualifierImpl implements 
             return;
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case 495785337:
+        	case 564440592:
         		// The collection cannot be replaced through the generic setter, so this always
         		// throws for it. Its contents are changed through the list returned by
         		// getEnumeratedValues.
@@ -193,7 +193,7 @@ public class EnumeratedValueQualifierImpl extends ValueQualifierImpl implements 
             return;
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case 495785337:
+        	case 564440592:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifier.enumeratedValues"))
         			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                             iProperty.getName(), iGetIClass());
@@ -215,7 +215,7 @@ public class EnumeratedValueQualifierImpl extends ValueQualifierImpl implements 
             return;
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case 495785337:
+        	case 564440592:
         		// The inverse setter rejects the collection in the same way as iSet.
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifier.enumeratedValues"))
         			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,

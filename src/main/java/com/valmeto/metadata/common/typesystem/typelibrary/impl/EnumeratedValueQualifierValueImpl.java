@@ -169,11 +169,11 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
         // Each case constant is the hash code of a qualified property name. The equals check
         // guards against another name with the same hash, which falls through to the exception.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case -1320280984:
+        	case -1251625729:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.description"))
         			return getDescription();
         		break;
-        	case -510989603:
+        	case -754286412:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.value"))
         			return getValue();
         		break;
@@ -189,11 +189,11 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
                     iProperty.getName(), iGetIClass().getQualifiedName());
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case -1320280984:
+        	case -1251625729:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.description"))
         			return getDescription();
         		break;
-        	case -510989603:
+        	case -754286412:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.value"))
         			return getValue();
         		break;
@@ -228,7 +228,7 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
                     iProperty.getName(), iGetIClass().getQualifiedName());
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case -1320280984:
+        	case -1251625729:
         		
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.description"))
         		{
@@ -239,7 +239,7 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
         			return;
         		}
         		break;
-        	case -510989603:
+        	case -754286412:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.value"))
         		{
         			setValue((String)value);
@@ -262,7 +262,7 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
                     iProperty.getName(), iGetIClass().getQualifiedName());
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case -1320280984:
+        	case -1251625729:
         		
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.description"))
         		{
@@ -270,7 +270,7 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
         			return;
         		}
         		break;
-        	case -510989603:
+        	case -754286412:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.value"))
         		{
         			setValue((String)value);
@@ -291,7 +291,7 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
                     iProperty.getName(), iGetIClass().getQualifiedName());
 
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        	case -1320280984:
+        	case -1251625729:
         		
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.description"))
         		{
@@ -301,7 +301,7 @@ public class EnumeratedValueQualifierValueImpl extends IObjectImpl implements En
         			return;
         		}
         		break;
-        	case -510989603:
+        	case -754286412:
         		if(((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.typesystem.typelibrary.EnumeratedValueQualifierValue.value"))
         		{
         			this.value = (String) value;

@@ -153,7 +153,7 @@ public class FieldSelectorImpl extends StructuralFeatureImpl implements FieldSel
 		
 		// Listeners are notified only after the field is updated, and receive the unwrapped value.
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this,Properties.SELECTION_SCOPE,oldVal,actualObject);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this,FieldSelector.Properties.SELECTION_SCOPE,oldVal,actualObject);
 		}
 
 	}

@@ -121,7 +121,7 @@ public class InfaComplexTypeContainerImpl extends TypeContainerImpl implements I
         // The hash only narrows the match. The equals check confirms the name, so a different name
         // with the same hash falls through to the exception below.
         switch (iPropertyName.hashCode()) {
-            case -278292446:
+            case 2136675385:
                 if (iPropertyName.equals("com.valmeto.metadata.common.typesystem.typelibrary.InfaComplexTypeContainer.complexTypes")) {
                     return getTypes();
                 }
@@ -150,7 +150,7 @@ public class InfaComplexTypeContainerImpl extends TypeContainerImpl implements I
 
         iPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (iPropertyName.hashCode()) {
-            case -278292446:
+            case 2136675385:
                 if (iPropertyName.equals("com.valmeto.metadata.common.typesystem.typelibrary.InfaComplexTypeContainer.complexTypes")) {
                     return getTypes();
                 }
@@ -183,7 +183,7 @@ public class InfaComplexTypeContainerImpl extends TypeContainerImpl implements I
 
         iPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (iPropertyName.hashCode()) {
-            case -278292446:
+            case 2136675385:
                 if (iPropertyName.equals("com.valmeto.metadata.common.typesystem.typelibrary.InfaComplexTypeContainer.complexTypes")) {
                     // Reads the same backing collection that getTypes returns.
                     return hasTypes();
@@ -213,7 +213,7 @@ public class InfaComplexTypeContainerImpl extends TypeContainerImpl implements I
 
         iPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (iPropertyName.hashCode()) {
-            case -278292446:
+            case 2136675385:
                 if (iPropertyName.equals("com.valmeto.metadata.common.typesystem.typelibrary.InfaComplexTypeContainer.complexTypes")) {
                     // complexTypes is a collection, so it cannot be set as a whole value. Callers
                     // change it through the list returned by getComplexTypes.
@@ -246,7 +246,7 @@ public class InfaComplexTypeContainerImpl extends TypeContainerImpl implements I
 
         iPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (iPropertyName.hashCode()) {
-            case -278292446:
+            case 2136675385:
                 if (iPropertyName.equals("com.valmeto.metadata.common.typesystem.typelibrary.InfaComplexTypeContainer.complexTypes")) {
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                             iProperty.getName(), iGetIClass());
@@ -275,7 +275,7 @@ public class InfaComplexTypeContainerImpl extends TypeContainerImpl implements I
 
         iPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (iPropertyName.hashCode()) {
-            case -278292446:
+            case 2136675385:
                 if (iPropertyName.equals("com.valmeto.metadata.common.typesystem.typelibrary.InfaComplexTypeContainer.complexTypes")) {
                     throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
                             iProperty.getName(), iGetIClass());

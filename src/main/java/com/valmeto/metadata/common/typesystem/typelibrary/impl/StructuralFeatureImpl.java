@@ -315,7 +315,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 		// The hash only picks a candidate case, and equals confirms it; on a mismatch, break falls
 		// through to the exception after the switch.
 		switch (qualifiedName.hashCode()) {
-			case -792542738:
+			case 491463237:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.lower")) {
 					break;
 				}
@@ -323,7 +323,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 				// so the proxy rules still apply.
 				return getLower();
 
-			case -1688088066:
+			case -122647865:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.name")) {
 					break;
 				}
@@ -331,37 +331,37 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 				// count; a lower id goes to the superclass instead.
 				return getName();
 
-			case -1293638316:
+			case -450375267:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.nullable")) {
 					break;
 				}
 				return isNullable();
 
-			case 426151147:
+			case 797501890:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.precision")) {
 					break;
 				}
 				return getPrecision();
 
-			case -786456521:
+			case 497549454:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.scale")) {
 					break;
 				}
 				return getScale();
 
-			case -784207985:
+			case 499797990:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.upper")) {
 					break;
 				}
 				return getUpper();
 
-			case 1113309219:
+			case 187539436:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.defaultValue")) {
 					break;
 				}
 				return getDefaultValue();
 
-			case 1736636304:
+			case 363607449:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.fixedValue")) {
 					break;
 				}
@@ -389,49 +389,49 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 		}
 		String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 		switch (qualifiedName.hashCode()) {
-			case -792542738:
+			case 491463237:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.lower")) {
 					break;
 				}
 				return getLower();
 
-			case -1688088066:
+			case -122647865:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.name")) {
 					break;
 				}
 				return getName();
 
-			case -1293638316:
+			case -450375267:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.nullable")) {
 					break;
 				}
 				return isNullable();
 
-			case 426151147:
+			case 797501890:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.precision")) {
 					break;
 				}
 				return getPrecision();
 
-			case -786456521:
+			case 497549454:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.scale")) {
 					break;
 				}
 				return getScale();
 
-			case -784207985:
+			case 499797990:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.upper")) {
 					break;
 				}
 				return getUpper();
 
-			case 1113309219:
+			case 187539436:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.defaultValue")) {
 					break;
 				}
 				return getDefaultValue();
 
-			case 1736636304:
+			case 363607449:
 				if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.fixedValue")) {
 					break;
 				}
@@ -478,7 +478,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -792542738:
+				case 491463237:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.lower")) {
 						break;
 					}
@@ -492,7 +492,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setLower((Integer)newValue);
 					return;
 	
-				case -1688088066:
+				case -122647865:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.name")) {
 						break;
 					}
@@ -500,7 +500,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					return;
 	
 	
-				case -1293638316:
+				case -450375267:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.nullable")) {
 						break;
 					}
@@ -511,7 +511,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setNullable((Boolean)newValue);
 					return;
 	
-				case 426151147:
+				case 797501890:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.precision")) {
 						break;
 					}
@@ -522,7 +522,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setPrecision((Integer)newValue);
 					return;
 	
-				case -786456521:
+				case 497549454:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.scale")) {
 						break;
 					}
@@ -533,7 +533,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setScale((Integer)newValue);
 					return;
 	
-				case -784207985:
+				case 499797990:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.upper")) {
 						break;
 					}
@@ -544,14 +544,14 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setUpper((Integer)newValue);
 					return;
 	
-				case 1113309219:
+				case 187539436:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.defaultValue")) {
 						break;
 					}
 					setDefaultValue((Value)newValue);
 					return;
 	
-				case 1736636304:
+				case 363607449:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.fixedValue")) {
 						break;
 					}
@@ -580,7 +580,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -792542738:
+				case 491463237:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.lower")) {
 						break;
 					}
@@ -591,7 +591,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setLower((Integer)newValue);
 					return;
 	
-				case -1688088066:
+				case -122647865:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.name")) {
 						break;
 					}
@@ -599,7 +599,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					return;
 	
 	
-				case -1293638316:
+				case -450375267:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.nullable")) {
 						break;
 					}
@@ -610,7 +610,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setNullable((Boolean)newValue);
 					return;
 	
-				case 426151147:
+				case 797501890:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.precision")) {
 						break;
 					}
@@ -621,7 +621,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setPrecision((Integer)newValue);
 					return;
 	
-				case -786456521:
+				case 497549454:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.scale")) {
 						break;
 					}
@@ -632,7 +632,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setScale((Integer)newValue);
 					return;
 	
-				case -784207985:
+				case 499797990:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.upper")) {
 						break;
 					}
@@ -643,14 +643,14 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					setUpper((Integer)newValue);
 					return;
 	
-				case 1113309219:
+				case 187539436:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.defaultValue")) {
 						break;
 					}
 					setDefaultValue((Value)newValue);
 					return;
 	
-				case 1736636304:
+				case 363607449:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.fixedValue")) {
 						break;
 					}
@@ -678,7 +678,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 		{
 			String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
 			switch (qualifiedName.hashCode()) {
-				case -792542738:
+				case 491463237:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.lower")) {
 						break;
 					}
@@ -687,7 +687,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					this.lower = ((Integer)newValue).intValue();
 					return;
 	
-				case -1688088066:
+				case -122647865:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.name")) {
 						break;
 					}
@@ -697,35 +697,35 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					return;
 	
 	
-				case -1293638316:
+				case -450375267:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.nullable")) {
 						break;
 					}
 					this.nullable = ((Boolean)newValue).booleanValue();
 					return;
 	
-				case 426151147:
+				case 797501890:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.precision")) {
 						break;
 					}
 					this.precision = ((Integer)newValue).intValue();
 					return;
 	
-				case -786456521:
+				case 497549454:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.scale")) {
 						break;
 					}
 					this.scale = ((Integer)newValue).intValue();
 					return;
 	
-				case -784207985:
+				case 499797990:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.upper")) {
 						break;
 					}
 					this.upper = ((Integer)newValue).intValue();
 					return;
 	
-				case 1113309219:
+				case 187539436:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.defaultValue")) {
 						break;
 					}
@@ -734,7 +734,7 @@ public class StructuralFeatureImpl extends TypedElementImpl implements Structura
 					this.defaultValue = (Value)newValue;
 					return;
 	
-				case 1736636304:
+				case 363607449:
 					if (!qualifiedName.equals("com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature.fixedValue")) {
 						break;
 					}

@@ -113,7 +113,7 @@ public class URLLocationImpl extends ConnectInfoImpl implements URLLocation {
             // The case value must stay the hashCode of the qualified name checked below. The
             // equals call keeps another name with the same hash from matching.
             switch (qualifiedName.hashCode()) {
-            case 773999628:
+            case -1610615965:
 				if (qualifiedName.equals("com.valmeto.metadata.common.url.connectinfo.URLLocation.locatorURL")) {
 				 	return getLocatorURL();
 				}
@@ -146,7 +146,7 @@ public class URLLocationImpl extends ConnectInfoImpl implements URLLocation {
             
             final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()) {
-            case 773999628:
+            case -1610615965:
 				if (qualifiedName.equals("com.valmeto.metadata.common.url.connectinfo.URLLocation.locatorURL")) {
 				 	return getLocatorURL();
 				}
@@ -210,7 +210,7 @@ public class URLLocationImpl extends ConnectInfoImpl implements URLLocation {
             
             final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()) {
-            case 773999628:
+            case -1610615965:
 				if (qualifiedName.equals("com.valmeto.metadata.common.url.connectinfo.URLLocation.locatorURL")) {
 				 	// A value that is not a String fails the cast with a ClassCastException. Null
 				 	// is stored as "" by the setter.
@@ -243,7 +243,7 @@ public class URLLocationImpl extends ConnectInfoImpl implements URLLocation {
             
             final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()) {
-            case 773999628:
+            case -1610615965:
 				if (qualifiedName.equals("com.valmeto.metadata.common.url.connectinfo.URLLocation.locatorURL")) {
 				 	setLocatorURL((String)newValue);
 				 	return;
@@ -270,7 +270,7 @@ public class URLLocationImpl extends ConnectInfoImpl implements URLLocation {
             
             final String qualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()) {
-            case 773999628:
+            case -1610615965:
 				if (qualifiedName.equals("com.valmeto.metadata.common.url.connectinfo.URLLocation.locatorURL")) {
 				 	// This is a direct field write. It skips the equality check, the proxy check,
 				 	// the null-to-empty conversion and the change event that setLocatorURL

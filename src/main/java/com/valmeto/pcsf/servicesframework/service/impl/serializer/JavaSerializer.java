@@ -49,7 +49,6 @@ public class JavaSerializer extends ServiceFrameworkSerializer {
 			if (obj != null) {
 				requestResiliency = (RequestResiliency) obj;
 			}
-			Boolean b = (Boolean) objInputStream.readObject();
 			return new MethodInvokeParam(interfaceName, methodName,
 					argumentTypes, argumentValues, requestContext, requestId,
 					requestResiliency);

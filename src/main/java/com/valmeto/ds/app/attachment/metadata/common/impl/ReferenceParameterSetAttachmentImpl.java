@@ -117,7 +117,7 @@ public class ReferenceParameterSetAttachmentImpl extends ReferenceAttachmentImpl
             // guards against collisions. Renaming the property means updating both.
             switch (qualifiedName.hashCode()) {
             // PARAMETER_SET
-            case -539525677:
+            case 962220074:
                 if (qualifiedName.equals("com.valmeto.ds.app.attachment.metadata.common.ReferenceParameterSetAttachment.parameterSet")) {
                     return this.getParameterSet();
                 }
@@ -153,7 +153,7 @@ public class ReferenceParameterSetAttachmentImpl extends ReferenceAttachmentImpl
                ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()) {
             // PARAMETER_SET
-            case -539525677:
+            case 962220074:
                 if (qualifiedName.equals("com.valmeto.ds.app.attachment.metadata.common.ReferenceParameterSetAttachment.parameterSet")) {
                     return this.getParameterSet();
                 }
@@ -219,7 +219,7 @@ public class ReferenceParameterSetAttachmentImpl extends ReferenceAttachmentImpl
                  ((IPropertyInternal)iProperty).getQualifiedName();
               switch (qualifiedName.hashCode()) {
               // PARAMETER_SET
-              case -539525677:
+              case 962220074:
                   if (qualifiedName.equals("com.valmeto.ds.app.attachment.metadata.common.ReferenceParameterSetAttachment.parameterSet")) {
                       // A value that is not a ParameterSet fails the cast with ClassCastException.
                       // null is accepted and clears the reference.
@@ -255,7 +255,7 @@ public class ReferenceParameterSetAttachmentImpl extends ReferenceAttachmentImpl
                ((IPropertyInternal)iProperty).getQualifiedName();
             switch (qualifiedName.hashCode()) {
             // PARAMETER_SET
-            case -539525677:
+            case 962220074:
                 if (qualifiedName.equals("com.valmeto.ds.app.attachment.metadata.common.ReferenceParameterSetAttachment.parameterSet")) {
                     this.setParameterSet((ParameterSet) newValue);
                     return;
@@ -293,7 +293,7 @@ public class ReferenceParameterSetAttachmentImpl extends ReferenceAttachmentImpl
                  ((IPropertyInternal)iProperty).getQualifiedName();
               switch (qualifiedName.hashCode()) {
               // PARAMETER_SET
-              case -539525677:
+              case 962220074:
                   if (qualifiedName.equals("com.valmeto.ds.app.attachment.metadata.common.ReferenceParameterSetAttachment.parameterSet")) {
                       this.parameterSet = (ParameterSet) newValue;
                       return;

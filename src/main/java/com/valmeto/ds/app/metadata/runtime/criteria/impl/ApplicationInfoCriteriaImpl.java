@@ -267,19 +267,19 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
         // literal. Renaming a property means updating both, or lookups fall through to the
         // exception.
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 1019136948:
+        case -603460789:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.applicationName")) { //$NON-NLS-1$
                 return getApplicationName();
             }
             break;
-        case 834508848:
+        case -1045490617:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeFeatureInfos")) { //$NON-NLS-1$
                 return isIncludeFeatureInfos();
             }
             break;
-        case 564880877:
+        case -1315118588:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeProjectInfos")) { //$NON-NLS-1$
                 return isIncludeProjectInfos();
@@ -304,19 +304,19 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                     iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 1019136948:
+        case -603460789:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.applicationName")) { //$NON-NLS-1$
                 return getApplicationName();
             }
             break;
-        case 834508848:
+        case -1045490617:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeFeatureInfos")) { //$NON-NLS-1$
                 return isIncludeFeatureInfos();
             }
             break;
-        case 564880877:
+        case -1315118588:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeProjectInfos")) { //$NON-NLS-1$
                 return isIncludeProjectInfos();
@@ -366,14 +366,14 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                     iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 1019136948:
+        case -603460789:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.applicationName")) { //$NON-NLS-1$
                 setApplicationName(((String) value));
                 return;
             }
             break;
-        case 834508848:
+        case -1045490617:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeFeatureInfos")) { //$NON-NLS-1$
                 // Unboxing null would throw NullPointerException, so null is rejected with a
@@ -387,7 +387,7 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                 return;
             }
             break;
-        case 564880877:
+        case -1315118588:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeProjectInfos")) { //$NON-NLS-1$
                 if (value == null) {
@@ -419,14 +419,14 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                     iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 1019136948:
+        case -603460789:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.applicationName")) { //$NON-NLS-1$
                 setApplicationName(((String) value));
                 return;
             }
             break;
-        case 834508848:
+        case -1045490617:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeFeatureInfos")) { //$NON-NLS-1$
                 if (value == null) {
@@ -438,7 +438,7 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                 return;
             }
             break;
-        case 564880877:
+        case -1315118588:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeProjectInfos")) { //$NON-NLS-1$
                 if (value == null) {
@@ -470,7 +470,7 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                     iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-        case 1019136948:
+        case -603460789:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.applicationName")) { //$NON-NLS-1$
                 // A null value is stored as-is here, unlike setApplicationName.
@@ -478,14 +478,14 @@ public class ApplicationInfoCriteriaImpl extends IObjectImpl implements
                 return;
             }
             break;
-        case 834508848:
+        case -1045490617:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeFeatureInfos")) { //$NON-NLS-1$
                 this.includeFeatureInfos = ((Boolean) value).booleanValue();
                 return;
             }
             break;
-        case 564880877:
+        case -1315118588:
             if (((IPropertyInternal) iProperty).getQualifiedName().equals(
                     "com.valmeto.ds.app.metadata.runtime.criteria.ApplicationInfoCriteria.includeProjectInfos")) { //$NON-NLS-1$
                 this.includeProjectInfos = ((Boolean) value).booleanValue();

@@ -151,7 +151,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
             // and the equals check guards against another name with the same hash. Renaming a
             // property means recomputing its case constant.
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                case 1095615162: {
+                case 622227523: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory")) {
                         result = getRejectDirectory();
                         break;
@@ -159,7 +159,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case -395668310: {
+                case 2109184065: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory$")) {
                         result = getRejectDirectory$();
                         break;
@@ -167,7 +167,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case 1314264335: {
+                case -1808312858: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectFile")) {
                         result = getRejectFile();
                         break;
@@ -198,7 +198,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
             result = super.iGet(iProperty, encrypted);
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                case 1095615162: {
+                case 622227523: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory")) {
                         result = getRejectDirectory();
                         break;
@@ -206,7 +206,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case -395668310: {
+                case 2109184065: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory$")) {
                         result = getRejectDirectory$();
                         break;
@@ -214,7 +214,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case 1314264335: {
+                case -1808312858: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectFile")) {
                         result = getRejectFile();
                         break;
@@ -263,7 +263,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
             super.iSet(iProperty, newValue);
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                case 1095615162: {
+                case 622227523: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory")) {
                         // Going through the setter keeps its proxy check, null handling and change
                         // event. A value of the wrong type fails the cast with ClassCastException.
@@ -273,7 +273,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case -395668310: {
+                case 2109184065: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory$")) {
                         // The setter unwraps a delegating object and updates the substitute
                         // property, which a direct field write would skip.
@@ -283,7 +283,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case 1314264335: {
+                case -1808312858: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectFile")) {
                         setRejectFile((String) newValue);
                         break;
@@ -313,7 +313,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
             super.iSet(iProperty, newValue, encrypted);
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                case 1095615162: {
+                case 622227523: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory")) {
                         setRejectDirectory((String) newValue);
                         break;
@@ -321,7 +321,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case -395668310: {
+                case 2109184065: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory$")) {
                         setRejectDirectory$((Parameter) newValue);
                         break;
@@ -329,7 +329,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case 1314264335: {
+                case -1808312858: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectFile")) {
                         setRejectFile((String) newValue);
                         break;
@@ -358,7 +358,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
             super.iInverseSet(iProperty, newValue);
         } else {
             switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
-                case 1095615162: {
+                case 622227523: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory")) {
                         rejectDirectory = (String) newValue;
                         break;
@@ -366,7 +366,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case -395668310: {
+                case 2109184065: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectDirectory$")) {
                         rejectDirectory$ = (Parameter) newValue;
                         break;
@@ -374,7 +374,7 @@ public class TargetTxHandlerConfigPartitionImpl extends ResourceAccessTxHandlerC
                     throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
 
                 }
-                case 1314264335: {
+                case -1808312858: {
                     if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TargetTxHandlerConfigPartition.rejectFile")) {
                         rejectFile = (String) newValue;
                         break;

@@ -1,0 +1,19 @@
+package com.valmeto.metadata.common.connectinfo;
+
+import com.valmeto.imf.icore.IFactory;
+import com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIFactoryImpl;
+
+/**
+ * The factory of com.valmeto.metadata.common.connectinfo: one create method per concrete class.
+ */
+public interface ConnectinfoIFactory extends IFactory {
+
+	public static final ConnectinfoIFactory I_INSTANCE = new ConnectinfoIFactoryImpl();
+
+	public ConnectInfoParameterValue createConnectInfoParameterValue();
+
+	public ConnectionPoolAttributes createConnectionPoolAttributes();
+
+	public PlaceholderConnectInfo createPlaceholderConnectInfo();
+
+}

@@ -1,0 +1,162 @@
+package com.valmeto.metadata.common.datasource.impl;
+
+import com.valmeto.core.exception.IllegalArgumentException;
+import com.valmeto.imf.ImfMsg;
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.imf.icore.internal.IPropertyInternal;
+import com.valmeto.imf.io.TextFormatter;
+import com.valmeto.metadata.common.core.impl.CoreIPackageImpl;
+import com.valmeto.metadata.common.core.impl.NamedElementImpl;
+import com.valmeto.metadata.common.datasource.DataSource;
+import com.valmeto.metadata.common.datasource.DatasourceIPackage;
+
+/**
+ * Implementation of DataSource. It has no properties of its own: the reflective accessors pass the
+ * inherited ids (those below the NamedElement feature count) to the superclass; subclasses pass theirs here.
+ */
+public class DataSourceImpl extends NamedElementImpl implements DataSource {
+
+	private static final long serialVersionUID = 2487479476377449214L;
+
+	/** Identity of this object; a proxy is created with it. */
+	protected IIdentity iIdentity;
+
+	public DataSourceImpl() {
+		super();
+		assert iObjInfo != null;
+		iSetIClass(DatasourceIPackage.I_INSTANCE.getDataSourceIClass());
+	}
+
+	/**
+	 * Creates a proxy carrying only its identity.
+	 */
+	public DataSourceImpl(IIdentity identity) {
+		super();
+		assert iObjInfo != null;
+		iIsProxy = true;
+		this.iIdentity = identity;
+		iSetIClass(DatasourceIPackage.I_INSTANCE.getDataSourceIClass());
+	}
+
+	@Override
+	public Object iGet(IProperty property) {
+		if (!iGetIClass().containsIProperty(property)) {
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property
+					.getName(), iGetIClass().getQualifiedName());
+		} else {
+			int propertyId = ((IPropertyInternal) property).getPropertyId();
+			if (propertyId < CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
+				return super.iGet(property);
+			}
+		}
+		throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName(),
+				this.iGetIClass());
+	}
+
+	@Override
+	public Object iGet(IProperty property, boolean encrypted) {
+		if (!iGetIClass().containsIProperty(property)) {
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property
+					.getName(), iGetIClass().getQualifiedName());
+		} else {
+			int propertyId = ((IPropertyInternal) property).getPropertyId();
+			if (propertyId < CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
+				return super.iGet(property, encrypted);
+			}
+		}
+		throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property.getName(),
+				this.iGetIClass());
+	}
+
+	@Override
+	public boolean iHasItems(IProperty property) {
+		if (!iGetIClass().containsIProperty(property)) {
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property
+					.getName(), iGetIClass().getQualifiedName());
+		} else {
+			if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+			}
+			int propertyId = ((IPropertyInternal) property).getPropertyId();
+			if (propertyId < CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
+				return super.iHasItems(property);
+			}
+		}
+		throw new IllegalArgumentException(ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class, property.getName(),
+				this.iGetIClass());
+	}
+
+	@Override
+	public void iSet(IProperty property, Object value) {
+		if (!iGetIClass().containsIProperty(property)) {
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property
+					.getName(), iGetIClass().getQualifiedName());
+		} else {
+			int propertyId = ((IPropertyInternal) property).getPropertyId();
+			if (propertyId < CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
+				super.iSet(property, value);
+				return;
+			}
+		}
+		throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, property.getName(),
+				this.iGetIClass());
+	}
+
+	@Override
+	public void iSet(IProperty property, Object value, boolean encrypted) {
+		if (!iGetIClass().containsIProperty(property)) {
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property
+					.getName(), iGetIClass().getQualifiedName());
+		} else {
+			int propertyId = ((IPropertyInternal) property).getPropertyId();
+			if (propertyId < CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
+				super.iSet(property, value, encrypted);
+				return;
+			}
+		}
+		throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, property.getName(),
+				this.iGetIClass());
+	}
+
+	@Override
+	public void iInverseSet(IProperty property, Object value) {
+		if (!iGetIClass().containsIProperty(property)) {
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, property
+					.getName(), iGetIClass().getQualifiedName());
+		} else {
+			int propertyId = ((IPropertyInternal) property).getPropertyId();
+			if (propertyId < CoreIPackageImpl.getNAMED_ELEMENTFeatureCount()) {
+				super.iInverseSet(property, value);
+				return;
+			}
+		}
+		throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, property.getName(),
+				this.iGetIClass());
+	}
+
+	@Override
+	public IIdentity iGetIdentity() {
+		return iIdentity;
+	}
+
+	@Override
+	public void iSetIdentity(IIdentity identity) {
+		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		performChecksBeforeSet();
+		iIdentity = identity;
+	}
+
+	@Override
+	public void iResetIdentity() {
+		iIdentity = null;
+	}
+
+	@Override
+	public String toString() {
+		return TextFormatter.format(this);
+	}
+}

@@ -1,0 +1,16 @@
+package com.valmeto.metadata.common.mapping.operation;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.metadata.common.transformation.TransformationField;
+
+/**
+ * Model interface of com.valmeto.metadata.common.mapping.operation.FaultField.
+ */
+public interface FaultField extends TransformationField {
+
+	public static final IClass ICLASS = OperationIPackage.I_INSTANCE.getFaultFieldIClass();
+
+	public static class Properties extends TransformationField.Properties {
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.valmeto.metadata.common.optimizer.cbo;
+
+import com.valmeto.imf.icore.IFactory;
+import com.valmeto.metadata.common.optimizer.cbo.impl.CboIFactoryImpl;
+
+/**
+ * The factory of com.valmeto.metadata.common.optimizer.cbo: one create method per concrete class.
+ */
+public interface CboIFactory extends IFactory {
+
+	public static final CboIFactory I_INSTANCE = new CboIFactoryImpl();
+
+	public CostCoefficientConfig createCostCoefficientConfig();
+
+	public CostCoefficients createCostCoefficients();
+
+}

@@ -1,0 +1,33 @@
+package com.valmeto.metadata.common.partition.txhandlerconfig.transformation;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.metadata.common.partition.txhandlerconfig.TxHandlerConfigPartition;
+import com.valmeto.metadata.common.partition.txhandlerconfig.transformation.impl.AggregatorTxHandlerConfigPartitionImpl;
+
+/**
+ * This is an abstract base class which is extended to model partition-dependent properties that a
+ * session handler implementation defines and consumes.
+ */
+public interface AggregatorTxHandlerConfigPartition extends TxHandlerConfigPartition {
+
+	public static final IClass ICLASS = TransformationIPackage.I_INSTANCE.getAggregatorTxHandlerConfigPartitionIClass();
+
+	String getCacheDir();
+
+	void setCacheDir(String input);
+
+	com.valmeto.metadata.common.parameter.Parameter getCacheDir$();
+
+	void setCacheDir$(com.valmeto.metadata.common.parameter.Parameter input);
+
+	public static class Properties extends TxHandlerConfigPartition.Properties {
+
+		public static IProperty CACHE_DIR = null;
+
+		public static IProperty CACHE_DIR$ = null;
+
+		static { AggregatorTxHandlerConfigPartitionImpl.initIProperties(); }
+	}
+
+}

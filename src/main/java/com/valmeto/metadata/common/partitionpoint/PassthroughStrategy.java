@@ -1,0 +1,15 @@
+package com.valmeto.metadata.common.partitionpoint;
+
+import com.valmeto.imf.icore.IClass;
+
+/**
+ * Deprecated
+ */
+public interface PassthroughStrategy extends DataPartitioningStrategy {
+
+	public static final IClass ICLASS = PartitionpointIPackage.I_INSTANCE.getPassthroughStrategyIClass();
+
+	public static class Properties extends DataPartitioningStrategy.Properties {
+	}
+
+}

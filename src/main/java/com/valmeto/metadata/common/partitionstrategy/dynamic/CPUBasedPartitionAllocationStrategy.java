@@ -1,0 +1,13 @@
+package com.valmeto.metadata.common.partitionstrategy.dynamic;
+
+import com.valmeto.imf.icore.IClass;
+
+/**
+ * This class describes the algorithm that allocates a number of partitions based on the number of
+ * nodes in the gride where a session executes.
+ */
+public interface CPUBasedPartitionAllocationStrategy extends PartitionAllocationStrategy {
+
+	public static final IClass ICLASS = DynamicIPackage.I_INSTANCE.getCPUBasedPartitionAllocationStrategyIClass();
+
+}

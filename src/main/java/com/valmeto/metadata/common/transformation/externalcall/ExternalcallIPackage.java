@@ -1,0 +1,21 @@
+package com.valmeto.metadata.common.transformation.externalcall;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.metadata.common.transformation.externalcall.impl.ExternalcallIPackageImpl;
+
+/**
+ * The package com.valmeto.metadata.common.transformation.externalcall: the meta objects of its
+ * classes.
+ */
+public interface ExternalcallIPackage extends IPackage {
+
+	public static final ExternalcallIPackage I_INSTANCE = ExternalcallIPackageImpl.init();
+
+	public IClass getExternalCallDataInterfaceIClass();
+
+	public IClass getExternalCallTxIClass();
+
+	public IClass getExternalCallTxFieldIClass();
+
+}

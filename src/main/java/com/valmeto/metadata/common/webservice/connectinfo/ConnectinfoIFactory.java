@@ -1,0 +1,16 @@
+package com.valmeto.metadata.common.webservice.connectinfo;
+
+import com.valmeto.imf.icore.IFactory;
+import com.valmeto.metadata.common.webservice.connectinfo.impl.ConnectinfoIFactoryImpl;
+
+/**
+ * The factory of com.valmeto.metadata.common.webservice.connectinfo: one create method per concrete
+ * class.
+ */
+public interface ConnectinfoIFactory extends IFactory {
+
+	public static final ConnectinfoIFactory I_INSTANCE = new ConnectinfoIFactoryImpl();
+
+	public WebServiceConnectInfo createWebServiceConnectInfo();
+
+}

@@ -1,0 +1,16 @@
+package com.valmeto.metadata.common.webservice.connectinfo;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.metadata.common.webservice.connectinfo.impl.ConnectinfoIPackageImpl;
+
+/**
+ * The package com.valmeto.metadata.common.webservice.connectinfo: the meta objects of its classes.
+ */
+public interface ConnectinfoIPackage extends IPackage {
+
+	public static final ConnectinfoIPackage I_INSTANCE = ConnectinfoIPackageImpl.init();
+
+	public IClass getWebServiceConnectInfoIClass();
+
+}

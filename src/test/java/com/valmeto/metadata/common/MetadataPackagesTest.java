@@ -1,0 +1,86 @@
+package com.valmeto.metadata.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.imf.icore.IType;
+import com.valmeto.metadata.common.adapter.AdapterIPackage;
+import com.valmeto.metadata.common.annotation.AnnotationIPackage;
+import com.valmeto.metadata.common.binding.BindingIPackage;
+import com.valmeto.metadata.common.codepage.CodepageIPackage;
+import com.valmeto.metadata.common.comment.CommentIPackage;
+import com.valmeto.metadata.common.component.ComponentIPackage;
+import com.valmeto.metadata.common.core.CoreIPackage;
+import com.valmeto.metadata.common.dataobject.DataobjectIPackage;
+import com.valmeto.metadata.common.description.DescriptionIPackage;
+import com.valmeto.metadata.common.folder.FolderIPackage;
+import com.valmeto.metadata.common.function.FunctionIPackage;
+import com.valmeto.metadata.common.genericannotation.GenericannotationIPackage;
+import com.valmeto.metadata.common.modelextension.ModelextensionIPackage;
+import com.valmeto.metadata.common.parameter.ParameterIPackage;
+import com.valmeto.metadata.common.project.ProjectIPackage;
+import com.valmeto.metadata.common.property.PropertyIPackage;
+import com.valmeto.metadata.common.types.TypesIPackage;
+import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
+import com.valmeto.metadata.common.typesystem.directmaps.DirectmapsIPackage;
+import com.valmeto.metadata.common.typesystem.storagesemantics.StoragesemanticsIPackage;
+import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIPackage;
+import com.valmeto.metadata.common.udf.UdfIPackage;
+import com.valmeto.metadata.common.value.ValueIPackage;
+import com.valmeto.metadata.common.variable.VariableIPackage;
+import com.valmeto.metadata.common.xsd.XsdIPackage;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The MD-1 and MD-2 model packages initialize, register with the runtime, and their factories
+ * create each concrete class.
+ */
+public class MetadataPackagesTest {
+
+	private static List<IPackage> packages() {
+		return Arrays.<IPackage>asList(CoreIPackage.I_INSTANCE, TypesIPackage.I_INSTANCE, DescriptionIPackage.I_INSTANCE,
+				CommentIPackage.I_INSTANCE, ComponentIPackage.I_INSTANCE, FolderIPackage.I_INSTANCE,
+				ProjectIPackage.I_INSTANCE, GenericannotationIPackage.I_INSTANCE, ModelextensionIPackage.I_INSTANCE,
+				AnnotationIPackage.I_INSTANCE, PropertyIPackage.I_INSTANCE, ValueIPackage.I_INSTANCE,
+				AdapterIPackage.I_INSTANCE, DataobjectIPackage.I_INSTANCE, UdfIPackage.I_INSTANCE,
+				FunctionIPackage.I_INSTANCE, com.valmeto.metadata.common.connectinfo.ConnectinfoIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.jdbc.connectinfo.ConnectinfoIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.url.connectinfo.ConnectinfoIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.webservice.connectinfo.ConnectinfoIPackage.I_INSTANCE,
+				ParameterIPackage.I_INSTANCE, VariableIPackage.I_INSTANCE, BindingIPackage.I_INSTANCE,
+				TypesystemIPackage.I_INSTANCE, DirectmapsIPackage.I_INSTANCE, StoragesemanticsIPackage.I_INSTANCE,
+				TypelibraryIPackage.I_INSTANCE, XsdIPackage.I_INSTANCE, CodepageIPackage.I_INSTANCE);
+	}
+
+	@Test
+	public void everyPackageRegistersAndItsFactoryCreatesEachConcreteClass() {
+		IMFRuntime runtime = IMFRuntime.getInstance();
+		for (IPackage p : packages()) {
+			String qn = p.getQualifiedName();
+			assertTrue(qn, runtime.isPackageRegistered(qn));
+			assertSame(qn, p, runtime.getIPackageForName(qn));
+			assertFalse(qn, p.getTypes().isEmpty());
+			for (IType t : p.getTypes()) {
+				// annotation classes are made by the packages themselves, not by factories
+				if (!(t instanceof IClass) || ((IClass) t).isAbstract() || ((IClass) t).isAnnotationClass())
+					continue;
+				IClass c = (IClass) t;
+				Object byFactory = p.getFactory().create(c);
+				assertSame(c.getQualifiedName(), c, runtime.getIClass(byFactory));
+				Object byClass = c.create();
+				assertSame(c.getQualifiedName(), c, runtime.getIClass(byClass));
+				assertEquals(byFactory.getClass(), byClass.getClass());
+			}
+		}
+	}
+
+}

@@ -1,0 +1,44 @@
+package com.valmeto.metadata.common.jdbc.connectinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IObjectInfo;
+import com.valmeto.metadata.common.connectinfo.ConnectInfo;
+import com.valmeto.metadata.common.connectinfo.ConnectionPoolAttributes;
+
+import org.junit.Test;
+
+public class JDBCConnectInfoTest {
+
+	@Test
+	public void aJdbcConnectionIsBuiltAndReadBack() {
+		JDBCConnectInfo cnx = ConnectinfoIFactory.I_INSTANCE.createJDBCConnectInfo();
+		cnx.setName("orders_db");
+		cnx.setConnectionType("JDBC");
+		cnx.setConnectionString("jdbc:h2:mem:orders");
+		cnx.setJdbcDriverClassName("org.h2.Driver");
+		cnx.setUserName("scott");
+		cnx.setPassword("tiger");
+		ConnectionPoolAttributes pool = (ConnectionPoolAttributes) ConnectionPoolAttributes.ICLASS.create();
+		pool.setUsePool(true);
+		pool.setPoolSize(4);
+		cnx.setDefaultAttributes(pool);
+
+		assertEquals("orders_db", cnx.getName());
+		assertEquals("jdbc:h2:mem:orders", cnx.getConnectionString());
+		assertEquals("tiger", cnx.getPassword());
+		assertEquals(4, cnx.getDefaultAttributes().getPoolSize());
+
+		IObjectInfo info = IMFRuntime.getInstance().getIObjectInfo(cnx);
+		assertSame(JDBCConnectInfo.ICLASS, info.getIClass());
+		assertEquals("scott", info.get(JDBCConnectInfo.Properties.USER_NAME));
+		assertEquals("orders_db", info.get(ConnectInfo.Properties.NAME));
+		// the pool is contained: its container is the connection
+		assertSame(cnx, IMFRuntime.getInstance().getIObjectInfo(pool).getContainer());
+		assertTrue(cnx instanceof ConnectInfo);
+	}
+
+}

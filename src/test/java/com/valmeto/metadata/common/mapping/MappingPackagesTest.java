@@ -1,0 +1,108 @@
+package com.valmeto.metadata.common.mapping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IObjectInfo;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.IType;
+import com.valmeto.metadata.canonical.datarecord.DatarecordIPackage;
+import com.valmeto.metadata.common.datahandler.DatahandlerIPackage;
+import com.valmeto.metadata.common.mapping.dataobjectmap.DataobjectmapIPackage;
+import com.valmeto.metadata.common.mapping.lineage.LineageIPackage;
+import com.valmeto.metadata.common.mapping.mapplet.MappletIPackage;
+import com.valmeto.metadata.common.mapping.operation.OperationIPackage;
+import com.valmeto.metadata.common.mapping.rule.RuleIPackage;
+import com.valmeto.metadata.common.transformation.TransformationIPackage;
+import com.valmeto.metadata.common.transformation.externalcall.ExternalcallIPackage;
+import com.valmeto.metadata.common.transformation.generic.GenericIPackage;
+import com.valmeto.metadata.common.transformation.lookup.LookupIPackage;
+import com.valmeto.metadata.common.transformation.readdataobject.ReaddataobjectIPackage;
+import com.valmeto.metadata.common.transformation.resourceaccess.ResourceaccessIPackage;
+import com.valmeto.metadata.common.transformation.source.SourceIPackage;
+import com.valmeto.metadata.common.transformation.target.TargetIPackage;
+import com.valmeto.metadata.common.transformation.writedataobject.WritedataobjectIPackage;
+import com.valmeto.metadata.mapping.runtime.binding.BindingIPackage;
+import com.valmeto.metadata.mapping.runtime.resource.ResourceIPackage;
+import com.valmeto.repository.models.permission.PermissionIPackage;
+import com.valmeto.runtime.sequence.SequenceIPackage;
+import com.valmeto.state.common.CommonIPackage;
+import com.valmeto.state.common.runtime.RuntimeIPackage;
+
+import org.junit.Test;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The MD-4 and MD-8 model packages register, their factories create each concrete class, each
+ * Properties constant is bound to the property of its name, and every property reads back through
+ * the reflective API.
+ */
+public class MappingPackagesTest {
+
+	private static List<IPackage> packages() {
+		return Arrays.<IPackage>asList(MappingIPackage.I_INSTANCE, DataobjectmapIPackage.I_INSTANCE,
+				LineageIPackage.I_INSTANCE, MappletIPackage.I_INSTANCE, OperationIPackage.I_INSTANCE,
+				RuleIPackage.I_INSTANCE, com.valmeto.metadata.common.mapping.parameter.ParameterIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.mapping.execution.output.OutputIPackage.I_INSTANCE,
+				TransformationIPackage.I_INSTANCE, ExternalcallIPackage.I_INSTANCE, GenericIPackage.I_INSTANCE,
+				LookupIPackage.I_INSTANCE, ReaddataobjectIPackage.I_INSTANCE, ResourceaccessIPackage.I_INSTANCE,
+				SourceIPackage.I_INSTANCE, TargetIPackage.I_INSTANCE, WritedataobjectIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.transformation.sequence.SequenceIPackage.I_INSTANCE,
+				DatahandlerIPackage.I_INSTANCE, DatarecordIPackage.I_INSTANCE, BindingIPackage.I_INSTANCE,
+				ResourceIPackage.I_INSTANCE, PermissionIPackage.I_INSTANCE, SequenceIPackage.I_INSTANCE,
+				CommonIPackage.I_INSTANCE, RuntimeIPackage.I_INSTANCE,
+				com.valmeto.state.sequence.SequenceIPackage.I_INSTANCE);
+	}
+
+	private static String constantName(String propertyName) {
+		return propertyName.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toUpperCase();
+	}
+
+	@Test
+	public void everyClassIsCreatedAndReadThroughItsBoundProperties() throws Exception {
+		IMFRuntime runtime = IMFRuntime.getInstance();
+		int checked = 0;
+		for (IPackage p : packages()) {
+			String qn = p.getQualifiedName();
+			assertTrue(qn, runtime.isPackageRegistered(qn));
+			assertSame(qn, p, runtime.getIPackageForName(qn));
+			for (IType t : p.getTypes()) {
+				if (!(t instanceof IClass) || ((IClass) t).isAbstract() || ((IClass) t).isAnnotationClass())
+					continue;
+				IClass c = (IClass) t;
+				Object o = p.getFactory().create(c);
+				assertSame(c.getQualifiedName(), c, runtime.getIClass(o));
+				IObjectInfo info = runtime.getIObjectInfo(o);
+				for (IProperty prop : c.getAllProperties(true))
+					info.get(prop);
+				// the constants of the model interface and of its supertypes name their properties
+				Class<?> iface = Class.forName(c.getQualifiedName());
+				Class<?> own = null;
+				for (Class<?> nested : iface.getDeclaredClasses())
+					if (nested.getSimpleName().equals("Properties"))
+						own = nested;
+				for (Class<?> k = own; k != null && k != Object.class; k = k.getSuperclass()) {
+					for (Field f : k.getDeclaredFields()) {
+						if (f.getType() != IProperty.class || !Modifier.isStatic(f.getModifiers()))
+							continue;
+						IProperty bound = (IProperty) f.get(null);
+						assertNotNull(iface.getName() + "." + f.getName(), bound);
+						assertEquals(iface.getName() + "." + f.getName(), f.getName(), constantName(bound.getName()));
+						checked++;
+					}
+				}
+			}
+		}
+		assertFalse(checked == 0);
+	}
+}

@@ -1,0 +1,121 @@
+package com.valmeto.pcsf.kam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.valmeto.stubs.kerberos.KdcStandIn;
+
+import java.io.File;
+
+import org.ietf.jgss.GSSCredential;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.valmeto.pcsf.kam.impl.gss.KerberosGSSCredential;
+
+/**
+ * KerberosAuthManagerFactory against the KDC stand-in: keytab and user/password logins, and the
+ * TGT cache of the manager.
+ */
+public class KerberosAuthManagerTest {
+
+	private static KdcStandIn kdc;
+
+	private final KerberosAuthManagerFactory factory = KerberosAuthManagerFactory.getInstance();
+
+	private KerberosAuthManager manager;
+
+	@BeforeClass
+	public static void startKdc() throws Exception {
+		kdc = KdcStandIn.get();
+	}
+
+	@After
+	public void destroyManager() {
+		kdc.setMaximumTicketLifetime(24 * 3600);
+		if (manager != null)
+			factory.destroyManager(manager);
+	}
+
+	private static String remainingName(KerberosCredential credential) throws Exception {
+		GSSCredential gss = ((KerberosGSSCredential) credential).getCredential();
+		assertTrue(gss.getRemainingLifetime() > 0);
+		return gss.getName().toString();
+	}
+
+	@Test
+	public void keytabAndPasswordLoginsGiveCredentials() throws Exception {
+		File keytab = kdc.addKeytabPrincipal("svc/localhost", "kam-svc.keytab");
+		kdc.addUser("kamuser", "secret1");
+		manager = factory.getAuthManager("kam-test-1");
+		assertTrue(manager == factory.getAuthManager("kam-test-1"));
+
+		manager.setKeytabFile(keytab.getAbsolutePath());
+		KerberosCredential service = manager.acquireCredential(
+				new KerberosLoginInfo("svc/localhost", KdcStandIn.REALM), KerberosCredentialUsage.ACCEPT, 0);
+		assertEquals("svc/localhost@EXAMPLE.COM", service.getName());
+		assertNotNull(((KerberosGSSCredential) service).getCredential());
+
+		KerberosCredential user = manager.acquireCredential(
+				new KerberosLoginInfo("kamuser", "secret1".toCharArray(), KdcStandIn.REALM),
+				KerberosCredentialUsage.INITIATE, 0);
+		assertEquals("kamuser@EXAMPLE.COM", remainingName(user));
+	}
+
+	@Test
+	public void wrongPasswordIsRefused() throws Exception {
+		kdc.addUser("kamuser2", "secret2");
+		manager = factory.getAuthManager("kam-test-2");
+		try {
+			manager.acquireCredential(new KerberosLoginInfo("kamuser2", "wrong".toCharArray(), KdcStandIn.REALM),
+					KerberosCredentialUsage.INITIATE, 0);
+			fail("a wrong password gave a credential");
+		} catch (KerberosAuthException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("ACQUIRE_CREDENTIAL_FAILURE_error"));
+		}
+	}
+
+	@Test
+	public void missingKeytabIsRefused() throws Exception {
+		manager = factory.getAuthManager("kam-test-3");
+		manager.setKeytabFile(new File("no-such.keytab").getAbsolutePath());
+		try {
+			manager.acquireCredential(new KerberosLoginInfo("svc/localhost", KdcStandIn.REALM),
+					KerberosCredentialUsage.ACCEPT, 0);
+			fail("a missing keytab gave a credential");
+		} catch (KerberosAuthException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("CANNOT_FIND_FILE"));
+		}
+	}
+
+	/**
+	 * A cached TGT is served without the KDC (the principal is gone by then) while it is fresh; a
+	 * TGT whose lifetime is within 30 minutes of its end is fetched again.
+	 */
+	@Test
+	public void cachedTgtIsServedUntilItNearsExpiry() throws Exception {
+		kdc.addUser("cacheuser", "pw1");
+		kdc.addUser("shortuser", "pw2");
+		manager = factory.getAuthManager("kam-test-4");
+		KerberosLoginInfo fresh = new KerberosLoginInfo("cacheuser", "pw1".toCharArray(), KdcStandIn.REALM);
+		manager.acquireCredential(fresh, KerberosCredentialUsage.INITIATE, 0);
+
+		kdc.setMaximumTicketLifetime(1200);
+		KerberosLoginInfo shortLived = new KerberosLoginInfo("shortuser", "pw2".toCharArray(), KdcStandIn.REALM);
+		manager.acquireCredential(shortLived, KerberosCredentialUsage.INITIATE, 0);
+
+		kdc.removePrincipal("cacheuser");
+		kdc.removePrincipal("shortuser");
+		assertEquals("cacheuser@EXAMPLE.COM",
+				remainingName(manager.acquireCredential(fresh, KerberosCredentialUsage.INITIATE, 0)));
+		try {
+			manager.acquireCredential(shortLived, KerberosCredentialUsage.INITIATE, 0);
+			fail("a TGT near its expiry was served from the cache");
+		} catch (KerberosAuthException e) {
+			// fetched again from the KDC, which no longer knows the user
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package com.valmeto.pcsf.servicesframework.service.impl;
+
+import com.valmeto.pcsf.servicesframework.CallbackHandler;
+import com.valmeto.pcsf.servicesframework.PipedStream;
+import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
+
+/**
+ * The interface of the test service.
+ */
+public interface EchoService {
+
+	String echo(String text);
+
+	/**
+	 * Writes the words of text into words (then closes it), tells progress of each and returns
+	 * their number.
+	 */
+	int splitWords(String text, PipedStream<String> words, CallbackHandler progress)
+		throws ServicesFrameworkException;
+}

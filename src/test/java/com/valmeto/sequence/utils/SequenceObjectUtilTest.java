@@ -1,0 +1,102 @@
+package com.valmeto.sequence.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.valmeto.common.state.utils.StateModelUtil;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.utils.ObjectCloner;
+import com.valmeto.metadata.common.folder.Folder;
+import com.valmeto.metadata.common.folder.FolderIFactory;
+import com.valmeto.metadata.common.genericannotation.GenericAnnotation;
+import com.valmeto.metadata.common.genericannotation.NameValuePair;
+import com.valmeto.metadata.common.project.Project;
+import com.valmeto.metadata.common.project.ProjectIFactory;
+import com.valmeto.metadata.common.transformation.sequence.NativeSequenceObject;
+import com.valmeto.metadata.common.transformation.sequence.SequenceIFactory;
+import com.valmeto.metadata.common.types.StringValue;
+import com.valmeto.state.common.CounterState;
+import com.valmeto.state.sequence.SequenceStateInfo;
+
+import org.junit.Test;
+
+public class SequenceObjectUtilTest {
+
+	private static NativeSequenceObject sequence(String name) {
+		NativeSequenceObject seq = SequenceIFactory.I_INSTANCE.createNativeSequenceObject();
+		seq.setName(name);
+		seq.setStartValue(1);
+		seq.setIncrementValue(1);
+		return seq;
+	}
+
+	/** A project P1 with a folder F1 holding the sequences SEQ_A and SEQ_B; all have identities. */
+	private static Project designTimeProject() throws Exception {
+		Project project = ProjectIFactory.I_INSTANCE.createProject();
+		project.setName("P1");
+		Folder folder = FolderIFactory.I_INSTANCE.createFolder();
+		folder.setName("F1");
+		project.getContents().add(folder);
+		folder.getContents().add(sequence("SEQ_A"));
+		folder.getContents().add(sequence("SEQ_B"));
+		for (Object o : new Object[] {project, folder, folder.getContents().get(0), folder.getContents().get(1)})
+			IMFRuntime.getInstance().assignUUID(o);
+		return project;
+	}
+
+	private static String oldId(NativeSequenceObject seq) {
+		GenericAnnotation annotation = (GenericAnnotation) seq.getAnnotations().get(0);
+		NameValuePair pair = annotation.getNameValuePairs().get(0);
+		assertEquals(SequenceObjectUtil.OLD_SEQUENCE_OBJECT_ID, pair.getName());
+		return ((StringValue) pair.getValue()).getValueLiteral();
+	}
+
+	private static String id(Object o) {
+		return IMFRuntime.getInstance().identityToString(IMFRuntime.getInstance().getIObjectInfo(o).getIdentity());
+	}
+
+	@Test
+	public void clonedSequenceObjectsKeepTheIdsOfTheirOriginals() throws Exception {
+		Project dt = designTimeProject();
+		Project rt = (Project) new ObjectCloner().clone(dt, ObjectCloner.NO_IDENTITY);
+		Folder dtFolder = (Folder) dt.getContents().get(0);
+		Folder rtFolder = (Folder) rt.getContents().get(0);
+		NativeSequenceObject rtA = (NativeSequenceObject) rtFolder.getContents().get(0);
+		NativeSequenceObject rtB = (NativeSequenceObject) rtFolder.getContents().get(1);
+		assertNotSame(dtFolder.getContents().get(0), rtA);
+		assertNull(IMFRuntime.getInstance().getIObjectInfo(rtA).getIdentity());
+
+		SequenceObjectUtil.handleClonedSequenceObjects(dt, rt);
+		assertEquals(id(dtFolder.getContents().get(0)), oldId(rtA));
+		assertEquals(id(dtFolder.getContents().get(1)), oldId(rtB));
+		// the design-time objects are left as they were
+		assertFalse(((NativeSequenceObject) dtFolder.getContents().get(0)).hasAnnotations());
+	}
+
+	@Test
+	public void onlySequencesAtTheSamePlaceWithoutIdentityAreMarked() throws Exception {
+		Project dt = designTimeProject();
+		Project rt = (Project) new ObjectCloner().clone(dt, ObjectCloner.NO_IDENTITY);
+		Folder rtFolder = (Folder) rt.getContents().get(0);
+		NativeSequenceObject renamed = (NativeSequenceObject) rtFolder.getContents().get(0);
+		renamed.setName("SEQ_RENAMED");
+		NativeSequenceObject identified = (NativeSequenceObject) rtFolder.getContents().get(1);
+		IMFRuntime.getInstance().assignUUID(identified);
+
+		SequenceObjectUtil.handleClonedSequenceObjects(dt, rt);
+		assertFalse(renamed.hasAnnotations());
+		assertFalse(identified.hasAnnotations());
+		SequenceObjectUtil.handleClonedSequenceObjects(dt, null);
+	}
+
+	@Test
+	public void modelUtilsListThePackagesOfTheirModels() {
+		assertTrue(SequenceModelUtil.getPackages().contains(SequenceStateInfo.ICLASS.getPackage()));
+		assertTrue(SequenceModelUtil.getPackages().contains(NativeSequenceObject.ICLASS.getPackage()));
+		assertEquals(2, SequenceModelUtil.getPackages().size());
+		assertTrue(StateModelUtil.getPackages().contains(CounterState.ICLASS.getPackage()));
+	}
+}
