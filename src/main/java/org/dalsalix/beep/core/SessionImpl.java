@@ -196,10 +196,6 @@ public abstract class SessionImpl implements Session {
 	 * Starts reading, sends the greeting and waits for the peer's (timeout in ms, 0 = no limit).
 	 */
 	public void init(long timeout) throws BEEPException {
-		synchronized (this) {
-			ioEnabled = true;
-		}
-		enableIO();
 		StringBuilder g = new StringBuilder("<greeting>");
 		for (Map.Entry<String, StartChannelListener> e : profileRegistry.getListeners().entrySet()) {
 			StartChannelListener l = profileRegistry.getStartChannelListener(tuningProperties, e.getKey());
@@ -212,6 +208,10 @@ public abstract class SessionImpl implements Session {
 			state = SESSION_STATE_GREETING_SENT;
 		}
 		zero.sendReply("RPY", 0, -1, new StringOutputDataStream(BEEP_XML, g.toString()).getPayload(), 0);
+		synchronized (this) {
+			ioEnabled = true;
+		}
+		enableIO();
 		long deadline = (timeout > 0) ? System.currentTimeMillis() + timeout : 0;
 		try {
 			synchronized (greetingLock) {
@@ -228,11 +228,6 @@ public abstract class SessionImpl implements Session {
 			}
 		} catch (InterruptedException e) {
 			throw new BEEPInterruptedException(null);
-		}
-		synchronized (this) {
-			if (state == SESSION_STATE_GREETING_SENT) {
-				state = SESSION_STATE_ACTIVE;
-			}
 		}
 		if (state != SESSION_STATE_ACTIVE) {
 			throw new BEEPInterruptedException(null);
@@ -665,6 +660,12 @@ public abstract class SessionImpl implements Session {
 			profiles.add(((Element) nl.item(i)).getAttribute("uri"));
 		}
 		peerProfiles = Collections.unmodifiableList(profiles);
+		synchronized (this) {
+			// both greetings are out: the session is active before anything else is read
+			if (state == SESSION_STATE_GREETING_SENT) {
+				state = SESSION_STATE_ACTIVE;
+			}
+		}
 		synchronized (greetingLock) {
 			greetingReceived = true;
 			greetingLock.notifyAll();

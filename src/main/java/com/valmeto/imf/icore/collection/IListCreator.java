@@ -19,14 +19,15 @@ public final class IListCreator {
 	 */
 	@SuppressWarnings("rawtypes")
 	public static <E> IMFAbstractList createBaseList(IObjectInternal owner, IProperty property, IClass elementClass) {
+		// values of a datatype are held as they are, even where the property is marked containment
+		if (property.isAttribute()) {
+			return new IMFValueList<E>(owner, property);
+		}
 		if (property.isContainment()) {
 			return new IMFContainmentList<E>(owner, property);
 		}
 		if (property.isAggregation()) {
 			return new IMFAggregationList<E>(owner, property);
-		}
-		if (property.isAttribute()) {
-			return new IMFValueList<E>(owner, property);
 		}
 		return new IMFReferenceList<E>(owner, property);
 	}

@@ -77,16 +77,19 @@ public class MappingPackagesTest {
 			assertTrue(qn, runtime.isPackageRegistered(qn));
 			assertSame(qn, p, runtime.getIPackageForName(qn));
 			for (IType t : p.getTypes()) {
-				if (!(t instanceof IClass) || ((IClass) t).isAbstract() || ((IClass) t).isAnnotationClass())
+				if (!(t instanceof IClass) || ((IClass) t).isAnnotationClass())
 					continue;
 				IClass c = (IClass) t;
-				Object o = p.getFactory().create(c);
-				assertSame(c.getQualifiedName(), c, runtime.getIClass(o));
-				IObjectInfo info = runtime.getIObjectInfo(o);
-				for (IProperty prop : c.getAllProperties(true))
-					info.get(prop);
+				if (!c.isAbstract()) {
+					Object o = p.getFactory().create(c);
+					assertSame(c.getQualifiedName(), c, runtime.getIClass(o));
+					IObjectInfo info = runtime.getIObjectInfo(o);
+					for (IProperty prop : c.getAllProperties(true))
+						info.get(prop);
+				}
 				// the constants of the model interface and of its supertypes name their properties
 				Class<?> iface = Class.forName(c.getQualifiedName());
+				assertSame(iface.getName(), c, iface.getField("ICLASS").get(null));
 				Class<?> own = null;
 				for (Class<?> nested : iface.getDeclaredClasses())
 					if (nested.getSimpleName().equals("Properties"))

@@ -144,7 +144,7 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 		// The case value is compared with String.hashCode of the qualified name. The equals check
 		// then rules out a different name that has the same hash.
 		switch (attribName.hashCode()) {
-			case (185057096) :
+			case (-2135985185) :
 				if (!attribName.equals("com.valmeto.isp.interfaces.logservice.ProcessFilterValue.pid")) {
 					break;
 				}
@@ -184,7 +184,7 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 		String attribName = ((IPropertyInternal) iProperty).getQualifiedName();
 		switch (attribName.hashCode()) {
 
-			case (185057096) :
+			case (-2135985185) :
 				if (!attribName.equals("com.valmeto.isp.interfaces.logservice.ProcessFilterValue.pid")) {
 					break;
 				}
@@ -269,7 +269,7 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 
 		switch (attributeName.hashCode()) {
 
-			case (185057096) :
+			case (-2135985185) :
 				if (!attributeName.equals("com.valmeto.isp.interfaces.logservice.ProcessFilterValue.pid")) {
 					break;
 				}
@@ -319,7 +319,7 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 
 		switch (attributeName.hashCode()) {
 
-			case (185057096) :
+			case (-2135985185) :
 				if (!attributeName.equals("com.valmeto.isp.interfaces.logservice.ProcessFilterValue.pid")) {
 					break;
 				}
@@ -366,7 +366,7 @@ public class ProcessFilterValueImpl extends FilterValueImpl
 
 		switch (attributeName.hashCode()) {
 
-			case (185057096) :
+			case (-2135985185) :
 				if (!attributeName.equals("com.valmeto.isp.interfaces.logservice.ProcessFilterValue.pid")) {
 					break;
 				}

@@ -1,0 +1,82 @@
+package com.valmeto.isp.metadata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IPackage;
+import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.IType;
+import com.valmeto.imf.icore.internal.IReflectiveObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The domain's model packages (metadata, interfaces and runtime): every concrete class comes from
+ * its package's factory, and each of its properties answers the generic iGet and iHasItems.
+ */
+public class IspModelPackagesTest {
+
+	private static final List<IPackage> PACKAGES = Arrays.<IPackage> asList(
+			com.valmeto.isp.metadata.common.CommonIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.domainconfigurationservice.DomainconfigurationserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.domainservice.DomainserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.usermanagement.UsermanagementIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.licensing.LicensingIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.logservice.LogserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.alertservice.AlertserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.monitoringservice.MonitoringserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.metadata.cloudservice.CloudserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.alertservice.AlertserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.common.CommonIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.containerservice.ContainerserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.containerservice.internal.InternalIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.domainconfigurationservice.DomainconfigurationserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.domainservice.DomainserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.licensing.LicensingIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.logservice.LogserviceIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.monitoring.MonitoringIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.usermanagement.UsermanagementIPackage.I_INSTANCE,
+			com.valmeto.isp.interfaces.usermanagement.sso.SsoIPackage.I_INSTANCE,
+			com.valmeto.isp.runtime.common.broadcast.BroadcastIPackage.I_INSTANCE);
+
+	@Test
+	public void everyClassIsMadeByItsFactoryAndAnswersEachProperty() {
+		List<String> failures = new ArrayList<String>();
+		int classes = 0;
+		for (IPackage pkg : PACKAGES) {
+			for (IType type : pkg.getTypes()) {
+				if (!(type instanceof IClass) || ((IClass) type).isAbstract()) {
+					continue;
+				}
+				IClass iClass = (IClass) type;
+				Object o;
+				try {
+					o = pkg.getFactory().create(iClass);
+				} catch (RuntimeException e) {
+					failures.add(iClass.getQualifiedName() + ": create: " + e);
+					continue;
+				}
+				classes++;
+				IReflectiveObject r = (IReflectiveObject) o;
+				assertEquals(iClass, r.iGetIClass());
+				for (IProperty p : iClass.getAllProperties(true)) {
+					try {
+						r.iGet(p);
+						if (p.isCollection()) {
+							r.iHasItems(p);
+						}
+					} catch (RuntimeException e) {
+						failures.add(iClass.getQualifiedName() + "." + p.getName() + ": " + e);
+					}
+				}
+			}
+		}
+		assertTrue(failures.toString(), failures.isEmpty());
+		assertTrue(String.valueOf(classes), classes > 200);
+	}
+}
