@@ -43,6 +43,8 @@ import com.valmeto.isp.interfaces.usermanagement.UsermanagementIFactory;
 import com.valmeto.isp.metadata.common.NodeAddress;
 import com.valmeto.isp.metadata.common.UserRef;
 import com.valmeto.isp.metadata.domainconfigurationservice.DomainObjType;
+import com.valmeto.isp.metadata.licensing.LicenseFeatures;
+import com.valmeto.isp.metadata.licensing.LicenseOption;
 import com.valmeto.isp.metadata.usermanagement.Privilege;
 
 import java.io.ByteArrayInputStream;
@@ -112,6 +114,18 @@ public class ServiceApiStreamTest {
 		report.setFrom(1L);
 		report.setTo(2L);
 		objects.add(report);
+		com.valmeto.isp.metadata.licensing.LicensingIFactory licenceModel = com.valmeto.isp.metadata.licensing.LicensingIFactory.I_INSTANCE;
+		LicenseFeatures features = licenceModel.createLicenseFeatures();
+		features.setLicenseName("lic");
+		features.setEdition("Advanced");
+		features.setIssueTime(1600000000000L);
+		features.setExpiryTime(1900000000000L);
+		LicenseOption option = licenceModel.createLicenseOption();
+		option.setName("Oracle");
+		option.setUnits(4);
+		option.setExpiryTime(1800000000000L);
+		features.getConnects().add(option);
+		objects.add(features);
 
 		// alerts, monitoring, containers, domain service and domain configuration
 		Alert alert = AlertserviceIFactory.I_INSTANCE.createAlert();

@@ -31,7 +31,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Package constants and feature counts for the statistics model.
+ * The statistics model package: class and property ids, feature counts, and the classes,
+ * enumerations and annotations of its meta-model.
  */
 public final class StatisticsIPackageImpl extends IPackageImpl implements StatisticsIPackage {
 

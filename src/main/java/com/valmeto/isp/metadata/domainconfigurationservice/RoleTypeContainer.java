@@ -5,7 +5,7 @@ import com.valmeto.imf.icore.IProperty;
 import com.valmeto.isp.metadata.domainconfigurationservice.impl.RoleTypeContainerImpl;
 
 /**
- * Model interface of com.valmeto.isp.metadata.domainconfigurationservice.RoleTypeContainer.
+ * Holds one role type of a node.
  */
 public interface RoleTypeContainer {
 

@@ -3,7 +3,7 @@ package com.valmeto.isp.metadata.domainconfigurationservice;
 import com.valmeto.imf.icore.IClass;
 
 /**
- * Model interface of com.valmeto.isp.metadata.domainconfigurationservice.Service.
+ * The base of the domain's services: application services, core services and the alert service.
  */
 public interface Service extends DomainObj {
 

@@ -9,7 +9,8 @@ import com.valmeto.isp.metadata.domainconfigurationservice.impl.ServiceRefImpl;
 import java.util.List;
 
 /**
- * Model interface of com.valmeto.isp.metadata.domainconfigurationservice.ServiceRef.
+ * A reference from an application service to another service, possibly of another domain, with its
+ * options.
  */
 public interface ServiceRef extends ISPObject {
 

@@ -5,7 +5,8 @@ import com.valmeto.imf.icore.IProperty;
 import com.valmeto.isp.metadata.domainconfigurationservice.impl.WebAppProcessImpl;
 
 /**
- * Model interface of com.valmeto.isp.metadata.domainconfigurationservice.WebAppProcess.
+ * A service process that runs a web application: its ports, key store and trust store. The
+ * passwords are kept encrypted.
  */
 public interface WebAppProcess extends Process {
 

@@ -1,6 +1,7 @@
 package com.valmeto.metadata.sdk.connectinfo;
 
 import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IProperty;
 import com.valmeto.metadata.common.core.Element;
 import com.valmeto.metadata.sdk.connectinfo.impl.SDKConnectInfoAttrImpl;
 
@@ -24,6 +25,12 @@ public interface SDKConnectInfoAttr extends Element {
 	void setLiteralValue(String newLiteralValue);
 
 	public static class Properties {
+
+		public static IProperty ATTR_TYPE = null;
+
+		public static IProperty CONN_INFO = null;
+
+		public static IProperty LITERAL_VALUE = null;
 
 		static { SDKConnectInfoAttrImpl.initIProperties(); }
 	}

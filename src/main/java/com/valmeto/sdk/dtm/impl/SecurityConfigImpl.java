@@ -359,37 +359,37 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
         // returning the wrong property. Renaming a property means changing both the label and the
         // string.
         switch(((IPropertyInternal) imfIProperty).getQualifiedName().hashCode()) {
-          case -1099453062:
+          case -863965871:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.SPN")) {
                 return getSPN();
             }
             break;
-          case 2030713769:
+          case 1635002880:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.credentialCacheLocation")) {
                 return getCredentialCacheLocation();
             }
             break;
-          case -1119555940:
+          case 725843685:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isKerberos")) {
                 return isIsKerberos();
             }
             break;
-          case 8929835:
+          case -1321146302:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isSSL")) {
                 return isIsSSL();
             }
             break;
-          case 1606784802:
+          case -1878992149:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.keytabLocation")) {
                 return getKeytabLocation();
             }
             break;
-          case 853574734:
+          case -333822235:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.osProfile")) {
                 return getOsProfile();
@@ -412,37 +412,37 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
         // Same dispatch as iGet(IProperty); every property is returned through its normal getter,
         // including proxy resolution.
         switch(((IPropertyInternal) imfIProperty).getQualifiedName().hashCode()) {
-          case -1099453062:
+          case -863965871:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.SPN")) {
                 return getSPN();
             }
             break;
-          case 2030713769:
+          case 1635002880:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.credentialCacheLocation")) {
                 return getCredentialCacheLocation();
             }
             break;
-          case -1119555940:
+          case 725843685:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isKerberos")) {
                 return isIsKerberos();
             }
             break;
-          case 8929835:
+          case -1321146302:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isSSL")) {
                 return isIsSSL();
             }
             break;
-          case 1606784802:
+          case -1878992149:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.keytabLocation")) {
                 return getKeytabLocation();
             }
             break;
-          case 853574734:
+          case -333822235:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.osProfile")) {
                 return getOsProfile();
@@ -494,7 +494,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
                     .getName(), iGetIClass().getQualifiedName());
         }
         switch(((IPropertyInternal) imfIProperty).getQualifiedName().hashCode()) {
-          case -1099453062:
+          case -863965871:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.SPN")) {
 
@@ -505,7 +505,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 2030713769:
+          case 1635002880:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.credentialCacheLocation")) {
 
@@ -514,7 +514,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case -1119555940:
+          case 725843685:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isKerberos")) {
 
@@ -532,7 +532,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 8929835:
+          case -1321146302:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isSSL")) {
 
@@ -547,7 +547,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 1606784802:
+          case -1878992149:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.keytabLocation")) {
 
@@ -556,7 +556,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 853574734:
+          case -333822235:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.osProfile")) {
 
@@ -583,7 +583,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
         // Same dispatch and null rules as iSet(IProperty, Object); every property goes through its
         // typed setter.
         switch(((IPropertyInternal) imfIProperty).getQualifiedName().hashCode()) {
-          case -1099453062:
+          case -863965871:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.SPN")) {
 
@@ -592,7 +592,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 2030713769:
+          case 1635002880:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.credentialCacheLocation")) {
 
@@ -601,7 +601,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case -1119555940:
+          case 725843685:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isKerberos")) {
 
@@ -616,7 +616,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 8929835:
+          case -1321146302:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isSSL")) {
 
@@ -631,7 +631,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 1606784802:
+          case -1878992149:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.keytabLocation")) {
 
@@ -640,7 +640,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 853574734:
+          case -333822235:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.osProfile")) {
 
@@ -669,7 +669,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
         // same-value check, no null-to-empty substitution, no delegator unwrapping and no listener
         // event.
         switch(((IPropertyInternal) imfIProperty).getQualifiedName().hashCode()) {
-          case -1099453062:
+          case -863965871:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.SPN")) {
                 this.aSPN = (java.lang.String) newValue;
@@ -677,7 +677,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 2030713769:
+          case 1635002880:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.credentialCacheLocation")) {
                 this.credentialCacheLocation = (java.lang.String) newValue;
@@ -685,7 +685,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case -1119555940:
+          case 725843685:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isKerberos")) {
                 // Unboxes without a null check, unlike iSet.
@@ -694,7 +694,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 8929835:
+          case -1321146302:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.isSSL")) {
                 this.isSSL = (java.lang.Boolean) newValue;
@@ -702,7 +702,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 1606784802:
+          case -1878992149:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.keytabLocation")) {
                 this.keytabLocation = (java.lang.String) newValue;
@@ -710,7 +710,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
 
             }
             break;
-          case 853574734:
+          case -333822235:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.osProfile")) {
                 this.osProfile = (com.valmeto.isp.metadata.usermanagement.OSProfile) newValue;

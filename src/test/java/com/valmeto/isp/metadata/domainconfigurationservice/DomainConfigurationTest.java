@@ -227,7 +227,7 @@ public class DomainConfigurationTest {
 		try {
 			role.setRoleType(null);
 			fail("null role type accepted");
-		} catch (IllegalArgumentException e) {
+		} catch (com.valmeto.core.exception.IllegalArgumentException e) {
 			assertEquals(RoleType.SERVICE, role.getRoleType());
 		}
 	}
@@ -244,7 +244,7 @@ public class DomainConfigurationTest {
 		try {
 			((IReflectiveObject) command).iGet(ServiceRef.Properties.SERVICE_NAME);
 			fail("a property of another class was read");
-		} catch (IllegalArgumentException expected) {
+		} catch (com.valmeto.core.exception.IllegalArgumentException expected) {
 		}
 	}
 }

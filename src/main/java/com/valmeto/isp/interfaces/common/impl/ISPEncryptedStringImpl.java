@@ -452,6 +452,16 @@ public class ISPEncryptedStringImpl extends ISPObjectImpl implements ISPEncrypte
 		return TextFormatter.format(this);
 		}
 
+	/**
+	 * Decrypts a value through the runtime's encryption provider; open to callers outside the model
+	 * (DsUtils).
+	 */
+	@Override
+	public String decrypt(String value, IProperty iProperty, Object owner)
+		{
+		return super.decrypt(value, iProperty, owner);
+		}
+
 	
 	
 	/**

@@ -10,7 +10,8 @@ import com.valmeto.isp.metadata.domainconfigurationservice.NodeResource;
 import java.util.List;
 
 /**
- * Model interface of com.valmeto.isp.interfaces.usermanagement.sso.NodeLoginParameter.
+ * What a node sends to log in to the domain: user, password (kept encrypted), version and
+ * resources.
  */
 public interface NodeLoginParameter extends NodeRef {
 

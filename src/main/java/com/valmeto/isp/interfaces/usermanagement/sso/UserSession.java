@@ -10,7 +10,8 @@ import com.valmeto.isp.metadata.usermanagement.Privilege;
 import java.util.List;
 
 /**
- * Model interface of com.valmeto.isp.interfaces.usermanagement.sso.UserSession.
+ * The session of a logged-in user: its credential, parent groups and the privileges unioned over
+ * them.
  */
 public interface UserSession extends IdObj {
 

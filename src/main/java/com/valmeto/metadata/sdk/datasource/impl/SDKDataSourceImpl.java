@@ -239,7 +239,7 @@ public class SDKDataSourceImpl extends DataSourceImpl implements SDKDataSource {
 					// can't get the object list in order to remove it
 				} else {
 					if (currentContainmentProperty != null && currentContainmentProperty.isCollection()) {
-						((java.util.Collection<com.valmeto.imf.icore.IReflectiveObject>) currentContainer
+						((java.util.Collection<com.valmeto.imf.icore.internal.IReflectiveObject>) currentContainer
 								.iGet(currentContainmentProperty)).remove(iObjInternal);
 					} else {
 						((com.valmeto.imf.icore.internal.IObjectInternal) currentContainer).iInverseSet(

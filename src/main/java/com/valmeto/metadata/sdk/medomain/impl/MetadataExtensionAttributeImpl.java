@@ -224,13 +224,13 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 		// with equals before dispatching.
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-		case 1942350767:
+		case 618295544:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.meDomain"))
 				return getMeDomain();
-		case -1194587140:
+		case -808808685:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.attributeDefinition"))
 				return getAttributeDefinition();
-		case 64140209:
+		case 1629580410:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.valueLiteral"))
 				return getValueLiteral();
 		}
@@ -245,13 +245,13 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 		if (!iGetIClass().containsIProperty(iProperty)) { throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName()); }
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-		case 1942350767:
+		case 618295544:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.meDomain"))
 				return getMeDomain();
-		case -1194587140:
+		case -808808685:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.attributeDefinition"))
 				return getAttributeDefinition();
-		case 64140209:
+		case 1629580410:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.valueLiteral"))
 				return getValueLiteral();
 		}
@@ -279,21 +279,21 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 		if (!iGetIClass().containsIProperty(iProperty)) { throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName()); }
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-		case 1942350767:
+		case 618295544:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.meDomain"))
 			{
 				setMeDomain((MetadataExtensionAnnotation) newValue);
 				return;
 			}
 			break;
-		case -1194587140:
+		case -808808685:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.attributeDefinition"))
 			{
 				setAttributeDefinition((MEDomainDefinition) newValue);
 				return;
 			}
 			break;
-		case 64140209:
+		case 1629580410:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.valueLiteral"))
 			{
 				setValueLiteral((String) newValue);
@@ -312,21 +312,21 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 		if (!iGetIClass().containsIProperty(iProperty)) { throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName()); }
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-		case 1942350767:
+		case 618295544:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.meDomain"))
 			{
 				setMeDomain((MetadataExtensionAnnotation) newValue);
 				return;
 			}
 			break;
-		case -1194587140:
+		case -808808685:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.attributeDefinition"))
 			{
 				setAttributeDefinition((MEDomainDefinition) newValue);
 				return;
 			}
 			break;
-		case 64140209:
+		case 1629580410:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.valueLiteral"))
 			{
 				setValueLiteral((String) newValue);
@@ -346,7 +346,7 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 		if (!iGetIClass().containsIProperty(iProperty)) { throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName()); }
 		switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode())
 		{
-		case 1942350767:
+		case 618295544:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.meDomain"))
 			{
 				// The containment property is set before the container so the containment is
@@ -356,14 +356,14 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 				return;
 			}
 			break;
-		case -1194587140:
+		case -808808685:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.attributeDefinition"))
 			{
 				attributeDefinition = (MEDomainDefinition) newValue;
 				return;
 			}
 			break;
-		case 64140209:
+		case 1629580410:
 			if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.metadata.sdk.medomain.MetadataExtensionAttribute.valueLiteral"))
 			{
 				valueLiteral = (String) newValue;

@@ -361,10 +361,10 @@ public class SDKRecordImpl extends NamedElementImpl implements SDKRecord {
 	 * @generated
 	 */
 	public static void initIProperties(){
-		Properties.DATA_OBJECT = (IProperty) SourcedataobjectIPackage.I_INSTANCE.getSDKRecordIClass().getAllProperties(
+		SDKRecord.Properties.DATA_OBJECT = (IProperty) SourcedataobjectIPackage.I_INSTANCE.getSDKRecordIClass().getAllProperties(
 				true).get(SourcedataobjectIPackageImpl.S_D_K_RECORD__DATA_OBJECT);
 		
-		Properties.FIELDS = (IProperty) SourcedataobjectIPackage.I_INSTANCE.getSDKRecordIClass().getAllProperties(
+		SDKRecord.Properties.FIELDS = (IProperty) SourcedataobjectIPackage.I_INSTANCE.getSDKRecordIClass().getAllProperties(
 				true).get(SourcedataobjectIPackageImpl.S_D_K_RECORD__FIELDS);
 	}
 	

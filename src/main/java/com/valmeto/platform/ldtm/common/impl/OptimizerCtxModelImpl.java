@@ -450,7 +450,7 @@ public class OptimizerCtxModelImpl extends IObjectImpl implements OptimizerCtxMo
         if(customProperties == null)
         {
             // This is a raw cast; the ValuePairModel element type is not checked here.
-            customProperties = (com.valmeto.imf.icore.collection.IMFAbstractList)com.valmeto.imf.icore.collection.IListCreator.createBaseList((com.valmeto.imf.icore.IObject)this,runtimeProperty,(com.valmeto.imf.icore.IClass)runtimeType);
+            customProperties = (com.valmeto.imf.icore.collection.IMFAbstractList)com.valmeto.imf.icore.collection.IListCreator.createBaseList((com.valmeto.imf.icore.internal.IObjectInternal)this,runtimeProperty,(com.valmeto.imf.icore.IClass)runtimeType);
         }
         // Returns the internal list itself, so callers can change the collection directly.
         return customProperties;

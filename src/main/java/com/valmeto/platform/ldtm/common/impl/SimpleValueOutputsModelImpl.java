@@ -80,7 +80,7 @@ public class SimpleValueOutputsModelImpl extends ParameterValuesModelImpl implem
 
 	String iPropQName = null;
 	switch ((iPropQName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-		case 1681025378:
+		case -1770678869:
 			if (iPropQName.equals("com.valmeto.platform.ldtm.common.SimpleValueOutputsModel.returnParameterIndex")) {
 				return getReturnParameterIndex();
 			}
@@ -109,7 +109,7 @@ public class SimpleValueOutputsModelImpl extends ParameterValuesModelImpl implem
 
 	String iPropQName = null;
 	switch ((iPropQName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-		case 1681025378:
+		case -1770678869:
 			if (iPropQName.equals("com.valmeto.platform.ldtm.common.SimpleValueOutputsModel.returnParameterIndex")) {
 				return getReturnParameterIndex();
 			}
@@ -164,7 +164,7 @@ public class SimpleValueOutputsModelImpl extends ParameterValuesModelImpl implem
     if (propertyId >= CommonIPackageImpl.getPARAMETER_VALUES_MODELFeatureCount()) {
 		String iPropQName = null;
 		switch ((iPropQName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case 1681025378:
+			case -1770678869:
 				if (iPropQName.equals("com.valmeto.platform.ldtm.common.SimpleValueOutputsModel.returnParameterIndex")) {
 					if(newValue == null) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -198,7 +198,7 @@ public class SimpleValueOutputsModelImpl extends ParameterValuesModelImpl implem
     if (propertyId >= CommonIPackageImpl.getPARAMETER_VALUES_MODELFeatureCount()) {
 		String iPropQName = null;
 		switch ((iPropQName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case 1681025378:
+			case -1770678869:
 				if (iPropQName.equals("com.valmeto.platform.ldtm.common.SimpleValueOutputsModel.returnParameterIndex")) {
 					if(newValue == null) {
 						throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
@@ -233,7 +233,7 @@ public class SimpleValueOutputsModelImpl extends ParameterValuesModelImpl implem
      if (propertyId >= CommonIPackageImpl.getPARAMETER_VALUES_MODELFeatureCount()) {
 		String iPropQName = null;
 		switch ((iPropQName = ((IPropertyInternal) iProperty).getQualifiedName()).hashCode()) {
-			case 1681025378:
+			case -1770678869:
 				if (iPropQName.equals("com.valmeto.platform.ldtm.common.SimpleValueOutputsModel.returnParameterIndex")) {
 					returnParameterIndex = (Integer) newValue;
 					return;

@@ -364,9 +364,9 @@ public abstract class ValueObjectModelImpl extends IObjectImpl implements ValueO
 		// These indexes must match the property order of the ValueObjectModel IClass. The setters
 		// pass these constants to the change listener, so this must run before notifications are
 		// relied on.
-		Properties.FEATURE = (IProperty<StructuralFeature>) CommonIPackage.I_INSTANCE.getValueObjectModelIClass().getAllProperties(true).get(PROPERTY_ID);
+		Properties.FEATURE = (IProperty<StructuralFeature, ValueObjectModel>) CommonIPackage.I_INSTANCE.getValueObjectModelIClass().getAllProperties(true).get(PROPERTY_ID);
 		PROPERTY_ID = 1;
-		Properties.TYPE = (IProperty<Type>) CommonIPackage.I_INSTANCE.getValueObjectModelIClass().getAllProperties(true).get(PROPERTY_ID);
+		Properties.TYPE = (IProperty<Type, ValueObjectModel>) CommonIPackage.I_INSTANCE.getValueObjectModelIClass().getAllProperties(true).get(PROPERTY_ID);
 	}
 
 }

@@ -10,13 +10,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Base64;
 import java.util.Date;
 
 import javax.xml.stream.XMLInputFactory;
 import javax.xml.stream.XMLStreamConstants;
 import javax.xml.stream.XMLStreamException;
 
-import sun.misc.BASE64Decoder;
 
 /**
  * Reads values through one StAX cursor; each field is an element named after its feature. Every
@@ -124,11 +124,11 @@ public class XMLStreamReader implements Reader {
 			
 			ByteArrayOutputStream value = new ByteArrayOutputStream();
 		
-			BASE64Decoder decoder = new BASE64Decoder();
+			Base64.Decoder decoder = Base64.getMimeDecoder();
 			
 			// Each segment is base64-decoded on its own, so no base64 group may span two segments.
 			while (reader.hasNext()&& reader.getEventType() == XMLStreamConstants.START_ELEMENT && reader.getName().getLocalPart().equals("segment")) {
-	            byte[] segment = decoder.decodeBuffer(reader.getElementText());
+	            byte[] segment = decoder.decode(reader.getElementText());
 	            // Checked before writing, so the buffer never grows past the declared length. With
 	            // length 5, segments of 3 then 3 bytes fail on the second, since 3 > 5 - 3.
 	            if (segment.length > length - value.size()) {
@@ -147,8 +147,6 @@ public class XMLStreamReader implements Reader {
 			this.readEndElement();
 			return value.toByteArray();
 		} catch (XMLStreamException e) {
-			throw new com.valmeto.sdk.dtm.IOException(e, LdtmcmnMsg.ERROR_READING_FROM_STREAM_message, e.getMessage());
-		} catch (IOException e) {
 			throw new com.valmeto.sdk.dtm.IOException(e, LdtmcmnMsg.ERROR_READING_FROM_STREAM_message, e.getMessage());
 		}
 	}	
@@ -180,10 +178,10 @@ public class XMLStreamReader implements Reader {
 			
 			ByteArrayOutputStream value = new ByteArrayOutputStream();
 		
-			BASE64Decoder decoder = new BASE64Decoder();
+			Base64.Decoder decoder = Base64.getMimeDecoder();
 			
 			while (reader.hasNext()&& reader.getEventType() == XMLStreamConstants.START_ELEMENT && reader.getName().getLocalPart().equals("segment")) {
-	            byte[] segment = decoder.decodeBuffer(reader.getElementText());
+	            byte[] segment = decoder.decode(reader.getElementText());
 	            if (segment.length > length - value.size()) {
 	            	throw new com.valmeto.sdk.dtm.IOException(null, LdtmcmnMsg.STREAM_CORRUPTED);
 	            }
@@ -198,8 +196,6 @@ public class XMLStreamReader implements Reader {
 			this.readEndElement();
 			return value.toByteArray();
 		} catch (XMLStreamException e) {
-			throw new com.valmeto.sdk.dtm.IOException(e, LdtmcmnMsg.ERROR_READING_FROM_STREAM_message, e.getMessage());
-		} catch (IOException e) {
 			throw new com.valmeto.sdk.dtm.IOException(e, LdtmcmnMsg.ERROR_READING_FROM_STREAM_message, e.getMessage());
 		}
 	}	

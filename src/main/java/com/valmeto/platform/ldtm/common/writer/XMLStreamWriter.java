@@ -9,12 +9,12 @@ import com.valmeto.sdk.dtm.Parameter;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Base64;
 import java.util.Date;
 
 import javax.xml.stream.XMLOutputFactory;
 import javax.xml.stream.XMLStreamException;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * Writes each value as an XML element named after its feature. Content is split into segment child
@@ -92,16 +92,16 @@ public class XMLStreamWriter extends StreamWriter
 			if (value.length > 0)
 				++segments;
 			int beginIndex = 0;
-			BASE64Encoder encoder = new BASE64Encoder();
+			Base64.Encoder encoder = Base64.getMimeEncoder();
 			for (int i = 0; i < segments; ++i)
 			{
 				// Each chunk is Base64-encoded separately, so the segments are independent Base64
-				// strings. BASE64Encoder also inserts line breaks into its output.
+				// strings. The MIME encoder also inserts line breaks into its output.
 				int length = Math.min(SEGMENT_LENGTH, value.length - beginIndex);
 				byte[] buf = new byte[length];
 				System.arraycopy(value, beginIndex, buf, 0, length);
 				writer.writeStartElement("segment");
-				writer.writeCharacters(encoder.encode(buf));
+				writer.writeCharacters(encoder.encodeToString(buf));
 				writer.writeEndElement();
 				beginIndex += SEGMENT_LENGTH;
 			}
@@ -126,14 +126,14 @@ public class XMLStreamWriter extends StreamWriter
 			if (value.length > 0)
 				++segments;
 			int beginIndex = 0;
-			BASE64Encoder encoder = new BASE64Encoder();
+			Base64.Encoder encoder = Base64.getMimeEncoder();
 			for (int i = 0; i < segments; ++i)
 			{
 				int length = Math.min(SEGMENT_LENGTH, value.length - beginIndex);
 				byte[] buf = new byte[length];
 				System.arraycopy(value, beginIndex, buf, 0, length);
 				writer.writeStartElement("segment");
-				writer.writeCharacters(encoder.encode(buf));
+				writer.writeCharacters(encoder.encodeToString(buf));
 				writer.writeEndElement();
 				beginIndex += SEGMENT_LENGTH;
 			}

@@ -243,7 +243,7 @@ public class BasePatternTransformationImpl extends
 	    switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
 
-	      case -415316882:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
+	      case 858811141:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups")) {
 	          // Reflective access returns the underlying data-interface list and not the DataGroup
@@ -252,7 +252,7 @@ public class BasePatternTransformationImpl extends
 	        }
 			break;
 
-	      case -794551313:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
+	      case 354928248:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension")) {
 	          return this.getExtension();
@@ -294,14 +294,14 @@ public class BasePatternTransformationImpl extends
 	    switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
 
-	      case -415316882:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
+	      case 858811141:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups")) {
 	          return this.getDataInterfaces();
 	        }
 			break;
 
-	      case -794551313:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
+	      case 354928248:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension")) {
 	          return this.getExtension();
@@ -350,7 +350,7 @@ public class BasePatternTransformationImpl extends
 	      
 	        // dataGroups is the only collection property declared here. Asking about extension
 	        // reaches the non-collection exception below.
-	        case -415316882:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
+	        case 858811141:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
 	        if (((IPropertyInternal) iProperty).getQualifiedName().equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups") ) 
 	        {
 	            return this.hasDataInterfaces(); 
@@ -390,7 +390,7 @@ public class BasePatternTransformationImpl extends
 	    switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
 
-	      case -415316882:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
+	      case 858811141:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups")) {
 	          // dataGroups is a collection and cannot be replaced as a whole. Callers change the
@@ -401,7 +401,7 @@ public class BasePatternTransformationImpl extends
 	        }
 			break;
 
-	      case -794551313:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
+	      case 354928248:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension")) {
 	          // Goes through setExtension so that unwrapping, containment and the change event
@@ -442,7 +442,7 @@ public class BasePatternTransformationImpl extends
 	    switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
 
-	      case -415316882:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
+	      case 858811141:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups")) {
 	          throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -451,7 +451,7 @@ public class BasePatternTransformationImpl extends
 	        }
 			break;
 
-	      case -794551313:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
+	      case 354928248:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension")) {
 	          this.setExtension((TransformationExtension) newValue);
@@ -490,7 +490,7 @@ public class BasePatternTransformationImpl extends
 	    switch (((IPropertyInternal) iProperty).getQualifiedName().hashCode()) {
 
 
-	      case -415316882:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
+	      case 858811141:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.dataGroups")) {
 	          throw new com.valmeto.core.exception.IllegalArgumentException(
@@ -499,7 +499,7 @@ public class BasePatternTransformationImpl extends
 	        }
 			break;
 
-	      case -794551313:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
+	      case 354928248:     // matching on : "com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension"
 	        if (((IPropertyInternal) iProperty).getQualifiedName()
 	            .equals("com.valmeto.sdk.metadata.transformation.BasePatternTransformation.extension")) {
 	          // Raw field assignment with no container bookkeeping or change event. setExtension

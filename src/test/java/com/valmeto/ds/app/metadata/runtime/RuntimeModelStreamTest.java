@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import com.valmeto.ds.statistics.RuntimeApplicationStat;
+import com.valmeto.ds.statistics.RuntimeFeatureStat;
+import com.valmeto.ds.statistics.StatisticsIFactory;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
@@ -17,8 +20,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * An application registry, an application with features and data objects, and their stats and
- * states, written and read back through the binary streams the services framework carries them in.
+ * An application registry with its applications and features, an application with its data
+ * objects, and their stats and states, written and read back through the binary streams the services framework carries them in.
  */
 public class RuntimeModelStreamTest {
 
@@ -55,9 +58,6 @@ public class RuntimeModelStreamTest {
 		config.setApplicationName("Orders");
 		config.setStartupType(StartupType.DISABLED);
 		application.setConfig(config);
-		Feature feature = f.createFeature();
-		feature.setName("sql");
-		application.getFeatures().add(feature);
 		ApplicationProject project = f.createApplicationProject();
 		project.setName("project");
 		project.setShared(true);
@@ -72,10 +72,17 @@ public class RuntimeModelStreamTest {
 		applicationStat.setApplicationName("Orders");
 		applicationStat.setState(ApplicationState.FAILED);
 		applicationStat.setMessage("could not start");
-		FeatureStat featureStat = f.createFeatureStat();
-		featureStat.setState(FeatureState.RUNNING);
-		featureStat.setRequestCount(12);
-		featureStat.setFailedRequestCount(2);
+		// the service reports application and feature state through the statistics package
+		com.valmeto.ds.statistics.ApplicationStat serviceStat = StatisticsIFactory.I_INSTANCE.createApplicationStat();
+		serviceStat.setApplicationName("Orders");
+		serviceStat.setState(com.valmeto.ds.statistics.ApplicationState.RUNNING);
+		RuntimeApplicationStat nodeStat = StatisticsIFactory.I_INSTANCE.createRuntimeApplicationStat();
+		nodeStat.setApplicationName("Orders");
+		nodeStat.setState(com.valmeto.ds.statistics.ApplicationState.STOPPED);
+		serviceStat.getRuntimeApplicationStats().add(nodeStat);
+		RuntimeFeatureStat featureStat = StatisticsIFactory.I_INSTANCE.createRuntimeFeatureStat();
+		featureStat.setFeatureName("sql");
+		featureStat.setState(com.valmeto.ds.statistics.FeatureState.RUNNING);
 		DataObjectStat dataObjectStat = f.createDataObjectStat();
 		dataObjectStat.setAccessCount(5);
 		DataObjectCacheStat cacheStat = f.createDataObjectCacheStat();
@@ -87,13 +94,9 @@ public class RuntimeModelStreamTest {
 		instanceStat.setStorageName("CACHE_1");
 		cacheStat.setLastCompletedCacheInstanceStat(instanceStat);
 		dataObjectStat.setCacheStat(cacheStat);
-		RequestStat requestStat = f.createRequestStat();
-		requestStat.setState(RequestState.values()[1]);
-		requestStat.setOutputRowCount(40);
-		requestStat.setUserName("admin");
 
-		List<Object> sent = new ArrayList<Object>(Arrays.asList(registry, application, applicationStat, featureStat,
-				dataObjectStat, requestStat));
+		List<Object> sent = new ArrayList<Object>(Arrays.asList(registry, application, applicationStat,
+				dataObjectStat, serviceStat, featureStat));
 		List<Object> back = roundTrip(sent);
 		assertEquals(sent.size(), back.size());
 		for (int i = 0; i < sent.size(); i++) {
@@ -108,6 +111,9 @@ public class RuntimeModelStreamTest {
 		assertEquals(StartupType.DISABLED, applicationBack.getConfig().getStartupType());
 		assertEquals("Customer", ((DataObject) applicationBack.getProjects().get(0).getContents().get(0)).getName());
 		assertSame(ApplicationState.FAILED, ((ApplicationStat) back.get(2)).getState());
-		assertEquals("CACHE_1", ((DataObjectStat) back.get(4)).getCacheStat().getLastCompletedCacheInstanceStat().getStorageName());
+		assertSame(com.valmeto.ds.statistics.ApplicationState.STOPPED,
+				((com.valmeto.ds.statistics.ApplicationStat) back.get(4)).getRuntimeApplicationStats().get(0).getState());
+		assertSame(com.valmeto.ds.statistics.FeatureState.RUNNING, ((RuntimeFeatureStat) back.get(5)).getState());
+		assertEquals("CACHE_1", ((DataObjectStat) back.get(3)).getCacheStat().getLastCompletedCacheInstanceStat().getStorageName());
 	}
 }

@@ -262,21 +262,21 @@ public class LibraryImpl extends IObjectImpl implements Library {
      String pQualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
      switch(pQualifiedName.hashCode()) {
 
-       case 839517190: {
+       case 1455330767: {
           if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.className")) {
                  break;
           }
           return getClassName();
         }
 
-       case -308571244: {
+       case 1601780459: {
           if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.moduleName")) {
                  break;
           }
           return getModuleName();
         }
 
-       case 471576691: {
+       case -635172996: {
           if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.operatingSystem")) {
                  break;
           }
@@ -302,21 +302,21 @@ public class LibraryImpl extends IObjectImpl implements Library {
     String pQualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch(pQualifiedName.hashCode()) {
 
-      case 839517190: {
+      case 1455330767: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.className")) {
                     break;
               }
                 return getClassName();
           }
 
-      case -308571244: {
+      case 1601780459: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.moduleName")) {
                     break;
               }
                 return getModuleName();
           }
 
-      case 471576691: {
+      case -635172996: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.operatingSystem")) {
                     break;
               }
@@ -362,7 +362,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
     String pQualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch(pQualifiedName.hashCode()) {
 
-      case 839517190: {
+      case 1455330767: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.className")) {
                     break;
               }
@@ -370,7 +370,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
                 return;
           }
 
-      case -308571244: {
+      case 1601780459: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.moduleName")) {
                     break;
               }
@@ -378,7 +378,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
                 return;
           }
 
-      case 471576691: {
+      case -635172996: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.operatingSystem")) {
                     break;
               }
@@ -403,7 +403,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
     String pQualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
     switch(pQualifiedName.hashCode()) {
 
-      case 839517190: {
+      case 1455330767: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.className")) {
                     break;
               }
@@ -411,7 +411,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
                 return;
           }
 
-      case -308571244: {
+      case 1601780459: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.moduleName")) {
                     break;
               }
@@ -419,7 +419,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
                 return;
           }
 
-      case 471576691: {
+      case -635172996: {
               if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.operatingSystem")) {
                     break;
               }
@@ -444,7 +444,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
  String pQualifiedName = ((IPropertyInternal) iProperty).getQualifiedName();
  switch(pQualifiedName.hashCode()) {
 
-   case 839517190: {
+   case 1455330767: {
             if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.className")) {
                     break;
             }
@@ -452,7 +452,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
             return;
          }
 
-   case -308571244: {
+   case 1601780459: {
             if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.moduleName")) {
                     break;
             }
@@ -460,7 +460,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
             return;
          }
 
-   case 471576691: {
+   case -635172996: {
             if(!pQualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.Library.operatingSystem")) {
                     break;
             }

@@ -250,17 +250,17 @@ public class SDKReaderAttrDefImpl extends ElementImpl
         // and the equals guards against hash collisions. Renaming a property means changing both
         // the string and its constant, or lookups fall through to the exception.
         switch( qualifiedName.hashCode()){
-            case 1752840487:
+            case 428785264:
                 if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.type")) {
                     return getType();
                 }
                 break;
-            case 1752638584:
+            case 428583361:
                 if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.name")) {
                     return getName();
                 }
                 break;
-            case -1600332113:
+            case -1214553658:
                 if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.readerExtension")) {
                     return getReaderExtension();
                 }
@@ -296,17 +296,17 @@ public class SDKReaderAttrDefImpl extends ElementImpl
 
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch( qualifiedName.hashCode()){
-            case 1752840487:
+            case 428785264:
                 if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.type")) {
                     return getType();
                 }
                 break;
-            case 1752638584:
+            case 428583361:
                 if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.name")) {
                     return getName();
                 }
                 break;
-            case -1600332113:
+            case -1214553658:
                 if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.readerExtension")) {
                     return getReaderExtension();
                 }
@@ -367,19 +367,19 @@ public class SDKReaderAttrDefImpl extends ElementImpl
         } else {
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch( qualifiedName.hashCode()){
-                case 1752840487:
+                case 428785264:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.type")) {
                         setType( (SDKAttrDataType)newValue);
                         return;
                     }
                     break;
-                case 1752638584:
+                case 428583361:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.name")) {
                         setName( (String )newValue);
                         return;
                     }
                     break;
-                case -1600332113:
+                case -1214553658:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.readerExtension")) {
                         setReaderExtension( (SDKReaderExtensionType)newValue);
                         return;
@@ -418,19 +418,19 @@ public class SDKReaderAttrDefImpl extends ElementImpl
         } else {
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch( qualifiedName.hashCode()){
-                case 1752840487:
+                case 428785264:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.type")) {
                         setType( (SDKAttrDataType)newValue);
                         return;
                     }
                     break;
-                case 1752638584:
+                case 428583361:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.name")) {
                         setName( (String )newValue);
                         return;
                     }
                     break;
-                case -1600332113:
+                case -1214553658:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.readerExtension")) {
                         setReaderExtension( (SDKReaderExtensionType)newValue);
                         return;
@@ -469,19 +469,19 @@ public class SDKReaderAttrDefImpl extends ElementImpl
         } else {
             String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
             switch( qualifiedName.hashCode()){
-                case 1752840487:
+                case 428785264:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.type")) {
                         this.type = (SDKAttrDataType)newValue;
                         return;
                     }
                     break;
-                case 1752638584:
+                case 428583361:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.name")) {
                         this.name = (String )newValue;
                         return;
                     }
                     break;
-                case -1600332113:
+                case -1214553658:
                     if (qualifiedName.equals("com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderAttrDef.readerExtension")) {
                         // The containment property is set before the container. getReaderExtension
                         // only returns the container when the opposite of this containment

@@ -1,0 +1,9 @@
+package com.valmeto.sdk.dtm;
+
+/**
+ * Kind of cluster an execution environment runs on.
+ */
+public enum EClusterType {
+	eUNKNOWN,
+	eHADOOP
+}

@@ -1,0 +1,7 @@
+package com.valmeto.sdk.dtm.optimizer;
+
+/**
+ * Marks the optimizer settings of one session.
+ */
+public interface OptimizerSessInfo {
+}

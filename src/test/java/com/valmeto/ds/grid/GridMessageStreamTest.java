@@ -1,0 +1,74 @@
+package com.valmeto.ds.grid;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.valmeto.ds.statistics.ApplicationState;
+import com.valmeto.ds.statistics.FeatureState;
+import com.valmeto.imf.io.IMFInputStream;
+import com.valmeto.imf.io.IMFOutputStream;
+import com.valmeto.imf.io.IMFSerializationFactory;
+
+import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Update and ping messages between the nodes of a grid, written and read back through the binary
+ * streams that carry them.
+ */
+public class GridMessageStreamTest {
+
+	@Test
+	public void updateAndPingMessagesComeBack() throws Exception {
+		GridIFactory f = GridIFactory.I_INSTANCE;
+		ApplicationStateUpdateInfo appState = f.createApplicationStateUpdateInfo();
+		appState.setUpdateInfoId(7);
+		// an application update keeps its repository identifier in the uuid of the update
+		appState.setAppRepoIdentifier("Orders");
+		appState.setApplicationState(ApplicationState.STOPPED);
+		FeatureStateUpdateInfo featureState = f.createFeatureStateUpdateInfo();
+		featureState.setUpdateInfoId(8);
+		featureState.setName("sql");
+		featureState.setFeatureState(FeatureState.DISABLED);
+		RenameApplicationUpdateInfo rename = f.createRenameApplicationUpdateInfo();
+		rename.setUpdateInfoId(9);
+		rename.setAppConfigUUID("c-1");
+
+		NodeDetailPing ping = f.createNodeDetailPing();
+		ping.setName("node1");
+		MissedUpdateCompletedEvent missed = f.createMissedUpdateCompletedEvent();
+		missed.setUpdateInfoId(6);
+		missed.setErrorMsg("timed out");
+		ping.getMissedCallbackEvents().add(missed);
+		PingResponse pong = f.createPingResponse();
+		pong.getGridNodeNames().addAll(Arrays.asList("node1", "node2"));
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		IMFOutputStream out = IMFSerializationFactory.newInstance().createIMFOutputStream(bytes);
+		out.writeObjects(new ArrayList<Object>(Arrays.asList(appState, featureState, rename, ping, pong)));
+		out.close();
+		IMFInputStream in = IMFSerializationFactory.newInstance().createIMFInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+		List<Object> back = in.readObjects();
+
+		ApplicationStateUpdateInfo appStateBack = (ApplicationStateUpdateInfo) back.get(0);
+		assertEquals("Orders", appStateBack.getUuid());
+		assertEquals(7, appStateBack.getUpdateInfoId());
+		assertEquals("Orders", appStateBack.getAppRepoIdentifier());
+		assertSame(ApplicationState.STOPPED, appStateBack.getApplicationState());
+		FeatureStateUpdateInfo featureStateBack = (FeatureStateUpdateInfo) back.get(1);
+		assertEquals("sql", featureStateBack.getName());
+		assertSame(FeatureState.DISABLED, featureStateBack.getFeatureState());
+		assertEquals("c-1", ((RenameApplicationUpdateInfo) back.get(2)).getAppConfigUUID());
+		NodeDetailPing pingBack = (NodeDetailPing) back.get(3);
+		assertEquals("node1", pingBack.getName());
+		MissedUpdateCompletedEvent missedBack = (MissedUpdateCompletedEvent) pingBack.getMissedCallbackEvents().get(0);
+		assertEquals(6, missedBack.getUpdateInfoId());
+		assertEquals("timed out", missedBack.getErrorMsg());
+		assertEquals(Arrays.asList("node1", "node2"), ((PingResponse) back.get(4)).getGridNodeNames());
+	}
+}

@@ -1,0 +1,86 @@
+package com.valmeto.ds.sql.metadata.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.valmeto.imf.io.IMFInputStream;
+import com.valmeto.imf.io.IMFOutputStream;
+import com.valmeto.imf.io.IMFSerializationFactory;
+
+import org.junit.Test;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * An SQL endpoint with a virtual schema and two tables joined by a foreign key, written and read
+ * back through the binary streams; the keys still point at the columns and key of the copy read.
+ */
+public class SQLEndpointStreamTest {
+
+	private static Column column(String name, boolean nullable, int precision) {
+		Column column = CommonIFactory.I_INSTANCE.createColumn();
+		column.setName(name);
+		column.setNullable(nullable);
+		column.setPrecision(precision);
+		return column;
+	}
+
+	private static VirtualTable table(String name, Column... columns) {
+		VirtualTable table = CommonIFactory.I_INSTANCE.createVirtualTable();
+		table.setName(name);
+		table.getColumns().addAll(Arrays.asList(columns));
+		PrimaryKey key = CommonIFactory.I_INSTANCE.createPrimaryKey();
+		key.setName("PK_" + name);
+		key.getColumns().add(columns[0]);
+		table.setPrimaryKey(key);
+		return table;
+	}
+
+	@Test
+	public void endpointSchemaTablesAndKeysComeBack() throws Exception {
+		VirtualTable customer = table("CUSTOMER", column("ID", false, 10), column("NAME", true, 60));
+		Column customerId = column("CUSTOMER_ID", false, 10);
+		VirtualTable orders = table("ORDERS", column("ID", false, 10), customerId);
+		ForeignKey toCustomer = CommonIFactory.I_INSTANCE.createForeignKey();
+		toCustomer.setName("FK_CUSTOMER");
+		toCustomer.getColumns().add(customerId);
+		toCustomer.setKey(customer.getPrimaryKey());
+		orders.getForeignKeys().add(toCustomer);
+		VirtualSchema schema = CommonIFactory.I_INSTANCE.createVirtualSchema();
+		schema.setName("SALES");
+		schema.getTables().addAll(Arrays.asList(customer, orders));
+		SQLEndpoint endpoint = CommonIFactory.I_INSTANCE.createSQLEndpoint();
+		endpoint.setName("OrdersSQL");
+		endpoint.getSchemas().add(schema);
+
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		IMFOutputStream out = IMFSerializationFactory.newInstance().createIMFOutputStream(bytes);
+		out.writeObjects(new ArrayList<Object>(Arrays.asList(endpoint)));
+		out.close();
+		IMFInputStream in = IMFSerializationFactory.newInstance().createIMFInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+		SQLEndpoint back = (SQLEndpoint) in.readObjects().get(0);
+
+		assertEquals("OrdersSQL", back.getName());
+		VirtualSchema schemaBack = back.getSchemas().get(0);
+		assertEquals("SALES", schemaBack.getName());
+		VirtualTable customerBack = schemaBack.getTables().get(0);
+		VirtualTable ordersBack = schemaBack.getTables().get(1);
+		assertEquals("CUSTOMER", customerBack.getName());
+		assertEquals(Arrays.asList("ID", "NAME"), Arrays.asList(customerBack.getColumns().get(0).getName(),
+				customerBack.getColumns().get(1).getName()));
+		assertFalse(customerBack.getColumns().get(0).isNullable());
+		assertTrue(customerBack.getColumns().get(1).isNullable());
+		assertEquals(60, customerBack.getColumns().get(1).getPrecision());
+		// keys refer to the columns and key of the copy, not to copies of their own
+		assertSame(customerBack.getColumns().get(0), customerBack.getPrimaryKey().getColumns().get(0));
+		ForeignKey fkBack = ordersBack.getForeignKeys().get(0);
+		assertEquals("FK_CUSTOMER", fkBack.getName());
+		assertSame(ordersBack.getColumns().get(1), fkBack.getColumns().get(0));
+		assertSame(customerBack.getPrimaryKey(), fkBack.getKey());
+	}
+}

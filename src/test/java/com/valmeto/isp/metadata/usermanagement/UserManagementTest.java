@@ -1,0 +1,155 @@
+package com.valmeto.isp.metadata.usermanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.valmeto.imf.icore.IIdentity;
+import com.valmeto.imf.icore.impl.StringIdentityImpl;
+import com.valmeto.imf.icore.exception.UnresolvedProxyException;
+import com.valmeto.imf.icore.internal.IObjectInternal;
+import com.valmeto.imf.icore.internal.IReflectiveObject;
+import com.valmeto.isp.metadata.common.CommonIFactory;
+import com.valmeto.isp.metadata.common.GroupRef;
+import com.valmeto.isp.metadata.common.UserRef;
+
+import org.junit.Test;
+
+/**
+ * Users, groups, roles and privileges of the user management model, with an LDAP namespace.
+ */
+public class UserManagementTest {
+
+	private static final UsermanagementIFactory UM = UsermanagementIFactory.I_INSTANCE;
+
+	private static Privilege privilege(String name, String id) {
+		Privilege privilege = UM.createPrivilege();
+		privilege.setName(name);
+		privilege.setIdKey(id);
+		privilege.setEnable(true);
+		return privilege;
+	}
+
+	@Test
+	public void usersGroupsRolesAndPrivilegesWithAnLdapNamespace() {
+		UMServiceConfig config = UM.createUMServiceConfig();
+		config.setName("UserManagement");
+		LDAPNamespace namespace = UM.createLDAPNamespace();
+		namespace.setName("corp");
+		namespace.setUserSearchBase("ou=people,dc=corp");
+		namespace.setUserFilter("(objectClass=person)");
+		namespace.setGroupSearchBase("ou=groups,dc=corp");
+		namespace.setGroupFilter("(objectClass=group)");
+		config.getLdapNamespaces().add(namespace);
+
+		NativeUser admin = UM.createNativeUser();
+		admin.setName("Administrator");
+		admin.setUserId("Administrator");
+		admin.setSecurityDomain("Native");
+		admin.setAdmin(true);
+		UserInfo info = UM.createUserInfo();
+		info.setFullName("Domain Administrator");
+		info.setEmail("admin@example.com");
+		admin.setUserInfo(info);
+
+		LDAPUser ldapUser = UM.createLDAPUser();
+		ldapUser.setName("bob");
+		ldapUser.setUserId("bob");
+		ldapUser.setSecurityDomain("corp");
+		ldapUser.setDn("cn=bob,ou=people,dc=corp");
+		ldapUser.setReadOnly(true);
+
+		Group operators = UM.createGroup();
+		operators.setName("Operators");
+		operators.setGroupId("g1");
+		UserRef bobRef = CommonIFactory.I_INSTANCE.createUserRef();
+		bobRef.setName("bob");
+		bobRef.setSecurityDomain("corp");
+		operators.getUserRefs().add(bobRef);
+		LDAPGroup ldapGroup = UM.createLDAPGroup();
+		ldapGroup.setName("engineers");
+		ldapGroup.setDn("cn=engineers,ou=groups,dc=corp");
+		ldapGroup.getLdapUsers().add(ldapUser);
+		GroupRef engineersRef = CommonIFactory.I_INSTANCE.createGroupRef();
+		engineersRef.setName("engineers");
+		operators.getChildGroupRefs().add(engineersRef);
+
+		Role role = UM.createRole();
+		role.setName("Operator");
+		role.setRoleId(7);
+		ServicePrivilegeDef servicePrivileges = UM.createServicePrivilegeDef();
+		servicePrivileges.setName("DS");
+		servicePrivileges.getPrivileges().add(privilege("Run", "run"));
+		role.getServicePrivileges().add(servicePrivileges);
+		DomainPrivilege domainPrivilege = UM.createDomainPrivilege();
+		domainPrivilege.setPrivilegeId("manageServices");
+		domainPrivilege.getRoles().add("Operator");
+		domainPrivilege.getPrivileges().add(privilege("Manage Services", "manageServices"));
+
+		assertEquals("ou=people,dc=corp", config.getLdapNamespaces().get(0).getUserSearchBase());
+		assertEquals("(objectClass=group)", config.getLdapNamespaces().get(0).getGroupFilter());
+		assertTrue(admin.isAdmin());
+		assertEquals("Domain Administrator", admin.getUserInfo().getFullName());
+		assertSame(admin, ((IObjectInternal) info).iGetContainer());
+		assertEquals("cn=bob,ou=people,dc=corp", ldapUser.getDn());
+		assertTrue(ldapUser.isReadOnly());
+		assertFalse(ldapUser.isDisable());
+		assertEquals("bob", operators.getUserRefs().get(0).getName());
+		assertSame(ldapUser, ldapGroup.getLdapUsers().get(0));
+		assertEquals("run", role.getServicePrivileges().get(0).getPrivileges().get(0).getIdKey());
+		assertEquals("Operator", domainPrivilege.getRoles().get(0));
+
+		// the inherited, own and subclass properties through the generic accessors
+		IReflectiveObject r = (IReflectiveObject) ldapUser;
+		assertEquals("corp", r.iGet(LDAPUser.Properties.SECURITY_DOMAIN));
+		assertEquals("bob", r.iGet(LDAPUser.Properties.USER_ID));
+		assertEquals(Boolean.TRUE, r.iGet(LDAPUser.Properties.READ_ONLY));
+		assertEquals("cn=bob,ou=people,dc=corp", r.iGet(LDAPUser.Properties.DN));
+		r.iSet(User.Properties.DISABLE, Boolean.TRUE);
+		assertTrue(ldapUser.isDisable());
+		((IReflectiveObject) namespace).iSet(LDAPNamespace.Properties.USER_FILTER, "(uid=*)");
+		assertEquals("(uid=*)", namespace.getUserFilter());
+		assertEquals("corp", ((IReflectiveObject) namespace).iGet(LDAPNamespace.Properties.NAME));
+	}
+
+	@Test
+	public void userInfoMovesToItsNewUser() {
+		NativeUser first = UM.createNativeUser();
+		NativeUser second = UM.createNativeUser();
+		UserInfo info = UM.createUserInfo();
+		first.setUserInfo(info);
+		second.setUserInfo(info);
+		assertNull(first.getUserInfo());
+		assertSame(info, second.getUserInfo());
+		assertSame(second, ((IObjectInternal) info).iGetContainer());
+		assertEquals(User.Properties.USER_INFO, ((IObjectInternal) info).iGetContainmentProperty());
+		second.setUserInfo(null);
+		assertNull(((IObjectInternal) info).iGetContainer());
+	}
+
+	@Test
+	public void nullStringsAreStoredEmpty() {
+		User user = UM.createUser();
+		user.setUserId("x");
+		user.setUserId(null);
+		assertEquals("", user.getUserId());
+		LDAPNamespace namespace = UM.createLDAPNamespace();
+		namespace.setGroupSearchBase(null);
+		assertEquals("", namespace.getGroupSearchBase());
+	}
+
+	@Test
+	public void aUserProxyRefusesAccessUntilResolved() {
+		IIdentity identity = new StringIdentityImpl("user:alice");
+		User proxy = (User) UM.createProxy(UsermanagementIPackage.I_INSTANCE.getUserIClass(), identity);
+		assertTrue(((IReflectiveObject) proxy).iIsProxy());
+		try {
+			proxy.isAdmin();
+			fail("an unresolved proxy was read");
+		} catch (UnresolvedProxyException expected) {
+		}
+	}
+}
