@@ -4,7 +4,7 @@ import com.valmeto.frameworks.cryptography.CryptographerUtility;
 import com.valmeto.frameworks.cryptography.SiteSpecificKeyCryptographer;
 import com.valmeto.frameworks.cryptography.SiteSpecificKeyException;
 import com.valmeto.isp.common.utilities.StringUtility;
-import com.valmeto.isp.corecommon.crypto.PcsfCryptographer;
+import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 import com.valmeto.isp.corecommon.isputilities.IMFUtility;
 
 import java.io.File;

@@ -27,11 +27,11 @@ public interface SDKDataSource extends DataSource {
 
 	SDKDBType getSourceSystemType();
 
-	void setSourceSystemType(com.valmeto.metadata.sdk.sourcedataobject.SDKDBType sourceSystemType);
+	void setSourceSystemType(SDKDBType sourceSystemType);
 
 	SDKReaderConfig getDefaultReaderConfig();
 
-	void setDefaultReaderConfig(com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderConfig defaultReaderConfig);
+	void setDefaultReaderConfig(SDKReaderConfig defaultReaderConfig);
 
 	public static class Properties extends DataSource.Properties {
 

@@ -344,42 +344,42 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
         // whose hash matches but whose text differs falls through the remaining equals checks,
         // none of which match, and reaches the throw after the switch.
         switch (qualifiedPropertyName.hashCode()) {
-            case 1102531644: {
+            case 176761861: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.sessionUid")) {
                     return this.getSessionUid();
                 }
             }
-            case 1155894701: {
+            case 2060163510: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnectionTimeoutLimit")) {
                     return this.getReconnectionTimeoutLimit();
                 }
             }
-            case 1756110869: {
+            case 133513132: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnSession")) {
                     return this.isReconnSession();
                 }
             }
-            case -421598636: {
+            case -352943381: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatTimeoutLimit")) {
                     return this.getHeartbeatTimeoutLimit();
                 }
             }
-            case -1876629951: {
+            case -839421544: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.maxReplayAttemptsPerRequest")) {
                     return this.getMaxReplayAttemptsPerRequest();
                 }
             }
-            case -2031545731: {
+            case 2020124756: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.resiliencyLevel")) {
                     return this.getResiliencyLevel();
                 }
             }
-            case -1728058367: {
+            case 686909464: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.connectionTimeout")) {
                     return this.getConnectionTimeout();
                 }
             }
-            case -1988012866: {
+            case 1616432455: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatSleepPeriod")) {
                     return this.getHeartbeatSleepPeriod();
                 }
@@ -397,42 +397,42 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
         }
         String qualifiedPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedPropertyName.hashCode()) {
-            case 1102531644: {
+            case 176761861: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.sessionUid")) {
                     return this.getSessionUid();
                 }
             }
-            case 1155894701: {
+            case 2060163510: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnectionTimeoutLimit")) {
                     return this.getReconnectionTimeoutLimit();
                 }
             }
-            case 1756110869: {
+            case 133513132: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnSession")) {
                     return this.isReconnSession();
                 }
             }
-            case -421598636: {
+            case -352943381: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatTimeoutLimit")) {
                     return this.getHeartbeatTimeoutLimit();
                 }
             }
-            case -1876629951: {
+            case -839421544: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.maxReplayAttemptsPerRequest")) {
                     return this.getMaxReplayAttemptsPerRequest();
                 }
             }
-            case -2031545731: {
+            case 2020124756: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.resiliencyLevel")) {
                     return this.getResiliencyLevel();
                 }
             }
-            case -1728058367: {
+            case 686909464: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.connectionTimeout")) {
                     return this.getConnectionTimeout();
                 }
             }
-            case -1988012866: {
+            case 1616432455: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatSleepPeriod")) {
                     return this.getHeartbeatSleepPeriod();
                 }
@@ -472,13 +472,13 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
         // Same hash dispatch and fall-through as in iGet, but each branch goes through the public
         // setter, so proxy resolution and listener notification apply.
         switch (qualifiedPropertyName.hashCode()) {
-            case 1102531644: {
+            case 176761861: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.sessionUid")) {
                     this.setSessionUid((String) newValue);
                     return;
                 }
             }
-            case 1155894701: {
+            case 2060163510: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnectionTimeoutLimit")) {
                     if (newValue != null) {
                         this.setReconnectionTimeoutLimit((int)newValue);
@@ -487,7 +487,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case 1756110869: {
+            case 133513132: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnSession")) {
                     if (newValue != null) {
                         this.setReconnSession((boolean)newValue);
@@ -496,7 +496,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -421598636: {
+            case -352943381: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatTimeoutLimit")) {
                     if (newValue != null) {
                         this.setHeartbeatTimeoutLimit((int)newValue);
@@ -505,7 +505,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -1876629951: {
+            case -839421544: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.maxReplayAttemptsPerRequest")) {
                     if (newValue != null) {
                         this.setMaxReplayAttemptsPerRequest((int)newValue);
@@ -514,13 +514,13 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -2031545731: {
+            case 2020124756: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.resiliencyLevel")) {
                     this.setResiliencyLevel((ResiliencyLevelObj) newValue);
                     return;
                 }
             }
-            case -1728058367: {
+            case 686909464: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.connectionTimeout")) {
                     if (newValue != null) {
                         this.setConnectionTimeout((int)newValue);
@@ -529,7 +529,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -1988012866: {
+            case 1616432455: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatSleepPeriod")) {
                     if (newValue != null) {
                         this.setHeartbeatSleepPeriod((int)newValue);
@@ -551,13 +551,13 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
         }
         String qualifiedPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedPropertyName.hashCode()) {
-            case 1102531644: {
+            case 176761861: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.sessionUid")) {
                     this.setSessionUid((String) newValue);
                     return;
                 }
             }
-            case 1155894701: {
+            case 2060163510: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnectionTimeoutLimit")) {
                     if (newValue != null) {
                         this.setReconnectionTimeoutLimit((int)newValue);
@@ -566,7 +566,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case 1756110869: {
+            case 133513132: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnSession")) {
                     if (newValue != null) {
                         this.setReconnSession((boolean)newValue);
@@ -575,7 +575,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -421598636: {
+            case -352943381: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatTimeoutLimit")) {
                     if (newValue != null) {
                         this.setHeartbeatTimeoutLimit((int)newValue);
@@ -584,7 +584,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -1876629951: {
+            case -839421544: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.maxReplayAttemptsPerRequest")) {
                     if (newValue != null) {
                         this.setMaxReplayAttemptsPerRequest((int)newValue);
@@ -593,13 +593,13 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -2031545731: {
+            case 2020124756: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.resiliencyLevel")) {
                     this.setResiliencyLevel((ResiliencyLevelObj) newValue);
                     return;
                 }
             }
-            case -1728058367: {
+            case 686909464: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.connectionTimeout")) {
                     if (newValue != null) {
                         this.setConnectionTimeout((int)newValue);
@@ -608,7 +608,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
                     throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), this.iGetIClass());
                 }
             }
-            case -1988012866: {
+            case 1616432455: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatSleepPeriod")) {
                     if (newValue != null) {
                         this.setHeartbeatSleepPeriod((int)newValue);
@@ -633,49 +633,49 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
         }
         String qualifiedPropertyName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (qualifiedPropertyName.hashCode()) {
-            case 1102531644: {
+            case 176761861: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.sessionUid")) {
                     this.sessionUid = (String) newValue;
                     return;
                 }
             }
-            case 1155894701: {
+            case 2060163510: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnectionTimeoutLimit")) {
                     this.reconnectionTimeoutLimit = (int) newValue;
                     return;
                 }
             }
-            case 1756110869: {
+            case 133513132: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.reconnSession")) {
                     this.reconnSession = (boolean) newValue;
                     return;
                 }
             }
-            case -421598636: {
+            case -352943381: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatTimeoutLimit")) {
                     this.heartbeatTimeoutLimit = (int) newValue;
                     return;
                 }
             }
-            case -1876629951: {
+            case -839421544: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.maxReplayAttemptsPerRequest")) {
                     this.maxReplayAttemptsPerRequest = (int) newValue;
                     return;
                 }
             }
-            case -2031545731: {
+            case 2020124756: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.resiliencyLevel")) {
                     this.resiliencyLevel = (ResiliencyLevelObj) newValue;
                     return;
                 }
             }
-            case -1728058367: {
+            case 686909464: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.connectionTimeout")) {
                     this.connectionTimeout = (int) newValue;
                     return;
                 }
             }
-            case -1988012866: {
+            case 1616432455: {
                 if (qualifiedPropertyName.equals("com.valmeto.pcsf.servicesframework.service.serializer.ResiliencyObjMsg.heartbeatSleepPeriod")) {
                     this.heartbeatSleepPeriod = (int) newValue;
                     return;
