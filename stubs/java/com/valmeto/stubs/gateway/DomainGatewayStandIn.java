@@ -4,10 +4,15 @@
  * /coreservices/DomainService/unauth, a RequestMessage whose NameServiceLookupParameter payload
  * names the service); DomainStateDetector probes it (GET /coreservices/DomainService: 401 with a
  * Negotiate challenge when Kerberos is on, else 200). A com.sun.net.httpserver server on
- * 127.0.0.1 that answers from its settings, plain HTTP only:
+ * 127.0.0.1 that answers from its settings:
  *   domainName              the domain it answers for (a lookup naming another domain is a fault)
  *   port                    its port (0 or absent: a free one)
  *   kerberosEnabled         true/false (default false)
+ *   sslEnabled              true: it serves HTTPS (default false, plain HTTP); TLS is ended by a
+ *                           JSSE server socket in front of the HTTP server, so that plain HTTP sent
+ *                           to it gets a TLS alert back, as from a gateway's HTTPS port
+ *   keyStore                with sslEnabled, the JKS key store holding its key
+ *   keyStorePassword        the password of that key store and key
  *   service.NAME.host       host of the node that runs service NAME
  *   service.NAME.port       port of that service on the node
  *   service.NAME.node       name of that node (default "node01")
@@ -22,15 +27,24 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Properties;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -45,26 +59,119 @@ public class DomainGatewayStandIn implements Closeable {
 
 	private final HttpServer server;
 
+	/** With sslEnabled: the TLS port, whose connections are relayed to the HTTP server */
+	private final SSLServerSocket tlsSocket;
+
+	private final Set<Socket> relayed = ConcurrentHashMap.newKeySet();
+
 	public DomainGatewayStandIn(Properties settings) throws IOException {
 		this.settings = settings;
 		int port = Integer.parseInt(settings.getProperty("port", "0"));
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		InetAddress loopback = InetAddress.getLoopbackAddress();
+		if (Boolean.parseBoolean(settings.getProperty("sslEnabled"))) {
+			server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+			tlsSocket = (SSLServerSocket) sslContext(settings.getProperty("keyStore"),
+					settings.getProperty("keyStorePassword").toCharArray()).getServerSocketFactory()
+					.createServerSocket(port, 50, loopback);
+			Thread acceptor = new Thread(this::acceptTls, "gateway stand-in TLS");
+			acceptor.setDaemon(true);
+			acceptor.start();
+		} else {
+			server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+			tlsSocket = null;
+		}
 		server.createContext(DOMAIN_SERVICE, this::handle);
 		server.start();
 	}
 
-	/** http://127.0.0.1:port, the domain URI a client looks services up with */
+	/** http(s)://127.0.0.1:port, the domain URI a client looks services up with */
 	public URI getURI() {
-		return URI.create("http://127.0.0.1:" + server.getAddress().getPort());
+		return URI.create((tlsSocket != null ? "https" : "http") + "://127.0.0.1:" + getPort());
+	}
+
+	private static SSLContext sslContext(String keyStore, char[] password) throws IOException {
+		try (FileInputStream in = new FileInputStream(keyStore)) {
+			KeyStore store = KeyStore.getInstance("JKS");
+			store.load(in, password);
+			KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+			keys.init(store, password);
+			SSLContext context = SSLContext.getInstance("TLS");
+			context.init(keys.getKeyManagers(), null, null);
+			return context;
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		}
 	}
 
 	public int getPort() {
-		return server.getAddress().getPort();
+		return tlsSocket != null ? tlsSocket.getLocalPort() : server.getAddress().getPort();
 	}
 
 	@Override
 	public void close() {
+		if (tlsSocket != null) {
+			closeQuietly(tlsSocket);
+			for (Socket socket : relayed) {
+				closeQuietly(socket);
+			}
+		}
 		server.stop(0);
+	}
+
+	private void acceptTls() {
+		while (!tlsSocket.isClosed()) {
+			try {
+				Socket client = tlsSocket.accept();
+				Thread relay = new Thread(() -> relay(client), "gateway stand-in TLS relay");
+				relay.setDaemon(true);
+				relay.start();
+			} catch (IOException e) {
+				// closed
+			}
+		}
+	}
+
+	/** Relays one TLS connection to the HTTP server; the handshake happens on the first read. */
+	private void relay(Socket client) {
+		relayed.add(client);
+		try (Socket backend = new Socket(InetAddress.getLoopbackAddress(), server.getAddress().getPort())) {
+			relayed.add(backend);
+			Thread back = new Thread(() -> copy(backend, client), "gateway stand-in TLS relay");
+			back.setDaemon(true);
+			back.start();
+			copy(client, backend);
+		} catch (IOException e) {
+			// the backend is gone
+		} finally {
+			closeQuietly(client);
+			relayed.remove(client);
+		}
+	}
+
+	/** Copies until either side ends, then closes the other side. */
+	private void copy(Socket from, Socket to) {
+		try {
+			InputStream in = from.getInputStream();
+			OutputStream out = to.getOutputStream();
+			byte[] buf = new byte[8192];
+			for (int n; (n = in.read(buf)) != -1;) {
+				out.write(buf, 0, n);
+				out.flush();
+			}
+		} catch (IOException e) {
+			// a failed handshake (JSSE has sent its alert) or a closed socket
+		} finally {
+			closeQuietly(to);
+			relayed.remove(to);
+		}
+	}
+
+	private static void closeQuietly(Closeable closeable) {
+		try {
+			closeable.close();
+		} catch (IOException e) {
+			// already closed
+		}
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {

@@ -220,16 +220,20 @@ public abstract class SessionImpl implements Session {
 					if (timeout != 0) {
 						wait = (timeout < 0) ? 0 : deadline - System.currentTimeMillis();
 						if (wait <= 0) {
-							throw new BEEPTimeoutException(DalsalixMsg.GREETING_FAILED.getInfaMessage().getMessage());
+							String reason = DalsalixMsg.GREETING_FAILED.getInfaMessage().getMessage();
+							terminate(reason);
+							throw new BEEPTimeoutException(reason);
 						}
 					}
 					waitingThreadTracker.wait(greetingLock, wait);
 				}
 			}
 		} catch (InterruptedException e) {
+			terminate(null);
 			throw new BEEPInterruptedException(null);
 		}
-		if (state != SESSION_STATE_ACTIVE) {
+		// the session may already be closing, which is no failure of init
+		if (state == SESSION_STATE_CLOSED || state == SESSION_STATE_ABORTED) {
 			throw new BEEPInterruptedException(null);
 		}
 	}

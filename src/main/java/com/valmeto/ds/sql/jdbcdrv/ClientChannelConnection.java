@@ -21,7 +21,7 @@ import com.valmeto.ds.sql.metadata.runtime.PlanInfo;
 import com.valmeto.ds.sql.runtime.Parameter;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IEncryptionProviderImpl;
-import com.valmeto.isp.corecommon.crypto.PcsfCryptographer;
+import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 import com.valmeto.isp.metadata.common.Option;
 import com.valmeto.isp.metadata.common.OptionType;
 import com.valmeto.metadata.common.mapping.Mapping;

@@ -17,4 +17,12 @@ public class SubserviceAddress {
 		this.port = port;
 		this.url = url;
 	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getUrl() {
+		return url;
+	}
 }

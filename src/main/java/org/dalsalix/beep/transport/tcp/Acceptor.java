@@ -17,7 +17,7 @@ import org.dalsalix.beep.transport.tcp.handlers.SelectorHandler;
 
 /**
  * Listens on a port and makes a listener session of each connection. The port is bound by the
- * constructor (0 = any free port); init starts accepting.
+ * constructor (0 = any free port, no address = loopback); init starts accepting.
  */
 public class Acceptor extends SelectorHandler {
 
@@ -35,7 +35,8 @@ public class Acceptor extends SelectorHandler {
 		this.serverChannel = ServerSocketChannel.open();
 		try {
 			serverChannel.socket().setReuseAddress(true);
-			serverChannel.bind(new InetSocketAddress(addr, port));
+			// no address: the loopback interface
+			serverChannel.bind(new InetSocketAddress(addr == null ? InetAddress.getLoopbackAddress() : addr, port));
 			serverChannel.configureBlocking(false);
 		} catch (IOException e) {
 			serverChannel.close();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.valmeto.imf.io.IMFBinaryInputStream;
+import com.valmeto.imf.io.IMFBinaryOutputStream;
 import com.valmeto.pcsf.authenticationframework.AuthenticationException;
 import com.valmeto.pcsf.authenticationframework.AuthenticationInfo;
 import com.valmeto.pcsf.authenticationframework.ServicesFrameworkCredential;
@@ -28,14 +30,11 @@ import com.valmeto.pcsf.datatransport.compression.CompressionBufferSize;
 import com.valmeto.pcsf.datatransport.compression.CompressionConfiguration;
 import com.valmeto.pcsf.datatransport.compression.CompressionProtocol;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -82,7 +81,7 @@ public class DataTransportFrameworkImplTest {
 		}
 	}
 
-	/** A text message as the transport carries application messages. */
+	/** A text message, written to the IMF binary stream the transport hands to messages. */
 	public static class TextMessage implements DataTransportMessage {
 		String text;
 
@@ -95,22 +94,16 @@ public class DataTransportFrameworkImplTest {
 
 		public void serialize(OutputStream output) throws DataTransportException {
 			try {
-				DataOutputStream out = new DataOutputStream(output);
-				byte[] b = text.getBytes(StandardCharsets.UTF_8);
-				out.writeInt(b.length);
-				out.write(b);
-			} catch (IOException e) {
+				((IMFBinaryOutputStream) output).writeString(text);
+			} catch (com.valmeto.imf.io.IOException e) {
 				throw new DataTransportException(e, DalsalixMsg.CORRUPT_INPUT_STREAM_arg, e.getMessage());
 			}
 		}
 
 		public void deserialize(InputStream input) throws DataTransportException {
 			try {
-				DataInputStream in = new DataInputStream(input);
-				byte[] b = new byte[in.readInt()];
-				in.readFully(b);
-				text = new String(b, StandardCharsets.UTF_8);
-			} catch (IOException e) {
+				text = ((IMFBinaryInputStream) input).readString();
+			} catch (com.valmeto.imf.io.IOException e) {
 				throw new DataTransportException(e, DalsalixMsg.CORRUPT_INPUT_STREAM_arg, e.getMessage());
 			}
 		}
@@ -348,11 +341,9 @@ public class DataTransportFrameworkImplTest {
 		DataTransportSession session = client.createSession(uri(port), flags, clientHandler,
 				"Svc:Iface", 10, TimeUnit.SECONDS, "Native", "alice", "secret".toCharArray(), null, false);
 		assertEquals("credential-of-alice", session.getCredential());
-		DataTransportSession accepted = null;
-		while (accepted == null || !accepted.isOpen()) {
-			accepted = serverHandler.sessions.poll(10, TimeUnit.SECONDS);
-			assertNotNull(accepted);
-		}
+		// the listener's second session is the one authenticated
+		assertNotNull(serverHandler.sessions.poll(10, TimeUnit.SECONDS));
+		DataTransportSession accepted = serverHandler.sessions.poll(10, TimeUnit.SECONDS);
 		assertEquals("credential-of-alice", accepted.getAuthenticationInfo().getCredential());
 		exchange(session);
 	}

@@ -26,6 +26,8 @@ public abstract class ISPXMLSerializer {
 	public static final String SERIALIZER_PACKAGE_NAME = ISPXMLSerializer.class.getPackage().getName();
 
 	static final String XSI_NAMESPACE = "http://www.w3.org/2001/XMLSchema-instance";
+	static final String COMMON_NAMESPACE = "http://www.valmeto.com/pcsf/common";
+	static final String DOMAINSERVICE_NAMESPACE = "http://www.valmeto.com/pcsf/domainservice";
 
 	protected ISPObject object;
 
@@ -158,6 +160,12 @@ public abstract class ISPXMLSerializer {
 			newLine();
 			writer.write('<');
 			writer.write(name);
+			if (depth == 0) {
+				// the root declares the prefixes of the xsi:type values
+				attribute("xmlns:xsi", XSI_NAMESPACE);
+				attribute("xmlns:common", COMMON_NAMESPACE);
+				attribute("xmlns:domainservice", DOMAINSERVICE_NAMESPACE);
+			}
 			depth++;
 		}
 
@@ -186,9 +194,7 @@ public abstract class ISPXMLSerializer {
 			if (value == null) {
 				return;
 			}
-			depth++;
 			newLine();
-			depth--;
 			writer.write('<');
 			writer.write(name);
 			writer.write('>');

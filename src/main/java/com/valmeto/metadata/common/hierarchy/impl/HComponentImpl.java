@@ -1,6 +1,5 @@
 package com.valmeto.metadata.common.hierarchy.impl;
 
-import com.valmeto.imf.io.TextFormatter;
 import com.valmeto.metadata.common.core.impl.ElementImpl;
 import com.valmeto.metadata.common.hierarchy.HComponent;
 import com.valmeto.metadata.common.hierarchy.HierarchyIPackage;
@@ -15,10 +14,5 @@ public class HComponentImpl extends ElementImpl implements HComponent {
 	public HComponentImpl() {
 		assert iObjInfo != null;
 		iSetIClass(HierarchyIPackage.I_INSTANCE.getHComponentIClass());
-	}
-
-	@Override
-	public String toString() {
-		return TextFormatter.format(this);
 	}
 }

@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.hierarchy.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDatatype;
@@ -24,7 +25,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl implements HierarchyIFac
 	@SuppressWarnings("unchecked")
 	public <T> T create(IClass iClass) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
@@ -35,7 +36,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl implements HierarchyIFac
 			case 2:
 				return (T) createInjectionPoint();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -44,7 +45,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl implements HierarchyIFac
 	@SuppressWarnings("unchecked")
 	public <T> T createProxy(IClass iClass, IIdentity identity) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		if (!iClass.isIdentifiableClass()) {
@@ -56,11 +57,11 @@ public class HierarchyIFactoryImpl extends IFactoryImpl implements HierarchyIFac
 					"abstract");
 		}
 		if (identity == null) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
+			throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -69,7 +70,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl implements HierarchyIFac
 	public Object datatypeFromString(IDatatype iDataType, String initialValue) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}
@@ -78,7 +79,7 @@ public class HierarchyIFactoryImpl extends IFactoryImpl implements HierarchyIFac
 	public String datatypeToString(IDatatype iDataType, Object value) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}

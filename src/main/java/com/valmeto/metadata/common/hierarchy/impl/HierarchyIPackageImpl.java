@@ -5,6 +5,8 @@ import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.internal.IClassInternal;
+import com.valmeto.metadata.common.core.CoreIPackage;
+import com.valmeto.metadata.common.core.impl.CoreIPackageImpl;
 import com.valmeto.metadata.common.hierarchy.HierarchyIFactory;
 import com.valmeto.metadata.common.hierarchy.HierarchyIPackage;
 
@@ -23,20 +25,20 @@ public final class HierarchyIPackageImpl extends IPackageImpl implements Hierarc
 	static private final Logger LOGGER = Logger.getLogger(IPackageImpl.class.getName());
 
 	final static public int H_COMPONENT = 0;
-	final static private int H_COMPONENT_FEATURE_COUNT = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getELEMENTFeatureCount() + 0;
+	final static private int H_COMPONENT_FEATURE_COUNT = CoreIPackageImpl.getELEMENTFeatureCount();
 
 	final static public int RH_COMPONENT = 1;
-	final static private int RH_COMPONENT_FEATURE_COUNT = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getELEMENTFeatureCount() + 0;
+	final static private int RH_COMPONENT_FEATURE_COUNT = CoreIPackageImpl.getELEMENTFeatureCount();
 
 	final static public int INJECTION_POINT = 2;
-	final static private int INJECTION_POINT_FEATURE_COUNT = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getELEMENTFeatureCount() + 0;
+	final static private int INJECTION_POINT_FEATURE_COUNT = CoreIPackageImpl.getELEMENTFeatureCount();
 
 	private IClass hComponentIClass = null;
 	private IClass rHComponentIClass = null;
 	private IClass injectionPointIClass = null;
 
 	/* the packages this one builds on are initialized first */
-	static private com.valmeto.metadata.common.core.impl.CoreIPackageImpl theMetadataCommonCoreIPackage = (com.valmeto.metadata.common.core.impl.CoreIPackageImpl) com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE;
+	static private CoreIPackageImpl theMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
 
 	private HierarchyIPackageImpl() {
 		super(HierarchyIFactory.I_INSTANCE);
@@ -133,9 +135,9 @@ public final class HierarchyIPackageImpl extends IPackageImpl implements Hierarc
 	}
 
 	private void addSuperTypesToClasses() {
-		((IClassInternal) hComponentIClass).setSuperClass(com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE.getElementIClass());
-		((IClassInternal) rHComponentIClass).setSuperClass(com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE.getElementIClass());
-		((IClassInternal) injectionPointIClass).setSuperClass(com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE.getElementIClass());
+		((IClassInternal) hComponentIClass).setSuperClass(CoreIPackage.I_INSTANCE.getElementIClass());
+		((IClassInternal) rHComponentIClass).setSuperClass(CoreIPackage.I_INSTANCE.getElementIClass());
+		((IClassInternal) injectionPointIClass).setSuperClass(CoreIPackage.I_INSTANCE.getElementIClass());
 	}
 
 	private void initClasses() {

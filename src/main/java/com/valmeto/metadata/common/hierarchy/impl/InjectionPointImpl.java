@@ -1,6 +1,5 @@
 package com.valmeto.metadata.common.hierarchy.impl;
 
-import com.valmeto.imf.io.TextFormatter;
 import com.valmeto.metadata.common.core.impl.ElementImpl;
 import com.valmeto.metadata.common.hierarchy.HierarchyIPackage;
 import com.valmeto.metadata.common.hierarchy.InjectionPoint;
@@ -15,10 +14,5 @@ public class InjectionPointImpl extends ElementImpl implements InjectionPoint {
 	public InjectionPointImpl() {
 		assert iObjInfo != null;
 		iSetIClass(HierarchyIPackage.I_INSTANCE.getInjectionPointIClass());
-	}
-
-	@Override
-	public String toString() {
-		return TextFormatter.format(this);
 	}
 }

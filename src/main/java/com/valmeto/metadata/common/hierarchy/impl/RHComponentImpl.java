@@ -1,6 +1,5 @@
 package com.valmeto.metadata.common.hierarchy.impl;
 
-import com.valmeto.imf.io.TextFormatter;
 import com.valmeto.metadata.common.core.impl.ElementImpl;
 import com.valmeto.metadata.common.hierarchy.HierarchyIPackage;
 import com.valmeto.metadata.common.hierarchy.RHComponent;
@@ -15,10 +14,5 @@ public class RHComponentImpl extends ElementImpl implements RHComponent {
 	public RHComponentImpl() {
 		assert iObjInfo != null;
 		iSetIClass(HierarchyIPackage.I_INSTANCE.getRHComponentIClass());
-	}
-
-	@Override
-	public String toString() {
-		return TextFormatter.format(this);
 	}
 }

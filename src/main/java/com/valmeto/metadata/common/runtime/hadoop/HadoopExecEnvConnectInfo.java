@@ -19,7 +19,7 @@ public interface HadoopExecEnvConnectInfo extends ConnectInfo {
 	void setDefaultFSURI(String defaultFSURI);
 
 	String getCADIUserName();
-	void setCADIUserName(String CADIUserName);
+	void setCADIUserName(String cadiUserName);
 
 	List<ExecutionParameter> getHadoopClusterParameters();
 	boolean hasHadoopClusterParameters();

@@ -1,6 +1,5 @@
 package com.valmeto.metadata.common.task.impl;
 
-import com.valmeto.imf.io.TextFormatter;
 import com.valmeto.metadata.common.task.AbstractTask;
 
 /**
@@ -9,9 +8,4 @@ import com.valmeto.metadata.common.task.AbstractTask;
 public abstract class AbstractTaskImpl extends com.valmeto.metadata.common.core.task.impl.AbstractTaskImpl implements AbstractTask {
 
 	private static final long serialVersionUID = 1L;
-
-	@Override
-	public String toString() {
-		return TextFormatter.format(this);
-	}
 }

@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.task.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDatatype;
@@ -21,12 +22,12 @@ public class TaskIFactoryImpl extends IFactoryImpl implements TaskIFactory {
 	@SuppressWarnings("unchecked")
 	public <T> T create(IClass iClass) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -35,7 +36,7 @@ public class TaskIFactoryImpl extends IFactoryImpl implements TaskIFactory {
 	@SuppressWarnings("unchecked")
 	public <T> T createProxy(IClass iClass, IIdentity identity) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		if (!iClass.isIdentifiableClass()) {
@@ -47,11 +48,11 @@ public class TaskIFactoryImpl extends IFactoryImpl implements TaskIFactory {
 					"abstract");
 		}
 		if (identity == null) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
+			throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -60,7 +61,7 @@ public class TaskIFactoryImpl extends IFactoryImpl implements TaskIFactory {
 	public Object datatypeFromString(IDatatype iDataType, String initialValue) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}
@@ -69,7 +70,7 @@ public class TaskIFactoryImpl extends IFactoryImpl implements TaskIFactory {
 	public String datatypeToString(IDatatype iDataType, Object value) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}

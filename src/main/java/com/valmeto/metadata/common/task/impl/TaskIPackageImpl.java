@@ -23,7 +23,7 @@ public final class TaskIPackageImpl extends IPackageImpl implements TaskIPackage
 	static private final Logger LOGGER = Logger.getLogger(IPackageImpl.class.getName());
 
 	final static public int ABSTRACT_TASK = 0;
-	final static private int ABSTRACT_TASK_FEATURE_COUNT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 0;
+	final static private int ABSTRACT_TASK_FEATURE_COUNT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getABSTRACT_TASKFeatureCount();
 
 	private IClass abstractTaskIClass = null;
 

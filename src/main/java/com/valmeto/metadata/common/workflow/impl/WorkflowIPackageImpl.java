@@ -8,6 +8,10 @@ import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.internal.IClassInternal;
 import com.valmeto.imf.icore.internal.IEnumerationInternal;
+import com.valmeto.metadata.common.core.CoreIPackage;
+import com.valmeto.metadata.common.core.impl.CoreIPackageImpl;
+import com.valmeto.metadata.common.core.task.TaskIPackage;
+import com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl;
 import com.valmeto.metadata.common.workflow.TaskActivationMode;
 import com.valmeto.metadata.common.workflow.WorkflowIFactory;
 import com.valmeto.metadata.common.workflow.WorkflowIPackage;
@@ -27,20 +31,20 @@ public final class WorkflowIPackageImpl extends IPackageImpl implements Workflow
 	static private final Logger LOGGER = Logger.getLogger(IPackageImpl.class.getName());
 
 	final static public int WORKFLOW = 0;
-	final static public int WORKFLOW__TASK_INSTANCES = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 0;
-	final static public int WORKFLOW__FIRST_INSTANCE = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 1;
-	final static private int WORKFLOW_FEATURE_COUNT = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 2;
+	final static public int WORKFLOW__TASK_INSTANCES = CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 0;
+	final static public int WORKFLOW__FIRST_INSTANCE = CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 1;
+	final static private int WORKFLOW_FEATURE_COUNT = CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 2;
 
 	final static public int TASK_INSTANCE = 1;
-	final static public int TASK_INSTANCE__ACTIVATION_MODE = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 0;
-	final static public int TASK_INSTANCE__INCOMING_SEQUENCE_FLOWS = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 1;
-	final static public int TASK_INSTANCE__OUTGOING_SEQUENCE_FLOWS = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 2;
-	final static private int TASK_INSTANCE_FEATURE_COUNT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 3;
+	final static public int TASK_INSTANCE__ACTIVATION_MODE = TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 0;
+	final static public int TASK_INSTANCE__INCOMING_SEQUENCE_FLOWS = TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 1;
+	final static public int TASK_INSTANCE__OUTGOING_SEQUENCE_FLOWS = TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 2;
+	final static private int TASK_INSTANCE_FEATURE_COUNT = TaskIPackageImpl.getTASK_INSTANCEFeatureCount() + 3;
 
 	final static public int SEQUENCE_FLOW = 2;
-	final static public int SEQUENCE_FLOW__FROM_INSTANCE = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 0;
-	final static public int SEQUENCE_FLOW__TO_INSTANCE = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 1;
-	final static private int SEQUENCE_FLOW_FEATURE_COUNT = com.valmeto.metadata.common.core.impl.CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 2;
+	final static public int SEQUENCE_FLOW__FROM_INSTANCE = CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 0;
+	final static public int SEQUENCE_FLOW__TO_INSTANCE = CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 1;
+	final static private int SEQUENCE_FLOW_FEATURE_COUNT = CoreIPackageImpl.getNAMED_ELEMENTFeatureCount() + 2;
 
 	final static public int TASK_ACTIVATION_MODE = 3;
 
@@ -50,9 +54,8 @@ public final class WorkflowIPackageImpl extends IPackageImpl implements Workflow
 	private IEnumeration taskActivationModeIEnumeration = null;
 
 	/* the packages this one builds on are initialized first */
-	static private com.valmeto.metadata.common.core.impl.CoreIPackageImpl theMetadataCommonCoreIPackage = (com.valmeto.metadata.common.core.impl.CoreIPackageImpl) com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl theMetadataCommonCoreTaskIPackage = (com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.task.impl.TaskIPackageImpl theMetadataCommonTaskIPackage = (com.valmeto.metadata.common.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE;
+	static private CoreIPackageImpl theMetadataCommonCoreIPackage = (CoreIPackageImpl) CoreIPackage.I_INSTANCE;
+	static private TaskIPackageImpl theMetadataCommonCoreTaskIPackage = (TaskIPackageImpl) TaskIPackage.I_INSTANCE;
 
 	private WorkflowIPackageImpl() {
 		super(WorkflowIFactory.I_INSTANCE);
@@ -162,9 +165,9 @@ public final class WorkflowIPackageImpl extends IPackageImpl implements Workflow
 	}
 
 	private void addSuperTypesToClasses() {
-		((IClassInternal) workflowIClass).setSuperClass(com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE.getNamedElementIClass());
-		((IClassInternal) taskInstanceIClass).setSuperClass(com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE.getTaskInstanceIClass());
-		((IClassInternal) sequenceFlowIClass).setSuperClass(com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE.getNamedElementIClass());
+		((IClassInternal) workflowIClass).setSuperClass(CoreIPackage.I_INSTANCE.getNamedElementIClass());
+		((IClassInternal) taskInstanceIClass).setSuperClass(TaskIPackage.I_INSTANCE.getTaskInstanceIClass());
+		((IClassInternal) sequenceFlowIClass).setSuperClass(CoreIPackage.I_INSTANCE.getNamedElementIClass());
 	}
 
 	private void initClasses() {

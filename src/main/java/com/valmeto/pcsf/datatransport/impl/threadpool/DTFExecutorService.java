@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The data transport's thread pool: it grows as needed, since the selector loop and handlers
- * that wait for replies each hold a thread. Its daemon threads run in a DefaultThreadGroup and
- * end after a minute idle.
+ * that wait for replies each hold a thread. Its threads run in a DefaultThreadGroup and end after
+ * a minute idle. They are not daemons: a listening process stays up until the transport closes.
  */
 public class DTFExecutorService extends ThreadPoolExecutor {
 
@@ -32,9 +32,7 @@ public class DTFExecutorService extends ThreadPoolExecutor {
 		}
 
 		public Thread newThread(Runnable r) {
-			Thread t = new Thread(group, r, prefix + threadNumber.incrementAndGet());
-			t.setDaemon(true);
-			return t;
+			return new Thread(group, r, prefix + threadNumber.incrementAndGet());
 		}
 	}
 }

@@ -175,22 +175,22 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
         // that share a hash.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case -2103807204: 
+        case -1114110925: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.retainState"))
                 return getRetainState();
             break;
 
-        case -2144851264: 
+        case -2094353193: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationId"))
                 return getSourceApplicationId();
             break;
 
-        case 382446730: 
+        case 1666452705: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationPath"))
                 return getSourceApplicationPath();
             break;
 
-        case 1982193338: 
+        case -1028767983: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.targetApplicationName"))
                 return getTargetApplicationName();
             break;
@@ -209,22 +209,22 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case -2103807204: 
+        case -1114110925: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.retainState"))
                 return getRetainState();
             break;
 
-        case -2144851264: 
+        case -2094353193: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationId"))
                 return getSourceApplicationId();
             break;
 
-        case 382446730: 
+        case 1666452705: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationPath"))
                 return getSourceApplicationPath();
             break;
 
-        case 1982193338: 
+        case -1028767983: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.targetApplicationName"))
                 return getTargetApplicationName();
             break;
@@ -259,7 +259,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case -2103807204: 
+        case -1114110925: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.retainState"))
             {
                 setRetainState((ApplicationDeploymentState)iValue);
@@ -267,7 +267,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case -2144851264: 
+        case -2094353193: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationId"))
             {
                 setSourceApplicationId((String)iValue);
@@ -275,7 +275,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case 382446730: 
+        case 1666452705: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationPath"))
             {
                 setSourceApplicationPath((String)iValue);
@@ -283,7 +283,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case 1982193338: 
+        case -1028767983: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.targetApplicationName"))
             {
                 setTargetApplicationName((String)iValue);
@@ -303,7 +303,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case -2103807204: 
+        case -1114110925: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.retainState"))
             {
                 setRetainState((ApplicationDeploymentState)iValue);
@@ -311,7 +311,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case -2144851264: 
+        case -2094353193: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationId"))
             {
                 setSourceApplicationId((String)iValue);
@@ -319,7 +319,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case 382446730: 
+        case 1666452705: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationPath"))
             {
                 setSourceApplicationPath((String)iValue);
@@ -327,7 +327,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case 1982193338: 
+        case -1028767983: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.targetApplicationName"))
             {
                 setTargetApplicationName((String)iValue);
@@ -348,7 +348,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode())
         {
-        case -2103807204: 
+        case -1114110925: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.retainState"))
             {
                 retainState  = (ApplicationDeploymentState)iValue;
@@ -356,7 +356,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case -2144851264: 
+        case -2094353193: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationId"))
             {
                 sourceApplicationId  = (String)iValue;
@@ -364,7 +364,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case 382446730: 
+        case 1666452705: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.sourceApplicationPath"))
             {
                 sourceApplicationPath  = (String)iValue;
@@ -372,7 +372,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
             }
             break;
 
-        case 1982193338: 
+        case -1028767983: 
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.ApplicationGroup.targetApplicationName"))
             {
                 targetApplicationName  = (String)iValue;

@@ -137,11 +137,11 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
         // makes it unreachable. If the name does not match, control falls through to the next case
         // and ends in the default throw.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 2137499408:
+            case -1541654311:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.correlationId")) {
                 return this.getCorrelationId();
             }
-            case -1118039078:
+            case -502225501:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort")) {
                 return this.getWriteBackPort();
             }
@@ -159,11 +159,11 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
         }
         // Same dispatch as iGet(IProperty); the flag does not change the result.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 2137499408:
+            case -1541654311:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.correlationId")) {
                 return this.getCorrelationId();
             }
-            case -1118039078:
+            case -502225501:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort")) {
                 return this.getWriteBackPort();
             }
@@ -183,8 +183,8 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
         }
         // Both properties are single-valued, so every path ends in this exception.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 2137499408:
-            case -1118039078:
+            case -1541654311: //"com.valmeto.products.dis.deployment.CorrelationInfo.correlationId".hashCode()
+            case -502225501: //"com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort".hashCode()
             default:
             throw new IllegalArgumentException(ImfMsg.
             ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
@@ -203,13 +203,13 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
             iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 2137499408:
+            case -1541654311:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.correlationId")) {
                 // A null id is accepted and stored as "".
                 this.setCorrelationId((String)newValue);
                 return;
             }
-            case -1118039078:
+            case -502225501:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort")) {
                 // writeBackPort is a primitive int, so null is refused here. A value that is not
                 // an Integer fails the cast.
@@ -235,12 +235,12 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
             iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 2137499408:
+            case -1541654311:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.correlationId")) {
                 this.setCorrelationId((String)newValue);
                 return;
             }
-            case -1118039078:
+            case -502225501:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort")) {
                 if (newValue == null) {
                     throw new IllegalArgumentException(ImfMsg.
@@ -267,12 +267,12 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
             iProperty.getName(), iGetIClass().getQualifiedName());
         }
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case 2137499408:
+            case -1541654311:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.correlationId")) {
                 this.correlationId = (String)newVal;
                 return;
             }
-            case -1118039078:
+            case -502225501:
             if(((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort")) {
                 this.writeBackPort = ((Integer)newVal).intValue();
                 return;

@@ -388,7 +388,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
         {
             
 
-            case 496160442: 
+            case 1645640003: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.correlationId"))
@@ -402,7 +402,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1659560130: 
+            case -1351401191: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.errorMessage"))
@@ -416,7 +416,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1472716809: 
+            case 546947026: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.exceptionStackTrace"))
@@ -430,7 +430,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1213996393: 
+            case -1515530702: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.diagnostics"))
@@ -444,7 +444,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case -550058268: 
+            case -1475828051: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.runtimeFeatureInfos"))
@@ -483,7 +483,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
         {
             
 
-            case 496160442: 
+            case 1645640003: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.correlationId"))
@@ -497,7 +497,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1659560130: 
+            case -1351401191: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.errorMessage"))
@@ -511,7 +511,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1472716809: 
+            case 546947026: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.exceptionStackTrace"))
@@ -525,7 +525,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1213996393: 
+            case -1515530702: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.diagnostics"))
@@ -539,7 +539,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case -550058268: 
+            case -1475828051: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.runtimeFeatureInfos"))
@@ -585,7 +585,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
 	    String propName = ((IPropertyInternal) iProperty).getQualifiedName();
         switch (propName.hashCode())
         {
-          case 1213996393 :
+          case -1515530702 :
           {
               if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.diagnostics"))
               {
@@ -593,7 +593,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
               }
               return this.hasDiagnostics();
           }
-          case -550058268 :
+          case -1475828051 :
           {
               if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.runtimeFeatureInfos"))
               {
@@ -625,7 +625,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
         {
             
 
-            case 496160442: 
+            case 1645640003: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.correlationId"))
@@ -640,7 +640,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1659560130: 
+            case -1351401191: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.errorMessage"))
@@ -655,7 +655,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1472716809: 
+            case 546947026: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.exceptionStackTrace"))
@@ -670,7 +670,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1213996393 : 
+            case -1515530702 : 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.diagnostics"))
@@ -686,7 +686,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case -550058268 : 
+            case -1475828051 : 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.runtimeFeatureInfos"))
@@ -724,7 +724,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
         {
             
 
-            case 496160442: 
+            case 1645640003: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.correlationId"))
@@ -739,7 +739,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1659560130: 
+            case -1351401191: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.errorMessage"))
@@ -754,7 +754,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1472716809: 
+            case 546947026: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.exceptionStackTrace"))
@@ -769,7 +769,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1213996393 : 
+            case -1515530702 : 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.diagnostics"))
@@ -783,7 +783,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case -550058268 : 
+            case -1475828051 : 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.runtimeFeatureInfos"))
@@ -820,7 +820,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
         {
          
 
-            case 496160442: 
+            case 1645640003: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.correlationId"))
@@ -835,7 +835,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1659560130: 
+            case -1351401191: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.errorMessage"))
@@ -850,7 +850,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1472716809: 
+            case 546947026: 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.exceptionStackTrace"))
@@ -865,7 +865,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case 1213996393 : 
+            case -1515530702 : 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.diagnostics"))
@@ -879,7 +879,7 @@ public class RepositoryOperationResultImpl extends IObjectImpl implements Reposi
             
             
 
-            case -550058268 : 
+            case -1475828051 : 
             {
 
                 if(!propName.equals("com.valmeto.products.dis.deployment.RepositoryOperationResult.runtimeFeatureInfos"))

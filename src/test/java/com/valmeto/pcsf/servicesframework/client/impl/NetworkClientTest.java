@@ -1,16 +1,38 @@
 package com.valmeto.pcsf.servicesframework.client.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.valmeto.componentfw.ComponentFramework;
 import com.valmeto.metadata.common.comment.Comment;
 import com.valmeto.metadata.common.comment.CommentIFactory;
-import com.valmeto.pcsf.datatransport.impl.DataTransportFrameworkImpl;
 import com.valmeto.pcsf.servicesframework.CallbackHandler;
 import com.valmeto.pcsf.servicesframework.PipedStream;
+import com.valmeto.pcsf.servicesframework.RequestNotificationHandler;
+import com.valmeto.pcsf.servicesframework.RequestNotificationPayload;
+import com.valmeto.pcsf.servicesframework.RequestReplayFailedException;
+import com.valmeto.pcsf.servicesframework.Resiliency;
+import com.valmeto.pcsf.servicesframework.Resiliency.ResiliencyLevel;
+import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
+import com.valmeto.pcsf.servicesframework.ServicesFrameworkLookupException;
+import com.valmeto.pcsf.servicesframework.SessionNotificationHandler;
+import com.valmeto.pcsf.servicesframework.SessionNotificationPayload;
+import com.valmeto.pcsf.servicesframework.client.ClientFactory;
+import com.valmeto.pcsf.servicesframework.client.ConnectionParams;
+import com.valmeto.pcsf.servicesframework.client.NodeAddress;
+import com.valmeto.pcsf.servicesframework.client.NodeRef;
+import com.valmeto.pcsf.servicesframework.client.Portals;
+import com.valmeto.pcsf.servicesframework.impl.JsfMsg;
 import com.valmeto.pcsf.servicesframework.service.ServiceMetadata;
 import com.valmeto.pcsf.servicesframework.service.impl.ServicesFrameworkImpl;
+import com.valmeto.pcsf.servicesframework.service.impl.serializer.IMFBinarySerializer;
+import com.valmeto.stubs.gateway.DomainGatewayStandIn;
 
 import java.io.EOFException;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.UndeclaredThrowableException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -59,7 +81,7 @@ public class NetworkClientTest {
 	}
 
 	private ServicesFrameworkImpl framework;
-	private ClientFactoryImpl factory;
+	private ClientFactory factory;
 	private int port;
 
 	static int freePort() throws Exception {
@@ -71,12 +93,12 @@ public class NetworkClientTest {
 	@Before
 	public void startService() throws Exception {
 		port = freePort();
-		framework = new ServicesFrameworkImpl();
-		framework.setDataTransport(new DataTransportFrameworkImpl());
+		// the framework and the client factory as the shipped IFC-config.xml wires them
+		ComponentFramework components = ComponentFramework.getNewInstance("IFC-config.xml");
+		framework = (ServicesFrameworkImpl) components.getComponent("ServicesFrameworkImpl");
 		framework.startService(ServiceMetadata.builder(new NoteServiceHandler(), "Notes", port, new Properties())
 				.build());
-		factory = new ClientFactoryImpl();
-		factory.setDataTransport(new DataTransportFrameworkImpl());
+		factory = (ClientFactory) components.getComponent("ClientFactory");
 	}
 
 	@After
@@ -96,6 +118,14 @@ public class NetworkClientTest {
 	private static class Progress extends CallbackHandler {
 		private static final long serialVersionUID = 1L;
 		final List<Object> events = Collections.synchronizedList(new ArrayList<Object>());
+
+		/** the events, once count of them came (they are delivered on a thread of the client) */
+		List<Object> await(int count) throws InterruptedException {
+			for (int i = 0; i < 500 && events.size() < count; i++) {
+				Thread.sleep(10);
+			}
+			return events;
+		}
 
 		@Override
 		public void notifyEvent(Object notification) {
@@ -143,7 +173,175 @@ public class NetworkClientTest {
 			// the service closed the pipe
 		}
 		assertEquals(List.of("ONE", "TWO"), read);
-		assertEquals(List.of("relayed ONE", "relayed TWO"), progress.events);
+		assertEquals(List.of("relayed ONE", "relayed TWO"), progress.await(2));
+		assertTrue(ServicesFrameworkImpl.getSerializer() instanceof IMFBinarySerializer);
 		factory.disconnect(notes);
+	}
+
+	@Test
+	public void refusesAServiceThatDoesNotRunOnTheNode() throws Exception {
+		try {
+			factory.getService(URI.create("tcp://127.0.0.1:" + port), NoteService.class, "Other");
+			fail();
+		} catch (ServicesFrameworkException e) {
+			// the node's answer to the start of the session
+			assertTrue(e.getMessage(), e.getMessage().contains("SERVICE_service_NOT_RUNNING_HERE [Other]"));
+		}
+	}
+
+	@Test
+	public void looksTheNodeOfAServiceUpAtTheDomainGateway() throws Exception {
+		Properties settings = new Properties();
+		settings.setProperty("domainName", "Domain_A");
+		settings.setProperty("service.Notes.host", "127.0.0.1");
+		settings.setProperty("service.Notes.port", String.valueOf(port));
+		try (DomainGatewayStandIn gateway = new DomainGatewayStandIn(settings)) {
+			NoteService notes = factory.getServiceUsingNS(gateway.getURI(), NoteService.class, "Domain_A", "Notes",
+					null);
+			assertEquals("re: hi", notes.reply(note("hi")).getText());
+			assertEquals("//127.0.0.1:" + port + "/Notes", ClientFactoryImpl.getServiceURI(notes));
+			factory.disconnect(notes);
+
+			try {
+				factory.getServiceUsingNS(gateway.getURI(), NoteService.class, "Domain_A", "Missing", null);
+				fail();
+			} catch (ServicesFrameworkLookupException e) {
+				assertEquals(JsfMsg.message, e.getInfaMessageEnum());
+				assertTrue(e.getMessage(), e.getMessage().contains("[Missing]"));
+			}
+		}
+	}
+
+	@Test
+	public void asksTheOtherPortalsOfTheDomainWhenItsGatewayDoesNotAnswer() throws Exception {
+		Properties settings = new Properties();
+		settings.setProperty("domainName", "Domain_A");
+		settings.setProperty("service.Notes.port", String.valueOf(port));
+		try (DomainGatewayStandIn gateway = new DomainGatewayStandIn(settings)) {
+			NodeAddress address = new NodeAddress();
+			address.setHost("127.0.0.1");
+			address.setHttpPort(gateway.getPort());
+			NodeRef node = new NodeRef();
+			node.setAddress(address);
+			Portals portals = new Portals();
+			portals.setDomainName("Domain_A");
+			portals.setNodeRef(List.of(node));
+			factory.setPortalsProvider(domain -> portals);
+
+			// nothing listens on the port of the first gateway
+			NoteService notes = factory.getServiceUsingNS(URI.create("http://127.0.0.1:" + freePort()),
+					NoteService.class, "Domain_A", "Notes", null);
+			assertEquals("re: hi", notes.reply(note("hi")).getText());
+			factory.disconnect(notes);
+		}
+	}
+
+	/** records the notifications of a resilient session (delivered on threads of the client) */
+	private static class Notifications extends SessionNotificationHandler {
+		final List<String> events = Collections.synchronizedList(new ArrayList<String>());
+
+		final RequestNotificationHandler requests = new RequestNotificationHandler() {
+			@Override
+			public void replayInitiatedForCurrentRequest(RequestNotificationPayload payload) {
+				events.add("replay " + payload.getRPCRequest().getMethodInvokeRequest().getMethodName());
+			}
+		};
+
+		@Override
+		public void disconnected(SessionNotificationPayload payload) {
+			events.add("disconnected");
+		}
+
+		@Override
+		public void reconnected(SessionNotificationPayload payload) {
+			events.add("reconnected");
+		}
+
+		@Override
+		public void broken(SessionNotificationPayload payload) {
+			events.add("broken");
+		}
+
+		List<String> await(int count) throws InterruptedException {
+			for (int i = 0; i < 500 && events.size() < count; i++) {
+				Thread.sleep(10);
+			}
+			return events;
+		}
+	}
+
+	private NoteService resilientNotes(NoteServiceHandler handler, Notifications notifications, int reconnectSeconds)
+			throws Exception {
+		Resiliency resiliency = Resiliency.builder().level(ResiliencyLevel.REPLAY_WITH_PERSIST).heartbeatSleepPeriod(1)
+				.heartbeatTimeoutLimit(1).reconnectionTimeoutLimit(reconnectSeconds).maxReplayAttemptsPerRequest(1)
+				.build();
+		framework.startService(ServiceMetadata.builder(handler, "Resilient", port, new Properties())
+				.resiliency(resiliency).build());
+		return factory.getService(ConnectionParams.builder("127.0.0.1", port, "Resilient", NoteService.class)
+				.jsfPort(true).connectTimeout(1).resiliency(resiliency).sessionNotificationHandler(notifications)
+				.requestNotificationHandler(notifications.requests).build());
+	}
+
+	@Test
+	public void replaysARequestWhoseConnectionIsLostWithoutRunningItTwice() throws Exception {
+		NoteServiceHandler handler = new NoteServiceHandler();
+		Notifications notifications = new Notifications();
+		NoteService notes = resilientNotes(handler, notifications, 20);
+		assertTrue(factory.getResiliency(notes).isResiliencyEnabled());
+		final ServiceInvocationHandler client = (ServiceInvocationHandler) Proxy.getInvocationHandler(notes);
+
+		// the connection is lost after the service has run reply, before its answer is back; the
+		// client reconnects and replays it, and the service answers from its store
+		handler.onCall = () -> client.getSession().terminate("connection lost");
+		assertEquals("re: once", notes.reply(note("once")).getText());
+		assertEquals(1, handler.replies.get());
+		assertEquals(List.of("disconnected", "reconnected", "replay reply"), notifications.await(3));
+
+		// the session goes on
+		assertEquals("re: twice", notes.reply(note("twice")).getText());
+		assertEquals(2, handler.replies.get());
+		factory.disconnect(notes);
+	}
+
+	@Test
+	public void doesNotReplayARequestWithPipesThatReachedTheService() throws Exception {
+		NoteServiceHandler handler = new NoteServiceHandler();
+		Notifications notifications = new Notifications();
+		NoteService notes = resilientNotes(handler, notifications, 20);
+		final ServiceInvocationHandler client = (ServiceInvocationHandler) Proxy.getInvocationHandler(notes);
+
+		handler.onCall = () -> client.getSession().terminate("connection lost");
+		try {
+			notes.relay(factory.createStream(Comment.class, PipedStream.PipeMode.WRITE),
+					factory.createStream(Comment.class, PipedStream.PipeMode.READ), new Progress());
+			fail();
+		} catch (RequestReplayFailedException e) {
+			assertEquals(JsfMsg.REPLAY_NOT_SUPPORTED_FOR_REQUESTS_WITH_OPENED_PIPES_CALLBACKS_request_session,
+					e.getInfaMessageEnum());
+		}
+		// the session itself comes back
+		assertEquals(List.of("disconnected", "reconnected"), notifications.await(2));
+		assertEquals("re: after", notes.reply(note("after")).getText());
+		factory.disconnect(notes);
+	}
+
+	@Test
+	public void breaksTheSessionWhenItsServiceDoesNotComeBackInTime() throws Exception {
+		NoteServiceHandler handler = new NoteServiceHandler();
+		Notifications notifications = new Notifications();
+		NoteService notes = resilientNotes(handler, notifications, 1);
+
+		// the heartbeats find the service gone, and it stays gone past the reconnection limit
+		framework.terminateService("Resilient");
+		assertEquals(List.of("disconnected", "broken"), notifications.await(2));
+		assertFalse(factory.isAlive(notes));
+		try {
+			notes.reply(note("lost"));
+			fail();
+		} catch (UndeclaredThrowableException e) {
+			ServicesFrameworkException refused = (ServicesFrameworkException) e.getUndeclaredThrowable();
+			assertEquals(JsfMsg.CANNOT_USE_DEAD_SESSION, refused.getInfaMessageEnum());
+		}
+		assertEquals(0, handler.replies.get());
 	}
 }

@@ -1,8 +1,10 @@
 package com.valmeto.pcsf.servicesframework.client.impl;
 
 import com.valmeto.metadata.common.comment.Comment;
+import com.valmeto.pcsf.servicesframework.ApiType;
 import com.valmeto.pcsf.servicesframework.CallbackHandler;
 import com.valmeto.pcsf.servicesframework.PipedStream;
+import com.valmeto.pcsf.servicesframework.ResiliencyApiType;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
 
 /**
@@ -10,7 +12,8 @@ import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
  */
 public interface NoteService {
 
-	/** Answers a note with a note by the service. */
+	/** Answers a note with a note by the service; each call counts, so it may not run twice. */
+	@ResiliencyApiType(ApiType.NONIDEMPOTENT)
 	Comment reply(Comment note);
 
 	/**

@@ -20,6 +20,9 @@ public class NoteServiceHandler implements ServiceLifeCycleHandler, NoteService 
 
 	final AtomicInteger replies = new AtomicInteger();
 
+	/** run by reply once it has its answer, and by relay before it reads (null: nothing) */
+	volatile Runnable onCall;
+
 	@Override
 	public void initService() {
 	}
@@ -56,12 +59,14 @@ public class NoteServiceHandler implements ServiceLifeCycleHandler, NoteService 
 		answer.setCreatedBy(ServiceContext.getServiceContext().getServiceName());
 		answer.setCreatedOn(note.getCreatedOn());
 		answer.setText("re: " + note.getText());
+		call();
 		return answer;
 	}
 
 	@Override
 	public int relay(PipedStream<Comment> in, PipedStream<Comment> out, CallbackHandler progress)
 			throws ServicesFrameworkException {
+		call();
 		int count = 0;
 		try {
 			while (true) {
@@ -78,5 +83,13 @@ public class NoteServiceHandler implements ServiceLifeCycleHandler, NoteService 
 		}
 		out.close();
 		return count;
+	}
+
+	private void call() {
+		Runnable hook = onCall;
+		if (hook != null) {
+			onCall = null;
+			hook.run();
+		}
 	}
 }

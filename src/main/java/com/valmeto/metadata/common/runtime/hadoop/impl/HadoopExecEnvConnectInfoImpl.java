@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.runtime.hadoop.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IIdentity;
@@ -26,9 +27,9 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	private static final long serialVersionUID = 1L;
 
 	protected String defaultFSURI = "";
-	protected String CADIUserName = "";
+	protected String cadiUserName = "";
 	protected IMFAbstractList<ExecutionParameter> hadoopClusterParameters;
-	protected IMFAbstractList<ExecutionParameter> CADIParameters;
+	protected IMFAbstractList<ExecutionParameter> cadiParameters;
 	protected IMFAbstractList<ExecutionParameter> hiveParameters;
 	protected IMFAbstractList<ExecutionParameter> executionParameters;
 
@@ -75,21 +76,21 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		return CADIUserName;
+		return cadiUserName;
 	}
 
 	@Override
-	public void setCADIUserName(String CADIUserName) {
+	public void setCADIUserName(String cadiUserName) {
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		if ((this.CADIUserName == null ? CADIUserName == null : this.CADIUserName.equals(CADIUserName))) {
+		if ((this.cadiUserName == null ? cadiUserName == null : this.cadiUserName.equals(cadiUserName))) {
 			return;
 		}
-		String oldVal = this.CADIUserName;
-		this.CADIUserName = CADIUserName;
+		String oldVal = this.cadiUserName;
+		this.cadiUserName = cadiUserName;
 		if (IMFRuntime.getInstance().isListenerActive()) {
-			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, HadoopExecEnvConnectInfo.Properties.CADI_USER_NAME, oldVal, CADIUserName);
+			IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, HadoopExecEnvConnectInfo.Properties.CADI_USER_NAME, oldVal, cadiUserName);
 		}
 	}
 
@@ -117,7 +118,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		return CADIParameters != null && CADIParameters.size() > 0;
+		return cadiParameters != null && cadiParameters.size() > 0;
 	}
 
 	@Override
@@ -125,10 +126,10 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
-		if (CADIParameters == null) {
-			CADIParameters = IListCreator.createBaseList(this, HadoopExecEnvConnectInfo.Properties.CADI_PARAMETERS, null);
+		if (cadiParameters == null) {
+			cadiParameters = IListCreator.createBaseList(this, HadoopExecEnvConnectInfo.Properties.CADI_PARAMETERS, null);
 		}
-		return CADIParameters;
+		return cadiParameters;
 	}
 
 	@Override
@@ -172,7 +173,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	@Override
 	public Object iGet(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount()) {
@@ -192,7 +193,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.executionParameters":
 				return getExecutionParameters();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -200,7 +201,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	@Override
 	public Object iGet(IProperty iProperty, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount()) {
@@ -220,7 +221,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.executionParameters":
 				return getExecutionParameters();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -228,7 +229,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	@Override
 	public boolean iHasItems(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -247,7 +248,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.executionParameters":
 				return hasExecutionParameters();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(
+				throw new IllegalArgumentException(
 						ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
@@ -256,7 +257,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	@Override
 	public void iSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount()) {
@@ -271,19 +272,19 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 				setCADIUserName((String) newValue);
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.hadoopClusterParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.CADIParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.hiveParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.executionParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -291,7 +292,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	@Override
 	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount()) {
@@ -306,19 +307,19 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 				setCADIUserName((String) newValue);
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.hadoopClusterParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.CADIParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.hiveParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.executionParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -326,7 +327,7 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 	@Override
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount()) {
@@ -338,22 +339,22 @@ public class HadoopExecEnvConnectInfoImpl extends ConnectInfoImpl implements Had
 				defaultFSURI = (String) newValue;
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.CADIUserName":
-				CADIUserName = (String) newValue;
+				cadiUserName = (String) newValue;
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.hadoopClusterParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.CADIParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.hiveParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecEnvConnectInfo.executionParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}

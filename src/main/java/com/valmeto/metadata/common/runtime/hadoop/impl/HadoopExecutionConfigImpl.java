@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.runtime.hadoop.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDelegatedObject;
@@ -82,7 +83,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 	@Override
 	public Object iGet(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -91,7 +92,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionConfig.executionParameters":
 				return getExecutionParameters();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -99,7 +100,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 	@Override
 	public Object iGet(IProperty iProperty, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -108,7 +109,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionConfig.executionParameters":
 				return getExecutionParameters();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -116,7 +117,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 	@Override
 	public boolean iHasItems(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -126,7 +127,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionConfig.executionParameters":
 				return hasExecutionParameters();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(
+				throw new IllegalArgumentException(
 						ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
@@ -135,7 +136,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 	@Override
 	public void iSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -143,10 +144,10 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 				setConnectInfo((ConnectInfo) newValue);
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionConfig.executionParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -154,7 +155,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 	@Override
 	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -162,10 +163,10 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 				setConnectInfo((ConnectInfo) newValue);
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionConfig.executionParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -173,7 +174,7 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 	@Override
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -181,10 +182,10 @@ public class HadoopExecutionConfigImpl extends IObjectImpl implements HadoopExec
 				connectInfo = (ConnectInfo) newValue;
 				return;
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionConfig.executionParameters":
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
 						iProperty.getName(), iGetIClass());
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}

@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.runtime.hadoop.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IMFRuntime;
@@ -75,7 +76,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 	@Override
 	public Object iGet(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -84,7 +85,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionParameter.value":
 				return getValue();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -92,7 +93,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 	@Override
 	public Object iGet(IProperty iProperty, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -101,7 +102,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 			case "com.valmeto.metadata.common.runtime.hadoop.HadoopExecutionParameter.value":
 				return getValue();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -109,7 +110,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 	@Override
 	public boolean iHasItems(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -117,7 +118,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(
+				throw new IllegalArgumentException(
 						ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
@@ -126,7 +127,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 	@Override
 	public void iSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -137,7 +138,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 				setValue((String) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -145,7 +146,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 	@Override
 	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -156,7 +157,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 				setValue((String) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -164,7 +165,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 	@Override
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
@@ -175,7 +176,7 @@ public class HadoopExecutionParameterImpl extends IObjectImpl implements HadoopE
 				value = (String) newValue;
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}

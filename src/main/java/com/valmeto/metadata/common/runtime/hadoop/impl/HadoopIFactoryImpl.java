@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.runtime.hadoop.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDatatype;
@@ -27,7 +28,7 @@ public class HadoopIFactoryImpl extends IFactoryImpl implements HadoopIFactory {
 	@SuppressWarnings("unchecked")
 	public <T> T create(IClass iClass) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
@@ -44,7 +45,7 @@ public class HadoopIFactoryImpl extends IFactoryImpl implements HadoopIFactory {
 			case 5:
 				return (T) createHadoopExecEnvConnectInfo();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -53,7 +54,7 @@ public class HadoopIFactoryImpl extends IFactoryImpl implements HadoopIFactory {
 	@SuppressWarnings("unchecked")
 	public <T> T createProxy(IClass iClass, IIdentity identity) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		if (!iClass.isIdentifiableClass()) {
@@ -65,13 +66,13 @@ public class HadoopIFactoryImpl extends IFactoryImpl implements HadoopIFactory {
 					"abstract");
 		}
 		if (identity == null) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
+			throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			case 5:
 				return (T) new HadoopExecEnvConnectInfoImpl(identity);
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -80,7 +81,7 @@ public class HadoopIFactoryImpl extends IFactoryImpl implements HadoopIFactory {
 	public Object datatypeFromString(IDatatype iDataType, String initialValue) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}
@@ -89,7 +90,7 @@ public class HadoopIFactoryImpl extends IFactoryImpl implements HadoopIFactory {
 	public String datatypeToString(IDatatype iDataType, Object value) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}

@@ -6,8 +6,12 @@ import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.internal.IClassInternal;
+import com.valmeto.metadata.common.connectinfo.ConnectinfoIPackage;
+import com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl;
+import com.valmeto.metadata.common.runtime.RuntimeIPackage;
 import com.valmeto.metadata.common.runtime.hadoop.HadoopIFactory;
 import com.valmeto.metadata.common.runtime.hadoop.HadoopIPackage;
+import com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -34,25 +38,25 @@ public final class HadoopIPackageImpl extends IPackageImpl implements HadoopIPac
 	final static private int HADOOP_EXECUTION_CONFIG_FEATURE_COUNT = 2;
 
 	final static public int HIVE_EXECUTION_ENVIRONMENT = 2;
-	final static public int HIVE_EXECUTION_ENVIRONMENT__EXECUTION_CONFIG = com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl.getEXECUTION_ENVIRONMENTFeatureCount() + 0;
-	final static private int HIVE_EXECUTION_ENVIRONMENT_FEATURE_COUNT = com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl.getEXECUTION_ENVIRONMENTFeatureCount() + 1;
+	final static public int HIVE_EXECUTION_ENVIRONMENT__EXECUTION_CONFIG = RuntimeIPackageImpl.getEXECUTION_ENVIRONMENTFeatureCount() + 0;
+	final static private int HIVE_EXECUTION_ENVIRONMENT_FEATURE_COUNT = RuntimeIPackageImpl.getEXECUTION_ENVIRONMENTFeatureCount() + 1;
 
 	final static public int CADI_YARN_EXECUTION_ENGINE = 3;
-	final static public int CADI_YARN_EXECUTION_ENGINE__EXECUTION_CONFIG = com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl.getC_A_D_I_EXECUTION_ENGINEFeatureCount() + 0;
-	final static private int CADI_YARN_EXECUTION_ENGINE_FEATURE_COUNT = com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl.getC_A_D_I_EXECUTION_ENGINEFeatureCount() + 1;
+	final static public int CADI_YARN_EXECUTION_ENGINE__EXECUTION_CONFIG = RuntimeIPackageImpl.getC_A_D_I_EXECUTION_ENGINEFeatureCount() + 0;
+	final static private int CADI_YARN_EXECUTION_ENGINE_FEATURE_COUNT = RuntimeIPackageImpl.getC_A_D_I_EXECUTION_ENGINEFeatureCount() + 1;
 
 	final static public int SPARK_YARN_EXECUTION_ENGINE = 4;
-	final static public int SPARK_YARN_EXECUTION_ENGINE__EXECUTION_CONFIG = com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount() + 0;
-	final static private int SPARK_YARN_EXECUTION_ENGINE_FEATURE_COUNT = com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount() + 1;
+	final static public int SPARK_YARN_EXECUTION_ENGINE__EXECUTION_CONFIG = RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount() + 0;
+	final static private int SPARK_YARN_EXECUTION_ENGINE_FEATURE_COUNT = RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount() + 1;
 
 	final static public int HADOOP_EXEC_ENV_CONNECT_INFO = 5;
-	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__DEFAULT_FSURI = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 0;
-	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__CADI_USER_NAME = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 1;
-	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__HADOOP_CLUSTER_PARAMETERS = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 2;
-	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__CADI_PARAMETERS = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 3;
-	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__HIVE_PARAMETERS = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 4;
-	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__EXECUTION_PARAMETERS = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 5;
-	final static private int HADOOP_EXEC_ENV_CONNECT_INFO_FEATURE_COUNT = com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 6;
+	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__DEFAULT_FSURI = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 0;
+	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__CADI_USER_NAME = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 1;
+	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__HADOOP_CLUSTER_PARAMETERS = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 2;
+	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__CADI_PARAMETERS = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 3;
+	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__HIVE_PARAMETERS = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 4;
+	final static public int HADOOP_EXEC_ENV_CONNECT_INFO__EXECUTION_PARAMETERS = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 5;
+	final static private int HADOOP_EXEC_ENV_CONNECT_INFO_FEATURE_COUNT = ConnectinfoIPackageImpl.getCONNECT_INFOFeatureCount() + 6;
 
 	private IClass hadoopExecutionParameterIClass = null;
 	private IClass hadoopExecutionConfigIClass = null;
@@ -62,9 +66,8 @@ public final class HadoopIPackageImpl extends IPackageImpl implements HadoopIPac
 	private IClass hadoopExecEnvConnectInfoIClass = null;
 
 	/* the packages this one builds on are initialized first */
-	static private com.valmeto.metadata.common.core.impl.CoreIPackageImpl theMetadataCommonCoreIPackage = (com.valmeto.metadata.common.core.impl.CoreIPackageImpl) com.valmeto.metadata.common.core.CoreIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl theMetadataCommonConnectinfoIPackage = (com.valmeto.metadata.common.connectinfo.impl.ConnectinfoIPackageImpl) com.valmeto.metadata.common.connectinfo.ConnectinfoIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl theMetadataCommonRuntimeIPackage = (com.valmeto.metadata.common.runtime.impl.RuntimeIPackageImpl) com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE;
+	static private ConnectinfoIPackageImpl theMetadataCommonConnectinfoIPackage = (ConnectinfoIPackageImpl) ConnectinfoIPackage.I_INSTANCE;
+	static private RuntimeIPackageImpl theMetadataCommonRuntimeIPackage = (RuntimeIPackageImpl) RuntimeIPackage.I_INSTANCE;
 
 	private HadoopIPackageImpl() {
 		super(HadoopIFactory.I_INSTANCE);
@@ -204,10 +207,10 @@ public final class HadoopIPackageImpl extends IPackageImpl implements HadoopIPac
 	}
 
 	private void addSuperTypesToClasses() {
-		((IClassInternal) hiveExecutionEnvironmentIClass).setSuperClass(com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getExecutionEnvironmentIClass());
-		((IClassInternal) cADIYarnExecutionEngineIClass).setSuperClass(com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getCADIExecutionEngineIClass());
-		((IClassInternal) sparkYarnExecutionEngineIClass).setSuperClass(com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getSparkExecutionEngineIClass());
-		((IClassInternal) hadoopExecEnvConnectInfoIClass).setSuperClass(com.valmeto.metadata.common.connectinfo.ConnectinfoIPackage.I_INSTANCE.getConnectInfoIClass());
+		((IClassInternal) hiveExecutionEnvironmentIClass).setSuperClass(RuntimeIPackage.I_INSTANCE.getExecutionEnvironmentIClass());
+		((IClassInternal) cADIYarnExecutionEngineIClass).setSuperClass(RuntimeIPackage.I_INSTANCE.getCADIExecutionEngineIClass());
+		((IClassInternal) sparkYarnExecutionEngineIClass).setSuperClass(RuntimeIPackage.I_INSTANCE.getSparkExecutionEngineIClass());
+		((IClassInternal) hadoopExecEnvConnectInfoIClass).setSuperClass(ConnectinfoIPackage.I_INSTANCE.getConnectInfoIClass());
 	}
 
 	private void initClasses() {
@@ -221,7 +224,7 @@ public final class HadoopIPackageImpl extends IPackageImpl implements HadoopIPac
 				false, false, false, false, false, false, null);
 		initIClass(hadoopExecutionConfigIClass, "HadoopExecutionConfig", false, IS_SECOND_CLASS, IS_INTERNAL, false, false, " The cluster connection of a Hadoop engine and the parameters passed to it.\n",
 				false, false, false);
-		initIProperty(hadoopExecutionConfigIClass.getAllProperties(true).get(HADOOP_EXECUTION_CONFIG__CONNECT_INFO), com.valmeto.metadata.common.connectinfo.ConnectinfoIPackage.I_INSTANCE.getConnectInfoIClass(), "connectInfo",
+		initIProperty(hadoopExecutionConfigIClass.getAllProperties(true).get(HADOOP_EXECUTION_CONFIG__CONNECT_INFO), ConnectinfoIPackage.I_INSTANCE.getConnectInfoIClass(), "connectInfo",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, false, IS_NO, IS_EXTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
 		initIProperty(hadoopExecutionConfigIClass.getAllProperties(true).get(HADOOP_EXECUTION_CONFIG__EXECUTION_PARAMETERS), getHadoopExecutionParameterIClass(), "executionParameters",
@@ -250,16 +253,16 @@ public final class HadoopIPackageImpl extends IPackageImpl implements HadoopIPac
 		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__CADI_USER_NAME), ICoreDatatypes.I_STRING, "CADIUserName",
 				"", 0, 1, null, false, IS_NO, IS_NOT_REFERABLE, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__HADOOP_CLUSTER_PARAMETERS), com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "hadoopClusterParameters",
+		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__HADOOP_CLUSTER_PARAMETERS), RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "hadoopClusterParameters",
 				DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__CADI_PARAMETERS), com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "CADIParameters",
+		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__CADI_PARAMETERS), RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "CADIParameters",
 				DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__HIVE_PARAMETERS), com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "hiveParameters",
+		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__HIVE_PARAMETERS), RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "hiveParameters",
 				DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__EXECUTION_PARAMETERS), com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "executionParameters",
+		initIProperty(hadoopExecEnvConnectInfoIClass.getAllProperties(true).get(HADOOP_EXEC_ENV_CONNECT_INFO__EXECUTION_PARAMETERS), RuntimeIPackage.I_INSTANCE.getExecutionParameterIClass(), "executionParameters",
 				DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
 	}

@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.runtime.hadoop.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDelegatedObject;
@@ -85,7 +86,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 	@Override
 	public Object iGet(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount()) {
@@ -95,7 +96,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 			case "com.valmeto.metadata.common.runtime.hadoop.SparkYarnExecutionEngine.executionConfig":
 				return getExecutionConfig();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -103,7 +104,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 	@Override
 	public Object iGet(IProperty iProperty, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount()) {
@@ -113,7 +114,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 			case "com.valmeto.metadata.common.runtime.hadoop.SparkYarnExecutionEngine.executionConfig":
 				return getExecutionConfig();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -121,7 +122,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 	@Override
 	public boolean iHasItems(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -132,7 +133,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(
+				throw new IllegalArgumentException(
 						ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
@@ -141,7 +142,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 	@Override
 	public void iSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount()) {
@@ -153,7 +154,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 				setExecutionConfig((HadoopExecutionConfig) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -161,7 +162,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 	@Override
 	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount()) {
@@ -173,7 +174,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 				setExecutionConfig((HadoopExecutionConfig) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -181,7 +182,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 	@Override
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < RuntimeIPackageImpl.getSPARK_EXECUTION_ENGINEFeatureCount()) {
@@ -193,7 +194,7 @@ public class SparkYarnExecutionEngineImpl extends SparkExecutionEngineImpl imple
 				executionConfig = (HadoopExecutionConfig) newValue;
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}

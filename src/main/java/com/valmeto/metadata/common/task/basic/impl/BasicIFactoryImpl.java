@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.task.basic.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDatatype;
@@ -23,14 +24,14 @@ public class BasicIFactoryImpl extends IFactoryImpl implements BasicIFactory {
 	@SuppressWarnings("unchecked")
 	public <T> T create(IClass iClass) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			case 0:
 				return (T) createStartTask();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -39,7 +40,7 @@ public class BasicIFactoryImpl extends IFactoryImpl implements BasicIFactory {
 	@SuppressWarnings("unchecked")
 	public <T> T createProxy(IClass iClass, IIdentity identity) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		if (!iClass.isIdentifiableClass()) {
@@ -51,13 +52,13 @@ public class BasicIFactoryImpl extends IFactoryImpl implements BasicIFactory {
 					"abstract");
 		}
 		if (identity == null) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
+			throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			case 0:
 				return (T) new StartTaskImpl(identity);
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -69,11 +70,11 @@ public class BasicIFactoryImpl extends IFactoryImpl implements BasicIFactory {
 				try {
 					return EventTriggerMode.valueOf(initialValue);
 				} catch (java.lang.IllegalArgumentException e) {
-					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
+					throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type,
 							initialValue, iDataType.getName());
 				}
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}
@@ -84,7 +85,7 @@ public class BasicIFactoryImpl extends IFactoryImpl implements BasicIFactory {
 			case 1:
 				return value == null ? null : ((EventTriggerMode) value).name();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}

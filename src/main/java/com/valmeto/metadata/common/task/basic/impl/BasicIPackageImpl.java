@@ -8,9 +8,11 @@ import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.internal.IClassInternal;
 import com.valmeto.imf.icore.internal.IEnumerationInternal;
+import com.valmeto.metadata.common.task.TaskIPackage;
 import com.valmeto.metadata.common.task.basic.BasicIFactory;
 import com.valmeto.metadata.common.task.basic.BasicIPackage;
 import com.valmeto.metadata.common.task.basic.EventTriggerMode;
+import com.valmeto.metadata.common.task.impl.TaskIPackageImpl;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -27,8 +29,8 @@ public final class BasicIPackageImpl extends IPackageImpl implements BasicIPacka
 	static private final Logger LOGGER = Logger.getLogger(IPackageImpl.class.getName());
 
 	final static public int START_TASK = 0;
-	final static public int START_TASK__CATCH_MODE = com.valmeto.metadata.common.task.impl.TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 0;
-	final static private int START_TASK_FEATURE_COUNT = com.valmeto.metadata.common.task.impl.TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 1;
+	final static public int START_TASK__CATCH_MODE = TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 0;
+	final static private int START_TASK_FEATURE_COUNT = TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 1;
 
 	final static public int EVENT_TRIGGER_MODE = 1;
 
@@ -36,7 +38,7 @@ public final class BasicIPackageImpl extends IPackageImpl implements BasicIPacka
 	private IEnumeration eventTriggerModeIEnumeration = null;
 
 	/* the packages this one builds on are initialized first */
-	static private com.valmeto.metadata.common.task.impl.TaskIPackageImpl theMetadataCommonTaskIPackage = (com.valmeto.metadata.common.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE;
+	static private TaskIPackageImpl theMetadataCommonTaskIPackage = (TaskIPackageImpl) TaskIPackage.I_INSTANCE;
 
 	private BasicIPackageImpl() {
 		super(BasicIFactory.I_INSTANCE);
@@ -120,7 +122,7 @@ public final class BasicIPackageImpl extends IPackageImpl implements BasicIPacka
 	}
 
 	private void addSuperTypesToClasses() {
-		((IClassInternal) startTaskIClass).setSuperClass(com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE.getAbstractTaskIClass());
+		((IClassInternal) startTaskIClass).setSuperClass(TaskIPackage.I_INSTANCE.getAbstractTaskIClass());
 	}
 
 	private void initClasses() {

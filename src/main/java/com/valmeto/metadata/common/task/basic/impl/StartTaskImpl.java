@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.task.basic.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IIdentity;
@@ -64,7 +65,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 	@Override
 	public Object iGet(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getABSTRACT_TASKFeatureCount()) {
@@ -74,7 +75,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 			case "com.valmeto.metadata.common.task.basic.StartTask.catchMode":
 				return getCatchMode();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -82,7 +83,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 	@Override
 	public Object iGet(IProperty iProperty, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getABSTRACT_TASKFeatureCount()) {
@@ -92,7 +93,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 			case "com.valmeto.metadata.common.task.basic.StartTask.catchMode":
 				return getCatchMode();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -100,7 +101,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 	@Override
 	public boolean iHasItems(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -111,7 +112,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(
+				throw new IllegalArgumentException(
 						ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
@@ -120,7 +121,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 	@Override
 	public void iSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getABSTRACT_TASKFeatureCount()) {
@@ -132,7 +133,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 				setCatchMode((EventTriggerMode) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -140,7 +141,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 	@Override
 	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getABSTRACT_TASKFeatureCount()) {
@@ -152,7 +153,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 				setCatchMode((EventTriggerMode) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -160,7 +161,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 	@Override
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getABSTRACT_TASKFeatureCount()) {
@@ -172,7 +173,7 @@ public class StartTaskImpl extends AbstractTaskImpl implements StartTask {
 				catchMode = (EventTriggerMode) newValue;
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}

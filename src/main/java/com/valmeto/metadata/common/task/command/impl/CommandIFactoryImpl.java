@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.task.command.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDatatype;
@@ -23,7 +24,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 	@SuppressWarnings("unchecked")
 	public <T> T create(IClass iClass) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
@@ -32,7 +33,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 			case 1:
 				return (T) createCommandTask();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -41,7 +42,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 	@SuppressWarnings("unchecked")
 	public <T> T createProxy(IClass iClass, IIdentity identity) {
 		if (!getPackage().getTypes().contains(iClass)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
+			throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_DOESNOT_BELONG_TO_PACKAGE_package,
 					(Object) iClass.getName(), (Object) getPackage().getName());
 		}
 		if (!iClass.isIdentifiableClass()) {
@@ -53,7 +54,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 					"abstract");
 		}
 		if (identity == null) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
+			throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
 		}
 		switch (((ITypeInternal) iClass).getTypeId()) {
 			case 0:
@@ -61,7 +62,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 			case 1:
 				return (T) new CommandTaskImpl(identity);
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iClass.getName());
 		}
 	}
@@ -70,7 +71,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 	public Object datatypeFromString(IDatatype iDataType, String initialValue) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}
@@ -79,7 +80,7 @@ public class CommandIFactoryImpl extends IFactoryImpl implements CommandIFactory
 	public String datatypeToString(IDatatype iDataType, Object value) {
 		switch (((ITypeInternal) iDataType).getTypeId()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
+				throw new IllegalArgumentException(ImfMsg.THE_DATATYPE_type_IS_NOT_A_VALID_CLASSIFIER,
 						(Object) iDataType.getName());
 		}
 	}

@@ -6,6 +6,10 @@ import com.valmeto.imf.icore.IFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.internal.IClassInternal;
+import com.valmeto.metadata.common.core.task.TaskIPackage;
+import com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl;
+import com.valmeto.metadata.common.property.PropertyIPackage;
+import com.valmeto.metadata.common.property.impl.PropertyIPackageImpl;
 import com.valmeto.metadata.common.task.command.CommandIFactory;
 import com.valmeto.metadata.common.task.command.CommandIPackage;
 
@@ -24,9 +28,9 @@ public final class CommandIPackageImpl extends IPackageImpl implements CommandIP
 	static private final Logger LOGGER = Logger.getLogger(IPackageImpl.class.getName());
 
 	final static public int COMMAND_TASK_CONFIG = 0;
-	final static public int COMMAND_TASK_CONFIG__WORKING_DIRECTORY = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 0;
-	final static public int COMMAND_TASK_CONFIG__IS_NEW_EXECUTION_SHELL = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 1;
-	final static private int COMMAND_TASK_CONFIG_FEATURE_COUNT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 2;
+	final static public int COMMAND_TASK_CONFIG__WORKING_DIRECTORY = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 0;
+	final static public int COMMAND_TASK_CONFIG__IS_NEW_EXECUTION_SHELL = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 1;
+	final static private int COMMAND_TASK_CONFIG_FEATURE_COUNT = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 2;
 
 	final static public int COMMAND_TASK = 1;
 	final static public int COMMAND_TASK__ASYNCHRONOUS = com.valmeto.metadata.common.task.impl.TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 0;
@@ -38,8 +42,8 @@ public final class CommandIPackageImpl extends IPackageImpl implements CommandIP
 	private IClass commandTaskIClass = null;
 
 	/* the packages this one builds on are initialized first */
-	static private com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl theMetadataCommonCoreTaskIPackage = (com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.property.impl.PropertyIPackageImpl theMetadataCommonPropertyIPackage = (com.valmeto.metadata.common.property.impl.PropertyIPackageImpl) com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE;
+	static private TaskIPackageImpl theMetadataCommonCoreTaskIPackage = (TaskIPackageImpl) TaskIPackage.I_INSTANCE;
+	static private PropertyIPackageImpl theMetadataCommonPropertyIPackage = (PropertyIPackageImpl) PropertyIPackage.I_INSTANCE;
 	static private com.valmeto.metadata.common.task.impl.TaskIPackageImpl theMetadataCommonTaskIPackage = (com.valmeto.metadata.common.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE;
 
 	private CommandIPackageImpl() {
@@ -132,14 +136,14 @@ public final class CommandIPackageImpl extends IPackageImpl implements CommandIP
 	}
 
 	private void addSuperTypesToClasses() {
-		((IClassInternal) commandTaskConfigIClass).setSuperClass(com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE.getTaskConfigIClass());
+		((IClassInternal) commandTaskConfigIClass).setSuperClass(TaskIPackage.I_INSTANCE.getTaskConfigIClass());
 		((IClassInternal) commandTaskIClass).setSuperClass(com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE.getAbstractTaskIClass());
 	}
 
 	private void initClasses() {
 		initIClass(commandTaskConfigIClass, "CommandTaskConfig", false, IS_SECOND_CLASS, IS_EXTERNAL, false, false, " Where and how a command task runs its commands.\n",
 				false, false, false);
-		initIProperty(commandTaskConfigIClass.getAllProperties(true).get(COMMAND_TASK_CONFIG__WORKING_DIRECTORY), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "workingDirectory",
+		initIProperty(commandTaskConfigIClass.getAllProperties(true).get(COMMAND_TASK_CONFIG__WORKING_DIRECTORY), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "workingDirectory",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
 		initIProperty(commandTaskConfigIClass.getAllProperties(true).get(COMMAND_TASK_CONFIG__IS_NEW_EXECUTION_SHELL), ICoreDatatypes.I_BOOLEAN, "isNewExecutionShell",

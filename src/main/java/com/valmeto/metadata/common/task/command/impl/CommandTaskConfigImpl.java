@@ -1,5 +1,6 @@
 package com.valmeto.metadata.common.task.command.impl;
 
+import com.valmeto.core.exception.IllegalArgumentException;
 import com.valmeto.imf.ImfMsg;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IDelegatedObject;
@@ -120,7 +121,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 	@Override
 	public Object iGet(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getTASK_CONFIGFeatureCount()) {
@@ -132,7 +133,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 			case "com.valmeto.metadata.common.task.command.CommandTaskConfig.isNewExecutionShell":
 				return isIsNewExecutionShell();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -140,7 +141,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 	@Override
 	public Object iGet(IProperty iProperty, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getTASK_CONFIGFeatureCount()) {
@@ -152,7 +153,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 			case "com.valmeto.metadata.common.task.command.CommandTaskConfig.isNewExecutionShell":
 				return isIsNewExecutionShell();
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -160,7 +161,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 	@Override
 	public boolean iHasItems(IProperty iProperty) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -171,7 +172,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 		}
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(
+				throw new IllegalArgumentException(
 						ImfMsg.ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
@@ -180,7 +181,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 	@Override
 	public void iSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getTASK_CONFIGFeatureCount()) {
@@ -193,13 +194,13 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 				return;
 			case "com.valmeto.metadata.common.task.command.CommandTaskConfig.isNewExecutionShell":
 				if (newValue == null) {
-					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
+					throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
 							iProperty.getName(), iGetIClass());
 				}
 				setIsNewExecutionShell((Boolean) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -207,7 +208,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 	@Override
 	public void iSet(IProperty iProperty, Object newValue, boolean encrypted) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getTASK_CONFIGFeatureCount()) {
@@ -220,13 +221,13 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 				return;
 			case "com.valmeto.metadata.common.task.command.CommandTaskConfig.isNewExecutionShell":
 				if (newValue == null) {
-					throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
+					throw new IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL,
 							iProperty.getName(), iGetIClass());
 				}
 				setIsNewExecutionShell((Boolean) newValue);
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}
@@ -234,7 +235,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 	@Override
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 		if (!iGetIClass().containsIProperty(iProperty)) {
-			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
+			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 					iProperty.getName(), iGetIClass().getQualifiedName());
 		}
 		if (((IPropertyInternal) iProperty).getPropertyId() < TaskIPackageImpl.getTASK_CONFIGFeatureCount()) {
@@ -249,7 +250,7 @@ public class CommandTaskConfigImpl extends TaskConfigImpl implements CommandTask
 				isNewExecutionShell = (Boolean) newValue;
 				return;
 			default:
-				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
+				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
 						iProperty.getName(), iGetIClass());
 		}
 	}

@@ -8,6 +8,12 @@ import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.impl.IPackageImpl;
 import com.valmeto.imf.icore.internal.IClassInternal;
 import com.valmeto.imf.icore.internal.IEnumerationInternal;
+import com.valmeto.metadata.common.binding.BindingIPackage;
+import com.valmeto.metadata.common.binding.impl.BindingIPackageImpl;
+import com.valmeto.metadata.common.core.task.TaskIPackage;
+import com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl;
+import com.valmeto.metadata.common.property.PropertyIPackage;
+import com.valmeto.metadata.common.property.impl.PropertyIPackageImpl;
 import com.valmeto.metadata.common.task.mapping.MappingIFactory;
 import com.valmeto.metadata.common.task.mapping.MappingIPackage;
 import com.valmeto.metadata.common.task.mapping.SessionLogSaveType;
@@ -27,18 +33,18 @@ public final class MappingIPackageImpl extends IPackageImpl implements MappingIP
 	static private final Logger LOGGER = Logger.getLogger(IPackageImpl.class.getName());
 
 	final static public int MAPPING_TASK_CONFIG = 0;
-	final static public int MAPPING_TASK_CONFIG__HIGH_PRECISION_ENABLED = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 0;
-	final static public int MAPPING_TASK_CONFIG__SORT_ORDER = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 1;
-	final static public int MAPPING_TASK_CONFIG__DATE_FORMAT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 2;
-	final static public int MAPPING_TASK_CONFIG__OPTIMIZATION_LEVEL = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 3;
-	final static public int MAPPING_TASK_CONFIG__OVERRIDE_TRACING_LEVEL = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 4;
-	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_FILE_DIRECTORY = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 5;
-	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_FILE_NAME = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 6;
-	final static public int MAPPING_TASK_CONFIG__JAVA_CLASSPATH = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 7;
-	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_TYPE = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 8;
-	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_RUN_COUNT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 9;
-	final static public int MAPPING_TASK_CONFIG__CUSTOM_PROPERTIES = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 10;
-	final static private int MAPPING_TASK_CONFIG_FEATURE_COUNT = com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 11;
+	final static public int MAPPING_TASK_CONFIG__HIGH_PRECISION_ENABLED = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 0;
+	final static public int MAPPING_TASK_CONFIG__SORT_ORDER = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 1;
+	final static public int MAPPING_TASK_CONFIG__DATE_FORMAT = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 2;
+	final static public int MAPPING_TASK_CONFIG__OPTIMIZATION_LEVEL = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 3;
+	final static public int MAPPING_TASK_CONFIG__OVERRIDE_TRACING_LEVEL = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 4;
+	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_FILE_DIRECTORY = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 5;
+	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_FILE_NAME = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 6;
+	final static public int MAPPING_TASK_CONFIG__JAVA_CLASSPATH = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 7;
+	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_TYPE = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 8;
+	final static public int MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_RUN_COUNT = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 9;
+	final static public int MAPPING_TASK_CONFIG__CUSTOM_PROPERTIES = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 10;
+	final static private int MAPPING_TASK_CONFIG_FEATURE_COUNT = TaskIPackageImpl.getTASK_CONFIGFeatureCount() + 11;
 
 	final static public int MAPPING_TASK = 1;
 	final static public int MAPPING_TASK__MAPPING = com.valmeto.metadata.common.task.impl.TaskIPackageImpl.getABSTRACT_TASKFeatureCount() + 0;
@@ -52,10 +58,10 @@ public final class MappingIPackageImpl extends IPackageImpl implements MappingIP
 	private IEnumeration sessionLogSaveTypeIEnumeration = null;
 
 	/* the packages this one builds on are initialized first */
-	static private com.valmeto.metadata.common.binding.impl.BindingIPackageImpl theMetadataCommonBindingIPackage = (com.valmeto.metadata.common.binding.impl.BindingIPackageImpl) com.valmeto.metadata.common.binding.BindingIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl theMetadataCommonCoreTaskIPackage = (com.valmeto.metadata.common.core.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE;
+	static private BindingIPackageImpl theMetadataCommonBindingIPackage = (BindingIPackageImpl) BindingIPackage.I_INSTANCE;
+	static private TaskIPackageImpl theMetadataCommonCoreTaskIPackage = (TaskIPackageImpl) TaskIPackage.I_INSTANCE;
 	static private com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl theMetadataCommonMappingIPackage = (com.valmeto.metadata.common.mapping.impl.MappingIPackageImpl) com.valmeto.metadata.common.mapping.MappingIPackage.I_INSTANCE;
-	static private com.valmeto.metadata.common.property.impl.PropertyIPackageImpl theMetadataCommonPropertyIPackage = (com.valmeto.metadata.common.property.impl.PropertyIPackageImpl) com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE;
+	static private PropertyIPackageImpl theMetadataCommonPropertyIPackage = (PropertyIPackageImpl) PropertyIPackage.I_INSTANCE;
 	static private com.valmeto.metadata.common.task.impl.TaskIPackageImpl theMetadataCommonTaskIPackage = (com.valmeto.metadata.common.task.impl.TaskIPackageImpl) com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE;
 
 	private MappingIPackageImpl() {
@@ -162,44 +168,44 @@ public final class MappingIPackageImpl extends IPackageImpl implements MappingIP
 	}
 
 	private void addSuperTypesToClasses() {
-		((IClassInternal) mappingTaskConfigIClass).setSuperClass(com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE.getTaskConfigIClass());
+		((IClassInternal) mappingTaskConfigIClass).setSuperClass(TaskIPackage.I_INSTANCE.getTaskConfigIClass());
 		((IClassInternal) mappingTaskIClass).setSuperClass(com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE.getAbstractTaskIClass());
 	}
 
 	private void initClasses() {
 		initIClass(mappingTaskConfigIClass, "MappingTaskConfig", false, IS_SECOND_CLASS, IS_EXTERNAL, false, false, " The session settings a mapping task runs with.\n",
 				false, false, false);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__HIGH_PRECISION_ENABLED), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getBooleanBoxedReceiverObjectIClass(), "highPrecisionEnabled",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__HIGH_PRECISION_ENABLED), PropertyIPackage.I_INSTANCE.getBooleanBoxedReceiverObjectIClass(), "highPrecisionEnabled",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SORT_ORDER), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "sortOrder",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SORT_ORDER), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "sortOrder",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__DATE_FORMAT), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "dateFormat",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__DATE_FORMAT), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "dateFormat",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__OPTIMIZATION_LEVEL), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getIntegerBoxedReceiverObjectIClass(), "optimizationLevel",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__OPTIMIZATION_LEVEL), PropertyIPackage.I_INSTANCE.getIntegerBoxedReceiverObjectIClass(), "optimizationLevel",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__OVERRIDE_TRACING_LEVEL), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "overrideTracingLevel",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__OVERRIDE_TRACING_LEVEL), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "overrideTracingLevel",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_FILE_DIRECTORY), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "sessionLogFileDirectory",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_FILE_DIRECTORY), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "sessionLogFileDirectory",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_FILE_NAME), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "sessionLogFileName",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_FILE_NAME), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "sessionLogFileName",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__JAVA_CLASSPATH), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "javaClasspath",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__JAVA_CLASSPATH), PropertyIPackage.I_INSTANCE.getStringBoxedReceiverObjectIClass(), "javaClasspath",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_TYPE), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getEnumBoxedReceiverObjectIClass(), "sessionLogSaveType",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_TYPE), PropertyIPackage.I_INSTANCE.getEnumBoxedReceiverObjectIClass(), "sessionLogSaveType",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_RUN_COUNT), com.valmeto.metadata.common.property.PropertyIPackage.I_INSTANCE.getIntegerBoxedReceiverObjectIClass(), "sessionLogSaveRunCount",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__SESSION_LOG_SAVE_RUN_COUNT), PropertyIPackage.I_INSTANCE.getIntegerBoxedReceiverObjectIClass(), "sessionLogSaveRunCount",
 				DEFAULT_PROPERTY_VALUE, 0, 1, null, true, IS_NO, IS_INTERNAL, false, false, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
-		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__CUSTOM_PROPERTIES), com.valmeto.metadata.common.binding.BindingIPackage.I_INSTANCE.getCustomPropertyIClass(), "customProperties",
+		initIProperty(mappingTaskConfigIClass.getAllProperties(true).get(MAPPING_TASK_CONFIG__CUSTOM_PROPERTIES), BindingIPackage.I_INSTANCE.getCustomPropertyIClass(), "customProperties",
 				DEFAULT_PROPERTY_VALUE, 0, -1, null, true, IS_NO, IS_INTERNAL, true, true, "", IS_FINALREDEFINE, "",
 				false, false, false, false, false, false, null);
 		initIClass(mappingTaskIClass, "MappingTask", false, IS_FIRST_CLASS, IS_EXTERNAL, false, false, " A task that runs a mapping.\n",

@@ -142,11 +142,11 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 
 		// Return the property value
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -746893795 :
+			case 2114468084 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.libName".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					return getLibName();
 				}
-			case -483535311 :
+			case 578598010 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.osType".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					return getOsType();
 				}
@@ -165,11 +165,11 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 
 		// Return the property value
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -746893795 :
+			case 2114468084 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.libName".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					return getLibName();
 				}
-			case -483535311 :
+			case 578598010 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.osType".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					return getOsType();
 				}
@@ -211,14 +211,14 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 
 		// Set the property value
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -746893795 :
+			case 2114468084 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.libName".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					// A non-String value throws ClassCastException. Null passes the cast and is
 					// stored as an empty string.
 					setLibName((String) newValue);
 					return;
 				}
-			case -483535311 :
+			case 578598010 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.osType".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					setOsType((String) newValue);
 					return;
@@ -237,12 +237,12 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 
 		// Set the property value
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -746893795 :
+			case 2114468084 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.libName".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					setLibName((String) newValue);
 					return;
 				}
-			case -483535311 :
+			case 578598010 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.osType".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					setOsType((String) newValue);
 					return;
@@ -262,14 +262,14 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 		}
 
 		switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case -746893795 :
+			case 2114468084 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.libName".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					// Unlike the setters, a null value is stored as given rather than converted to
 					// an empty string.
 					this.libName = (String)newValue;
 					return;
 				}
-			case -483535311 :
+			case 578598010 :
 				if ("com.valmeto.platform.edtm.metadata.dtmplugins.ImplUnit.osType".equals(((IPropertyInternal)iProperty).getQualifiedName())) {
 					this.osType = (String)newValue;
 					return;

@@ -194,22 +194,22 @@ public class RowPathNodeRefImpl
     // against hash collisions, so a colliding name falls through to the exception.
     switch ((qname = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 491106536: 
+    case 2056546737: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.namespace")) {
         return getNamespace();
       }
       break;
-    case 517174142: 
+    case 567672213: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.injPoint")) {
         return getInjPoint();
       }
       break;
-    case 1671401045: 
+    case -726615060: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.node")) {
         return getNode();
       }
       break;
-    case 2019442205: 
+    case -1904174348: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.maxCardinality")) {
         // maxCardinality is boxed so callers receive an Integer, never a primitive.
         return Integer.valueOf(getMaxCardinality());
@@ -235,22 +235,22 @@ public class RowPathNodeRefImpl
     String qname;
     switch ((qname = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 491106536: 
+    case 2056546737: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.namespace")) {
         return getNamespace();
       }
       break;
-    case 517174142: 
+    case 567672213: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.injPoint")) {
         return getInjPoint();
       }
       break;
-    case 1671401045: 
+    case -726615060: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.node")) {
         return getNode();
       }
       break;
-    case 2019442205: 
+    case -1904174348: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.maxCardinality")) {
         return Integer.valueOf(getMaxCardinality());
       }
@@ -302,28 +302,28 @@ public class RowPathNodeRefImpl
     String qname;
     switch ((qname = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 491106536: 
+    case 2056546737: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.namespace"))
       {
         setNamespace((String)newValue);
         return;
       }
       break;
-    case 517174142: 
+    case 567672213: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.injPoint"))
       {
         setInjPoint((InjectionPoint)newValue);
         return;
       }
       break;
-    case 1671401045: 
+    case -726615060: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.node"))
       {
         setNode((RuntimeSchemaNode)newValue);
         return;
       }
       break;
-    case 2019442205: 
+    case -1904174348: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.maxCardinality"))
       {
         // maxCardinality is a primitive int, so a null value is rejected here instead of failing
@@ -357,28 +357,28 @@ public class RowPathNodeRefImpl
     String qname;
     switch ((qname = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 491106536: 
+    case 2056546737: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.namespace"))
       {
         setNamespace((String)newValue);
         return;
       }
       break;
-    case 517174142: 
+    case 567672213: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.injPoint"))
       {
         setInjPoint((InjectionPoint)newValue);
         return;
       }
       break;
-    case 1671401045: 
+    case -726615060: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.node"))
       {
         setNode((RuntimeSchemaNode)newValue);
         return;
       }
       break;
-    case 2019442205: 
+    case -1904174348: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.maxCardinality"))
       {
         if (newValue == null) {
@@ -410,28 +410,28 @@ public class RowPathNodeRefImpl
     String qname;
     switch ((qname = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case 491106536: 
+    case 2056546737: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.namespace"))
       {
         namespace = ((String)newValue);
         return;
       }
       break;
-    case 517174142: 
+    case 567672213: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.injPoint"))
       {
         injPoint = ((InjectionPoint)newValue);
         return;
       }
       break;
-    case 1671401045: 
+    case -726615060: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.node"))
       {
         node = ((RuntimeSchemaNode)newValue);
         return;
       }
       break;
-    case 2019442205: 
+    case -1904174348: 
       if (qname.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RowPathNodeRef.maxCardinality"))
       {
         // No null check here: newValue must be a non-null Integer, or unboxing throws.

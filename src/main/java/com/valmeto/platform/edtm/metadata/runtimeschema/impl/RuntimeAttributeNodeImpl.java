@@ -193,26 +193,26 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 		// a property means changing both the label and the string, or the lookup falls through to
 		// the exception.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 184028926:
+			case 555379669:
 				// The equals check guards against another name sharing the same hash code.
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.required")) {
 					return isRequired();
 				}
 				break;
-			case 498151103:
+			case 869501846:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.optional")) {
 					return isOptional();
 				}
 				break;
-			case 664197237:
+			case 1813676798:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.fixed")) {
 					return isFixed();
 				}
 				break;
-			case 1271156317:
+			case 1656934772:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.prohibited")) {
 					return isProhibited();
@@ -242,25 +242,25 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 		// Same hash-then-equals dispatch as iGet without the flag; these boolean values are
 		// returned the same way either way.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-			case 184028926:
+			case 555379669:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.required")) {
 					return isRequired();
 				}
 				break;
-			case 498151103:
+			case 869501846:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.optional")) {
 					return isOptional();
 				}
 				break;
-			case 664197237:
+			case 1813676798:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.fixed")) {
 					return isFixed();
 				}
 				break;
-			case 1271156317:
+			case 1656934772:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.prohibited")) {
 					return isProhibited();
@@ -313,7 +313,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 			return;
 		}
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-			case 184028926:
+			case 555379669:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.required")) {
 					// Each flag is a primitive boolean, so null is refused with a specific message
@@ -327,7 +327,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;
 				}
 				break;
-			case 498151103:
+			case 869501846:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.optional")) {
 					if(newValue == null){
@@ -337,7 +337,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;
 				}
 				break;
-			case 664197237:
+			case 1813676798:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.fixed")) {
 					if(newValue == null){
@@ -347,7 +347,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;
 				}
 				break;
-			case 1271156317:
+			case 1656934772:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.prohibited")) {
 					if(newValue == null){
@@ -378,7 +378,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 		}
 		// Same dispatch as the two-argument iSet; the encrypted flag only reaches the superclass.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-			case 184028926:
+			case 555379669:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.required")) {
 					if(newValue == null){
@@ -388,7 +388,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;	
 				}
 				break;
-			case 498151103:
+			case 869501846:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.optional")) {
 					if(newValue == null){
@@ -398,7 +398,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;	
 				}
 				break;
-			case 664197237:
+			case 1813676798:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.fixed")) {
 					if(newValue == null){
@@ -408,7 +408,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;	
 				}
 				break;
-			case 1271156317:
+			case 1656934772:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.prohibited")) {
 					if(newValue == null){
@@ -440,7 +440,7 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 		// Inverse set writes the fields directly, so it skips the proxy check and never notifies
 		// the change listener.
 		switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()){
-			case 184028926:
+			case 555379669:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.required")) {
 					// A null value here fails at the unboxing cast, since there is no null check
@@ -449,21 +449,21 @@ public class RuntimeAttributeNodeImpl extends RuntimeTypedNodeImpl implements Ru
 					return;	
 				}
 				break;
-			case 498151103:
+			case 869501846:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.optional")) {
 					optional = (boolean)newValue;
 					return;	
 				}
 				break;
-			case 664197237:
+			case 1813676798:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.fixed")) {
 					fixed = (boolean)newValue;
 					return;	
 				}
 				break;
-			case 1271156317:
+			case 1656934772:
 				if(((IPropertyInternal)iProperty).getQualifiedName()
 			.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeAttributeNode.prohibited")) {
 					prohibited = (boolean)newValue;

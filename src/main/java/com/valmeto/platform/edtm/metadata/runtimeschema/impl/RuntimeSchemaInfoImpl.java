@@ -209,22 +209,22 @@ public class RuntimeSchemaInfoImpl
     // constant and its string.
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case -355896185: 
+    case 928109790: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.H2RComp")) {
         break;
       }
       return getH2RComp();
-    case -80029177: 
+    case 1203976798: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.R2HComp")) {
         break;
       }
       return getR2HComp();
-    case 1882908081: 
+    case -1364325702: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.supportXMLValidation")) {
         break;
       }
       return isSupportXMLValidation();
-    case -317460942: 
+    case -1424210629: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.root")) {
         break;
       }
@@ -249,22 +249,22 @@ public class RuntimeSchemaInfoImpl
     String qualifiedName;
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case -355896185: 
+    case 928109790: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.H2RComp")) {
         break;
       }
       return getH2RComp();
-    case -80029177: 
+    case 1203976798: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.R2HComp")) {
         break;
       }
       return getR2HComp();
-    case 1882908081: 
+    case -1364325702: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.supportXMLValidation")) {
         break;
       }
       return isSupportXMLValidation();
-    case -317460942: 
+    case -1424210629: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.root")) {
         break;
       }
@@ -290,19 +290,19 @@ public class RuntimeSchemaInfoImpl
     // exception below, so this method never returns for them.
     switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
     {
-    case -355896185: 
+    case 928109790: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.H2RComp")) {
         break;
       }
-    case -80029177: 
+    case 1203976798: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.R2HComp")) {
         break;
       }
-    case 1882908081: 
+    case -1364325702: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.supportXMLValidation")) {
         break;
       }
-    case -317460942: 
+    case -1424210629: 
       if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.root")) {
         break;
       }
@@ -325,18 +325,18 @@ public class RuntimeSchemaInfoImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case -355896185: 
+      case 928109790: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.H2RComp")) {
           break;
         }
         // A value of the wrong type fails here with a ClassCastException from the cast.
         setH2RComp((HComponent)newValue);return;
-      case -80029177: 
+      case 1203976798: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.R2HComp")) {
           break;
         }
         setR2HComp((RHComponent)newValue);return;
-      case 1882908081: 
+      case -1364325702: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.supportXMLValidation")) {
           break;
         }
@@ -346,7 +346,7 @@ public class RuntimeSchemaInfoImpl
           throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[] { iProperty.getName(), iGetIClass() });
         }
         setSupportXMLValidation(((Boolean)newValue).booleanValue());return;
-      case -317460942: 
+      case -1424210629: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.root")) {
           break;
         }
@@ -371,17 +371,17 @@ public class RuntimeSchemaInfoImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case -355896185: 
+      case 928109790: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.H2RComp")) {
           break;
         }
         setH2RComp((HComponent)newValue);return;
-      case -80029177: 
+      case 1203976798: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.R2HComp")) {
           break;
         }
         setR2HComp((RHComponent)newValue);return;
-      case 1882908081: 
+      case -1364325702: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.supportXMLValidation")) {
           break;
         }
@@ -389,7 +389,7 @@ public class RuntimeSchemaInfoImpl
           throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, new Object[] { iProperty.getName(), iGetIClass() });
         }
         setSupportXMLValidation(((Boolean)newValue).booleanValue());return;
-      case -317460942: 
+      case -1424210629: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.root")) {
           break;
         }
@@ -418,23 +418,23 @@ public class RuntimeSchemaInfoImpl
       String qualifiedName;
       switch ((qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName()).hashCode())
       {
-      case -355896185: 
+      case 928109790: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.H2RComp")) {
           break;
         }
         this.h2RComp = ((HComponent)newValue);return;
-      case -80029177: 
+      case 1203976798: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.R2HComp")) {
           break;
         }
         this.r2HComp = ((RHComponent)newValue);return;
-      case 1882908081: 
+      case -1364325702: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.supportXMLValidation")) {
           break;
         }
         // There is no null check here. A null value fails while unboxing to boolean.
         this.supportXMLValidation = ((Boolean)newValue).booleanValue();return;
-      case -317460942: 
+      case -1424210629: 
         if (!qualifiedName.equals("com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeSchemaInfo.root")) {
           break;
         }

@@ -1,0 +1,15 @@
+package com.valmeto.platform.ldtm.executionstats.cadi_monitoring;
+
+import com.valmeto.imf.icore.IClass;
+import com.valmeto.platform.ldtm.executionstats.MExecutionStepStats;
+
+/**
+ * The statistics of a task run by the native engine.
+ */
+public interface MNativeDTMTaskStats extends MExecutionStepStats {
+
+	public static final IClass ICLASS = Cadi_monitoringIPackage.I_INSTANCE.getMNativeDTMTaskStatsIClass();
+
+	public static class Properties extends MExecutionStepStats.Properties {
+	}
+}
