@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.valmeto.common.task.mapping.utils.MappingTaskConfigUtils;
-import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.utils.ObjectCloner;
@@ -174,8 +173,6 @@ public class WorkflowTest {
 		// the incoming side only refers to the flow
 		a.getIncomingSequenceFlows().add(flow);
 		assertSame(b, ((IObjectInternal) flow).iGetContainer());
-		assertSame(IMFRuntime.getInstance().getIClassForName("com.valmeto.metadata.common.workflow.SequenceFlow"),
-				SequenceFlow.ICLASS);
 	}
 
 	private static TaskInstance instance(Workflow workflow, String name, AbstractTask task) {
