@@ -34,7 +34,9 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.Socket;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -371,6 +373,21 @@ public class DataTransportFrameworkImplTest {
 			fail("connected to a closed port");
 		} catch (DataTransportException e) {
 			// refused
+		}
+	}
+
+	@Test
+	public void aPeerSendingNoBEEPIsDisconnected() throws Exception {
+		int port = server.registerSessionListener(0, serverHandler);
+		Socket socket = new Socket("127.0.0.1", port);
+		try {
+			socket.setSoTimeout(10000);
+			socket.getOutputStream().write("HELLO 1 2 3\r\n".getBytes(StandardCharsets.US_ASCII));
+			String greeting = new String(socket.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
+			assertTrue(greeting, greeting.startsWith("RPY 0 0 . 0 "));
+			serverHandler.next("closeSession");
+		} finally {
+			socket.close();
 		}
 	}
 

@@ -183,8 +183,8 @@ public class CorrelationInfoImpl extends IObjectImpl implements CorrelationInfo 
         }
         // Both properties are single-valued, so every path ends in this exception.
         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-            case -1541654311: //"com.valmeto.products.dis.deployment.CorrelationInfo.correlationId".hashCode()
-            case -502225501: //"com.valmeto.products.dis.deployment.CorrelationInfo.writeBackPort".hashCode()
+            case -1541654311:
+            case -502225501:
             default:
             throw new IllegalArgumentException(ImfMsg.
             ILLEGAL_INVOCATION_OF_HASITEMS_ON_NON_COLLECTION_PROPERTY_property_FOR_CLASS_class,
