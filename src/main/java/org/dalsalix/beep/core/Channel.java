@@ -127,12 +127,6 @@ public class Channel {
 		return r;
 	}
 
-	public RequestHandler getRequestHandler() {
-		synchronized (pendingMSGs) {
-			return requestHandler;
-		}
-	}
-
 	/**
 	 * MSGs that arrived while there was no handler are handed to the new one.
 	 */

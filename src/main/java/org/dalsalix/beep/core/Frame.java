@@ -33,30 +33,6 @@ public class Frame {
 		this.payload = payload;
 	}
 
-	public String getType() {
-		return type;
-	}
-
-	public int getChannelNumber() {
-		return channel;
-	}
-
-	public int getMsgno() {
-		return msgno;
-	}
-
-	public boolean isLast() {
-		return last;
-	}
-
-	public long getSeqno() {
-		return seqno;
-	}
-
-	public int getSize() {
-		return payload.getLength();
-	}
-
 	/**
 	 * Header, payload and trailer, in the order they go on the wire.
 	 */

@@ -36,15 +36,4 @@ public class InputDataStream {
 		}
 		return adapter;
 	}
-
-	public boolean isComplete() {
-		return true;
-	}
-
-	/**
-	 * The body as text.
-	 */
-	String getBodyAsString() {
-		return new String(data, bodyOffset, data.length - bodyOffset, java.nio.charset.StandardCharsets.UTF_8);
-	}
 }

@@ -14,14 +14,12 @@ public class Message {
 
 	private final Channel channel;
 	private final int msgno;
-	private final int ansno;
 	private final int messageType;
 	private final InputDataStream data;
 
-	Message(Channel channel, int msgno, int ansno, int messageType, InputDataStream data) {
+	Message(Channel channel, int msgno, int messageType, InputDataStream data) {
 		this.channel = channel;
 		this.msgno = msgno;
-		this.ansno = ansno;
 		this.messageType = messageType;
 		this.data = data;
 	}
@@ -40,9 +38,5 @@ public class Message {
 
 	public int getMsgno() {
 		return msgno;
-	}
-
-	public int getAnsno() {
-		return ansno;
 	}
 }

@@ -8,7 +8,7 @@ public class MessageMSG extends Message {
 	private int nextAnsno = 0;
 
 	MessageMSG(Channel channel, int msgno, InputDataStream data) {
-		super(channel, msgno, -1, MESSAGE_TYPE_MSG, data);
+		super(channel, msgno, MESSAGE_TYPE_MSG, data);
 	}
 
 	public void sendRPY(OutputDataStream stream) throws BEEPException {

@@ -2,7 +2,6 @@ package org.dalsalix.beep.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The profiles a session offers, by URI, each with the tuning a session needs before it is
@@ -31,11 +30,6 @@ public class ProfileRegistry implements Cloneable {
 		return old == null ? null : old.listener;
 	}
 
-	public synchronized StartChannelListener removeStartChannelListener(String uri) {
-		Entry old = profiles.remove(uri);
-		return old == null ? null : old.listener;
-	}
-
 	public synchronized StartChannelListener getStartChannelListener(String uri) {
 		Entry e = profiles.get(uri);
 		return e == null ? null : e.listener;
@@ -54,10 +48,6 @@ public class ProfileRegistry implements Cloneable {
 			return e.listener;
 		}
 		return null;
-	}
-
-	public synchronized Set<String> getRegisteredProfiles() {
-		return new java.util.LinkedHashSet<String>(profiles.keySet());
 	}
 
 	@SuppressWarnings("unchecked")

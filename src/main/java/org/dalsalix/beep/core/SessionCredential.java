@@ -35,10 +35,6 @@ public class SessionCredential {
 		}
 	}
 
-	public Object getProperty(String key) {
-		return properties.get(key);
-	}
-
 	public AuthenticationInfo getAuthenticationInfo() {
 		return authenticationInfo;
 	}

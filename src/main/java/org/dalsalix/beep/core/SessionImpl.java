@@ -53,7 +53,6 @@ public abstract class SessionImpl implements Session {
 	private volatile SessionCredential peerCredential;
 	private final SessionTuningProperties tuningProperties;
 	private final long startChannelTimeout;
-	private final String serverName;
 	private volatile Executor executor;
 	private volatile Object appData = null;
 
@@ -69,7 +68,6 @@ public abstract class SessionImpl implements Session {
 	private final List<ChannelListener> channelListeners = new CopyOnWriteArrayList<ChannelListener>();
 	private final WaitingThreadTracker waitingThreadTracker = new WaitingThreadTracker();
 	private boolean ioEnabled = false;
-	private volatile long lastActivity = 0;
 
 	protected SessionImpl(ProfileRegistry registry, int firstChannel,
 			SessionCredential localCred, SessionCredential peerCred,
@@ -81,7 +79,6 @@ public abstract class SessionImpl implements Session {
 		this.peerCredential = peerCred;
 		this.tuningProperties = (tuning == null) ? new SessionTuningProperties() : tuning;
 		this.startChannelTimeout = startChannelTimeout;
-		this.serverName = serverName;
 		this.executor = executor;
 		this.zero = new Channel(this, 0, null);
 		this.zero.setState(Channel.STATE_ACTIVE);
@@ -155,10 +152,6 @@ public abstract class SessionImpl implements Session {
 		this.executor = executor;
 	}
 
-	public String getServerName() {
-		return serverName;
-	}
-
 	public String getChannelNumberAsString(Channel channel) {
 		return Integer.toString(channel.getNumber());
 	}
@@ -180,14 +173,9 @@ public abstract class SessionImpl implements Session {
 	}
 
 	/**
-	 * Called by the transport for every frame read.
+	 * Called by the transport for every frame read; nothing is tracked here.
 	 */
 	protected void markSessionAsRunning() {
-		lastActivity = System.currentTimeMillis();
-	}
-
-	public long getLastActivity() {
-		return lastActivity;
 	}
 
 	// ----- life cycle -----
@@ -632,16 +620,16 @@ public abstract class SessionImpl implements Session {
 			if (type == Message.MESSAGE_TYPE_MSG) {
 				ch.deliverMSG(new MessageMSG(ch, msgno, data));
 			} else {
-				ch.deliverReply(new Message(ch, msgno, ansno, type, data));
+				ch.deliverReply(new Message(ch, msgno, type, data));
 			}
 			return;
 		}
 		if (type == Message.MESSAGE_TYPE_MSG) {
 			channelZeroMSG(new MessageMSG(ch, msgno, data));
 		} else if (msgno == 0 && !isGreetingReceived()) {
-			greeting(new Message(ch, msgno, ansno, type, data));
+			greeting(new Message(ch, msgno, type, data));
 		} else {
-			ch.deliverReply(new Message(ch, msgno, ansno, type, data));
+			ch.deliverReply(new Message(ch, msgno, type, data));
 		}
 	}
 

@@ -18,10 +18,6 @@ public class SessionTuningProperties {
 		authenticated = true;
 	}
 
-	public boolean getAuthenticated() {
-		return authenticated;
-	}
-
 	public void setEncrypted() {
 		encrypted = true;
 	}

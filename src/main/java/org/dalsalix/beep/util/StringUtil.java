@@ -15,8 +15,4 @@ public class StringUtil {
 	public static byte[] stringToAscii(String s) {
 		return s.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
 	}
-
-	public static String asciiToString(byte[] b, int offset, int length) {
-		return new String(b, offset, length, java.nio.charset.StandardCharsets.US_ASCII);
-	}
 }

@@ -126,16 +126,4 @@ public class TCPSelector implements Runnable {
 		closed = true;
 		selector.wakeup();
 	}
-
-	public boolean isClosed() {
-		return closed;
-	}
-
-	public int select() throws IOException {
-		return selector.select();
-	}
-
-	public java.util.Set<SelectionKey> selectedKeys() {
-		return selector.selectedKeys();
-	}
 }

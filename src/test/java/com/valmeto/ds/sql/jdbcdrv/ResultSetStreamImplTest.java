@@ -66,20 +66,26 @@ public class ResultSetStreamImplTest {
 		{"AT", SQL92.timeDT, Platform.dateDT}, {"TS", SQL92.timestampDT, Platform.dateDT},
 		{"DATA", SQL92.varbinaryDT, Platform.binaryDT}};
 
-	/** The pipe the service writes the rows into; blocks are read back in order, then EOF. */
+	/**
+	 * The pipe the service writes the rows into. All rows are written before the result set reads;
+	 * blocks come back in order, then EOF.
+	 */
 	static final class MemoryPipe implements PipedStream<BufferBlock> {
 		private static final BufferBlock EOF = (BufferBlock) BufferBlock.ICLASS.create();
 		private final LinkedBlockingQueue<BufferBlock> blocks = new LinkedBlockingQueue<BufferBlock>();
 		private boolean open = true;
 
+		@Override
 		public PipeMode getPipeMode() {
 			return PipeMode.READ;
 		}
 
+		@Override
 		public int getPipeID() {
 			return 1;
 		}
 
+		@Override
 		public BufferBlock read(long timeout, TimeUnit unit) throws EOFException {
 			BufferBlock block = blocks.poll();
 			if (block == null || block == EOF) {
@@ -88,17 +94,21 @@ public class ResultSetStreamImplTest {
 			return block;
 		}
 
+		@Override
 		public BufferBlock read() throws EOFException {
 			return read(0, TimeUnit.MILLISECONDS);
 		}
 
+		@Override
 		public void write(BufferBlock data) {
 			blocks.add(data);
 		}
 
+		@Override
 		public void writeException(Exception e) {
 		}
 
+		@Override
 		public void close() {
 			if (open) {
 				open = false;
@@ -106,10 +116,12 @@ public class ResultSetStreamImplTest {
 			}
 		}
 
+		@Override
 		public boolean isOpen() {
 			return open;
 		}
 
+		@Override
 		public RPCRequest getRPCRequest() {
 			return null;
 		}
