@@ -1,6 +1,6 @@
 package com.valmeto.componentfw;
 
-import com.valmeto.componentfw.util.StringUtility;
+import com.valmeto.isp.common.utilities.StringUtility;
 import com.valmeto.loggingfw.loggingframework.FrameworksLoggerConfigurator;
 import com.valmeto.messages.InfaMessage;
 

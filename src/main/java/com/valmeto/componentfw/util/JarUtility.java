@@ -1,6 +1,7 @@
 package com.valmeto.componentfw.util;
 
 import com.valmeto.componentfw.ComponentMsg;
+import com.valmeto.isp.common.utilities.StringUtility;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -1,6 +1,6 @@
 package com.valmeto.componentfw.xml;
 
-import com.valmeto.componentfw.util.StringUtility;
+import com.valmeto.isp.common.utilities.StringUtility;
 
 import java.util.Iterator;
 import java.util.Map;

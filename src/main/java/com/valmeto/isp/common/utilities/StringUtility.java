@@ -618,4 +618,26 @@ public final class StringUtility {
 		return sb.toString();
 	}
 
+	/**
+	 * Returns the string without the given suffix, or the string itself when it does not end
+	 * with it. For example "lib.JAR" with ".jar" and ignoreCase gives "lib".
+	 *
+	 * @param str
+	 *            the string to strip.
+	 * @param suffix
+	 *            the suffix to remove.
+	 * @param ignoreCase
+	 *            <code>true</code> to match the suffix in any case.
+	 *
+	 * @return the string without the suffix.
+	 */
+	public static String stripSuffix(String str, String suffix, boolean ignoreCase) {
+		int start = str.length() - suffix.length();
+
+		if (start >= 0 && str.regionMatches(ignoreCase, start, suffix, 0, suffix.length())) {
+			return str.substring(0, start);
+		}
+
+		return str;
+	}
 }

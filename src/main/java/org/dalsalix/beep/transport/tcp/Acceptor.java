@@ -17,7 +17,7 @@ import org.dalsalix.beep.transport.tcp.handlers.SelectorHandler;
 
 /**
  * Listens on a port and makes a listener session of each connection. The port is bound by the
- * constructor (0 = any free port, no address = loopback); init starts accepting.
+ * constructor (0 = any free port, no address = every local address); init starts accepting.
  */
 public class Acceptor extends SelectorHandler {
 
@@ -35,8 +35,8 @@ public class Acceptor extends SelectorHandler {
 		this.serverChannel = ServerSocketChannel.open();
 		try {
 			serverChannel.socket().setReuseAddress(true);
-			// no address: the loopback interface
-			serverChannel.bind(new InetSocketAddress(addr == null ? InetAddress.getLoopbackAddress() : addr, port));
+			// no address: every local address
+			serverChannel.bind(addr == null ? new InetSocketAddress(port) : new InetSocketAddress(addr, port));
 			serverChannel.configureBlocking(false);
 		} catch (IOException e) {
 			serverChannel.close();

@@ -1,6 +1,6 @@
 package com.valmeto.pcsf.servicesframework.client.impl;
 
-import com.valmeto.componentfw.util.StringUtility;
+import com.valmeto.isp.common.utilities.StringUtility;
 import com.valmeto.framework.utils.TimeoutKeeper;
 import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.loggingfw.loggingframework.FrameworksLoggerConfigurator;

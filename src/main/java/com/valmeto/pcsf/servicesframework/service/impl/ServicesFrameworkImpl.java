@@ -1,6 +1,6 @@
 package com.valmeto.pcsf.servicesframework.service.impl;
 
-import com.valmeto.componentfw.util.StringUtility;
+import com.valmeto.isp.common.utilities.StringUtility;
 import com.valmeto.loggingfw.loggingframework.FrameworksLoggerConfigurator;
 import com.valmeto.pcsf.authenticationframework.AuthenticationException;
 import com.valmeto.pcsf.authenticationframework.AuthenticationInfo;
