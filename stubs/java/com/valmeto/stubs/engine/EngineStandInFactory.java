@@ -12,7 +12,7 @@
  *   initStatsConfiguration,
  *   initOOPOption           accepted and not kept: nothing samples statistics or runs out of process
  *   getOOPSnapshot          one snapshot of this JVM, keyed by its process name
- *   shutdown                disposes every machine it made that is still alive
+ *   shutdown                disposes every machine it made that is not disposed yet
  */
 package com.valmeto.stubs.engine;
 
@@ -64,11 +64,9 @@ public class EngineStandInFactory implements TransformationMachineFactory {
 
 	@Override
 	public void shutdown() {
-		synchronized (machines) {
-			for (EngineStandInMachine machine : machines)
-				machine.dispose();
-			machines.clear();
-		}
+		// a machine leaves the list when it is disposed
+		for (EngineStandInMachine machine : new ArrayList<EngineStandInMachine>(machines))
+			machine.dispose();
 	}
 
 	@Override
@@ -161,7 +159,7 @@ public class EngineStandInFactory implements TransformationMachineFactory {
 			throws InvalidMappingException {
 		if (session == null || session.getMapping() == null)
 			throw new InvalidMappingException(LdtmcmnMsg.MAPPING_CANNOT_BE_NULL);
-		EngineStandInMachine machine = new EngineStandInMachine(session, logger, resultQueue);
+		EngineStandInMachine machine = new EngineStandInMachine(session, resultQueue, machines);
 		machines.add(machine);
 		return machine;
 	}

@@ -13,7 +13,8 @@
  *   Future.getStatistics    a StatisticsModel: Succeeded, the times of the call, and per bound
  *                           parameter one row (an array: its size)
  *   getMappingExecutionPlan a plan model with one command step named after the mapping, no command
- *   dispose                 drops the mapping and parameters; the machine takes no more operations
+ *   dispose                 drops the mapping and parameters and leaves the factory's list; the
+ *                           machine takes no more operations
  */
 package com.valmeto.stubs.engine;
 
@@ -57,6 +58,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
+import java.util.Collection;
 import java.util.Date;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutionException;
@@ -66,13 +68,16 @@ import java.util.logging.Logger;
 public class EngineStandInMachine extends BaseTransformationMachineImpl {
 
 	private final BlockingQueue<Future<SimpleValueOutputs>> resultQueue;
+	/** the factory's machines, which this one leaves when it is disposed */
+	private final Collection<EngineStandInMachine> machines;
 	private volatile boolean disposed = false;
 
-	EngineStandInMachine(Session session, Logger logger, BlockingQueue<Future<SimpleValueOutputs>> resultQueue)
+	EngineStandInMachine(Session session, BlockingQueue<Future<SimpleValueOutputs>> resultQueue, Collection<EngineStandInMachine> machines)
 			throws InvalidMappingException {
 		this.mapping = session.getMapping();
 		this.savedMapping = session.getMapping();
 		this.resultQueue = resultQueue;
+		this.machines = machines;
 		constructParameters(session.isHighPrecisionEnabled());
 	}
 
@@ -225,6 +230,7 @@ public class EngineStandInMachine extends BaseTransformationMachineImpl {
 		inputParameters = null;
 		outputParameters = null;
 		faultParameters = null;
+		machines.remove(this);
 	}
 
 	private static UnsupportedOperationException noStreams() {
