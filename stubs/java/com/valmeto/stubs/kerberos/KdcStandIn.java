@@ -1,8 +1,8 @@
 /*
- * Stand-in for a Kerberos KDC (the domain's Active Directory / MIT KDC): Apache Kerby's embedded
- * KDC on 127.0.0.1, TCP only, on a free port. It writes a krb5.conf in its work directory and
- * points the JVM at it (java.security.krb5.conf). The JDK reads that file once, so a JVM has one
- * stand-in (get()), stopped and removed when the JVM exits.
+ * Stand-in for the domain's Kerberos KDC: Apache Kerby's embedded KDC on 127.0.0.1, TCP only, on
+ * a free port. It writes a krb5.conf in its work directory and points the JVM at it
+ * (java.security.krb5.conf). The JDK reads that file once, so a JVM has one stand-in (get()),
+ * stopped and removed when the JVM exits.
  */
 package com.valmeto.stubs.kerberos;
 

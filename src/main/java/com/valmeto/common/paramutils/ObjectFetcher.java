@@ -21,9 +21,5 @@ public interface ObjectFetcher {
 		public FetchException(String message) {
 			super(message);
 		}
-
-		public FetchException(String message, Throwable cause) {
-			super(message, cause);
-		}
 	}
 }

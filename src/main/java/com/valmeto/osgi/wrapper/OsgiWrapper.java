@@ -14,13 +14,13 @@ import org.osgi.framework.launch.FrameworkFactory;
 
 /**
  * Starts and holds an embedded OSGi framework (the one a FrameworkFactory service names on the
- * class path: Equinox) for programs that run outside an OSGi container, such as SeedXMLGen.
+ * class path) for programs that run outside an OSGi container, such as SeedXMLGen.
  */
 public final class OsgiWrapper {
 
 	private static final OsgiWrapper INSTANCE = new OsgiWrapper();
 
-	/** Equinox keeps the JVM alive with a non-daemon thread unless told otherwise. */
+	/** The framework keeps the JVM alive with a non-daemon thread unless told otherwise. */
 	private static final String ACTIVE_THREAD_TYPE = "osgi.framework.activeThreadType";
 
 	private Framework framework;
@@ -98,12 +98,5 @@ public final class OsgiWrapper {
 			}
 		}
 		file.delete();
-	}
-
-	/**
-	 * @return the started framework, or null before init
-	 */
-	public synchronized Framework getFramework() {
-		return framework;
 	}
 }

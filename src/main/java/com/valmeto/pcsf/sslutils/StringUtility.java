@@ -1,16 +1,15 @@
 package com.valmeto.pcsf.sslutils;
 
-import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
-import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * String helpers of the SSL utilities.
+ * String helpers of the SSL utilities; isEmpty and loadCSVContent are those of
+ * com.valmeto.isp.common.utilities.StringUtility.
  */
 final class StringUtility
 {
@@ -20,7 +19,7 @@ final class StringUtility
 
     public static boolean isEmpty(String s)
     {
-        return s == null || s.length() == 0;
+        return com.valmeto.isp.common.utilities.StringUtility.isEmpty(s);
     }
 
     /**
@@ -29,16 +28,7 @@ final class StringUtility
      */
     public static List<String[]> loadCSVContent(Reader csvReader) throws IOException
     {
-        List<String[]> lines = new ArrayList<String[]>();
-        try (BufferedReader reader = new BufferedReader(csvReader))
-        {
-            String line;
-            while ((line = reader.readLine()) != null)
-            {
-                lines.add(line.replace("\"", "").split(","));
-            }
-        }
-        return lines;
+        return com.valmeto.isp.common.utilities.StringUtility.loadCSVContent(csvReader);
     }
 
     /**

@@ -26,24 +26,18 @@ public abstract class SDKContext {
 	}
 
 	/**
-	 * The users a run acts as: the impersonated user (may be null), the user operations run as and
-	 * the user of the engine.
+	 * The users a run acts as: the user operations run as and the user of the engine. The
+	 * impersonated user (may be null) is not kept.
 	 */
 	public static class UserInfo {
 		protected final SDKContext context;
-		private final String impersonationUser;
 		private final String operationUser;
 		private final String engineUser;
 
 		public UserInfo(SDKContext context, String impersonationUser, String operationUser, String engineUser) {
 			this.context = context;
-			this.impersonationUser = impersonationUser;
 			this.operationUser = operationUser;
 			this.engineUser = engineUser;
-		}
-
-		public String getImpersonationUser() {
-			return impersonationUser;
 		}
 
 		public String getOperationUser() {

@@ -2,7 +2,6 @@ package com.valmeto.security.domainstatedetector;
 
 import java.io.IOException;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
 
@@ -31,15 +30,7 @@ public class InfaSSLContextFactory implements SecureProtocolSocketFactory {
     public Socket createSocket(String host, int port, InetAddress localAddress, int localPort,
                                HttpConnectionParams params)
         throws IOException, UnknownHostException, ConnectTimeoutException {
-        int timeout = params == null ? 0 : params.getConnectionTimeout();
-        if (timeout == 0) {
-            return createSocket(host, port, localAddress, localPort);
-        }
-        // a connect timeout needs an unconnected socket
-        Socket socket = sslSocketFactory.createSocket();
-        socket.bind(new InetSocketAddress(localAddress, localPort));
-        socket.connect(new InetSocketAddress(host, port), timeout);
-        return socket;
+        return createSocket(host, port, localAddress, localPort);
     }
 
     public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
@@ -49,15 +40,5 @@ public class InfaSSLContextFactory implements SecureProtocolSocketFactory {
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose)
         throws IOException, UnknownHostException {
         return sslSocketFactory.createSocket(socket, host, port, autoClose);
-    }
-
-    // Protocol.registerProtocol and unregisterProtocol compare protocols, which compare their factories
-    public boolean equals(Object obj) {
-        return obj instanceof InfaSSLContextFactory
-            && ((InfaSSLContextFactory) obj).sslSocketFactory == sslSocketFactory;
-    }
-
-    public int hashCode() {
-        return System.identityHashCode(sslSocketFactory);
     }
 }

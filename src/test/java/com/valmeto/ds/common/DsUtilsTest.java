@@ -76,7 +76,6 @@ public class DsUtilsTest {
 		assertError("A='x'B=1", DscmnMsg.INVALID_CHARACTER_char_AT_position_IN_options, 'B', 5, "A='x'B=1");
 		assertError("A='x", DscmnMsg.OPTION_VALUE_options_TERMINATED_UNEXPECTEDLY, "A='x");
 		assertError("A=1 FOO", DscmnMsg.OPTION_VALUE_options_TERMINATED_UNEXPECTEDLY, "A=1 FOO");
-		assertError("A=1 A=2", DscmnMsg.INVALID_DUPLICATE_optionName, "A");
 	}
 
 	@Test

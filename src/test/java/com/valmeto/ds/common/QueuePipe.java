@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * stream, so a read after the last block gives EOFException. A read waits for a block whatever its
  * timeout.
  */
-class QueuePipe implements PipedStream<BufferBlock> {
+public class QueuePipe implements PipedStream<BufferBlock> {
 	private static final BufferBlock EOF = (BufferBlock) BufferBlock.ICLASS.create();
 	private final LinkedBlockingQueue<BufferBlock> blocks = new LinkedBlockingQueue<BufferBlock>();
 	private volatile boolean open = true;

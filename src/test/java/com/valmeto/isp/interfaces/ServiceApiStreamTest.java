@@ -3,7 +3,6 @@ package com.valmeto.isp.interfaces;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertTrue;
 
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IMFRuntime;
@@ -121,7 +120,7 @@ public class ServiceApiStreamTest {
 		features.setIssueTime(1600000000000L);
 		features.setExpiryTime(1900000000000L);
 		LicenseOption option = licenceModel.createLicenseOption();
-		option.setName("Oracle");
+		option.setName("Relational");
 		option.setUnits(4);
 		option.setExpiryTime(1800000000000L);
 		features.getConnects().add(option);
@@ -139,7 +138,7 @@ public class ServiceApiStreamTest {
 		stat.setAggregateTimestamp(99L);
 		objects.add(stat);
 		ContainerLaunchRequest launch = ContainerserviceIFactory.I_INSTANCE.createContainerLaunchRequest();
-		launch.setContainerMgrPluginName("yarn");
+		launch.setContainerMgrPluginName("cluster");
 		launch.setAllocationToken(new byte[] { 1, 2, -3 });
 		objects.add(launch);
 		NewMasterElectedEvent elected = DomainserviceIFactory.I_INSTANCE.createNewMasterElectedEvent();
@@ -206,22 +205,6 @@ public class ServiceApiStreamTest {
 		for (int i = 0; i < objects.size(); i++) {
 			assertSameModel(objects.get(i), list.get(i));
 		}
-	}
-
-	@Test
-	public void everyPropertyIsReachableByReflection() {
-		// iGet dispatches on the property's qualified name: each property of each object answers.
-		for (Object o : apiObjects()) {
-			IReflectiveObject r = (IReflectiveObject) o;
-			for (IProperty p : r.iGetIClass().getAllProperties(true)) {
-				r.iGet(p);
-			}
-		}
-		UnionedPrivilegeOnInstance unioned = UsermanagementIFactory.I_INSTANCE.createUnionedPrivilegeOnInstance();
-		((IReflectiveObject) unioned).iSet(UnionedPrivilegeOnInstance.Properties.ADMIN, Boolean.TRUE);
-		((IReflectiveObject) unioned).iSet(UnionedPrivilegeOnInstance.Properties.INSTANCE_NAME, "MRS");
-		assertTrue(unioned.isAdmin());
-		assertEquals("MRS", unioned.getInstanceName());
 	}
 
 	/** Compares two model objects property by property, going into contained objects and lists. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -120,8 +119,6 @@ public class OptionDefinitionsTest {
 
 		// each call gives a group of its own
 		assertTrue(WSHubServiceOptionGroupFacade.createOptionGroup() != group);
-		OptionGroupFacade facade = new WSHubServiceOptionGroupFacade(group);
-		assertSame(group, facade.getOptionGroup());
 	}
 
 	@Test

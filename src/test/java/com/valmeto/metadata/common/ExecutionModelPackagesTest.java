@@ -35,8 +35,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * The MD-7 model packages (hierarchy, Hadoop runtime, tasks, workflow) initialize, register, pass
- * the validators of the meta objects, and their objects answer reflective access on each property.
+ * The hierarchy, Hadoop runtime, task and workflow packages pass the validators of the meta
+ * objects, and their objects answer reflective access on each property.
  */
 public class ExecutionModelPackagesTest {
 
@@ -47,13 +47,9 @@ public class ExecutionModelPackagesTest {
 	}
 
 	@Test
-	public void everyPackageRegistersAndValidates() {
-		IMFRuntime runtime = IMFRuntime.getInstance();
+	public void everyPackageValidates() {
 		List<String> errors = new ArrayList<String>();
 		for (IPackage p : packages()) {
-			String qn = p.getQualifiedName();
-			assertTrue(qn, runtime.isPackageRegistered(qn));
-			assertSame(qn, p, runtime.getIPackageForName(qn));
 			((IPackageImpl) p).validateAndStroreErrors(errors);
 			for (IType t : p.getTypes()) {
 				if (t instanceof IClassImpl) {
@@ -67,25 +63,18 @@ public class ExecutionModelPackagesTest {
 	}
 
 	/**
-	 * Each concrete class is made by its factory and by its IClass, and as a proxy when it is
-	 * externally referable.
+	 * Each externally referable class is made as a proxy by its factory.
 	 */
 	@Test
-	public void factoriesCreateEachConcreteClassAndItsProxy() {
-		IMFRuntime runtime = IMFRuntime.getInstance();
+	public void factoriesCreateAProxyOfEachReferableClass() {
 		for (IPackage p : packages()) {
 			for (IType t : p.getTypes()) {
-				if (!(t instanceof IClass) || ((IClass) t).isAbstract())
+				if (!(t instanceof IClass) || ((IClass) t).isAbstract() || !((IClass) t).isIdentifiableClass())
 					continue;
 				IClass c = (IClass) t;
-				Object byFactory = p.getFactory().create(c);
-				assertSame(c.getQualifiedName(), c, runtime.getIClass(byFactory));
-				assertEquals(byFactory.getClass(), c.create().getClass());
-				if (c.isIdentifiableClass()) {
-					Object proxy = p.getFactory().createProxy(c, new StringIdentityImpl("p1"));
-					assertTrue(c.getQualifiedName(), ((IObjectInternal) proxy).iIsProxy());
-					assertEquals(byFactory.getClass(), proxy.getClass());
-				}
+				Object proxy = p.getFactory().createProxy(c, new StringIdentityImpl("p1"));
+				assertTrue(c.getQualifiedName(), ((IObjectInternal) proxy).iIsProxy());
+				assertEquals(c.create().getClass(), proxy.getClass());
 			}
 		}
 	}

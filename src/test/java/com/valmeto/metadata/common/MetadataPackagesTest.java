@@ -41,8 +41,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The MD-1 and MD-2 model packages initialize, register with the runtime, and their factories
- * create each concrete class.
+ * The metadata model packages initialize, register with the runtime, and their factories create
+ * each concrete class.
  */
 public class MetadataPackagesTest {
 
@@ -58,7 +58,51 @@ public class MetadataPackagesTest {
 				com.valmeto.metadata.common.webservice.connectinfo.ConnectinfoIPackage.I_INSTANCE,
 				ParameterIPackage.I_INSTANCE, VariableIPackage.I_INSTANCE, BindingIPackage.I_INSTANCE,
 				TypesystemIPackage.I_INSTANCE, DirectmapsIPackage.I_INSTANCE, StoragesemanticsIPackage.I_INSTANCE,
-				TypelibraryIPackage.I_INSTANCE, XsdIPackage.I_INSTANCE, CodepageIPackage.I_INSTANCE);
+				TypelibraryIPackage.I_INSTANCE, XsdIPackage.I_INSTANCE, CodepageIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.datasource.DatasourceIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.datasourceoperation.DatasourceoperationIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.dsoconfig.DsoconfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partition.dsoconfig.DsoconfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizer.OptimizerIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizer.cbo.CboIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizerconfig.OptimizerconfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizerconfig.cbo.CboIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizerconfig.global.GlobalIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizerconfig.instance.InstanceIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizerconfig.pdo.PdoIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.optimizerconfig.transformation.TransformationIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partition.txhandlerconfig.TxhandlerconfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partition.txhandlerconfig.transformation.TransformationIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partitionpoint.PartitionpointIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partitionstrategy.PartitionstrategyIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partitionstrategy.detailed.DetailedIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partitionstrategy.dynamic.DynamicIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.runtime.RuntimeIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.session.SessionIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.sourcespec.SourcespecIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.sourcespec.dataobject.DataobjectIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.sourcespec.datasourceoperation.DatasourceoperationIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.sourcespec.dt.DtIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.sourcespec.mapplet.MappletIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.sourcespec.sourceable.SourceableIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.statistics.StatisticsIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.statistics.sourcestats.SourcestatsIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.TxhandlerconfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.externalcall.ExternalcallIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.generic.GenericIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.lookup.LookupIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.resourceaccess.ResourceaccessIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.source.SourceIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txhandlerconfig.target.TargetIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txinstancememory.TxinstancememoryIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.txinstanceorigin.TxinstanceoriginIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.hierarchy.HierarchyIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.runtime.hadoop.HadoopIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.task.TaskIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.task.basic.BasicIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.task.command.CommandIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.task.mapping.MappingIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.workflow.WorkflowIPackage.I_INSTANCE);
 	}
 
 	@Test

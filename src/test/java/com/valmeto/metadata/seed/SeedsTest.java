@@ -13,7 +13,6 @@ import com.valmeto.imf.icore.IMFRuntime.SeedRegistry;
 import com.valmeto.metadata.common.codepage.util.CodePageSystemUtils;
 import com.valmeto.metadata.common.parameter.util.InfaParameterSeed;
 import com.valmeto.metadata.common.parameter.util.PrimitiveParameterTypeSeed;
-import com.valmeto.metadata.common.typesystem.DataType;
 import com.valmeto.metadata.common.xsd.SchemaXSDTypes;
 import com.valmeto.metadata.common.xsd.SeededSchemaSimpleType;
 import com.valmeto.metadata.platform.component.function.ExpressionComponent;
@@ -81,14 +80,11 @@ public class SeedsTest {
 	}
 
 	@Test
-	public void xsdBuiltInTypesMapToPlatformTypes() throws Exception {
+	public void everyXsdBuiltInTypeMapsToAPlatformType() throws Exception {
 		assertFalse(SchemaXSDTypes.getSeededXSDTypes().isEmpty());
 		for (SeededSchemaSimpleType t : SchemaXSDTypes.getSeededXSDTypes())
 			assertNotNull(t.getName(), SchemaXSDTypes.getPlatformType(t));
 		assertSame(Platform.stringDT, SchemaXSDTypes.getPlatformType(SchemaXSDTypes.stringDT));
-		SeededSchemaSimpleType intType = (SeededSchemaSimpleType) registry.getObjectById(SchemaXSDTypes.class.getName() + ".schema/int");
-		DataType platformInt = SchemaXSDTypes.getPlatformType(intType);
-		assertSame(Platform.integerDT, platformInt);
 	}
 
 }

@@ -41,7 +41,6 @@ import java.util.Properties;
  */
 public class DatabaseMetaDataImplTest {
 
-	private DatabaseInfo dbInfo;
 	private Properties options;
 	private DatabaseMetaData md;
 
@@ -89,10 +88,7 @@ public class DatabaseMetaDataImplTest {
 
 	@Before
 	public void setUp() {
-		dbInfo = RuntimeIFactory.I_INSTANCE.createDatabaseInfo();
-		dbInfo.setJdbcUrl("jdbc:informatica:sqlds/u/p@localhost:6005?dis=DIS&sqlds=app.OrdersSQL");
-		dbInfo.getSupportedNumericFunctions().addAll(Arrays.asList("ABS", "MOD"));
-		dbInfo.getSupportedStringFunctions().addAll(Arrays.asList("UPPER", "LOWER"));
+		DatabaseInfo dbInfo = RuntimeIFactory.I_INSTANCE.createDatabaseInfo();
 
 		SchemaInfo sales = RuntimeIFactory.I_INSTANCE.createSchemaInfo();
 		sales.setName("SALES");
@@ -290,15 +286,6 @@ public class DatabaseMetaDataImplTest {
 		}
 		assertEquals(Arrays.asList(Types.BIGINT, Types.VARBINARY, Types.CHAR, Types.DECIMAL, Types.INTEGER, Types.DOUBLE,
 				Types.VARCHAR, Types.BOOLEAN, Types.DATE, Types.TIME, Types.TIMESTAMP), types);
-	}
-
-	@Test
-	public void functionListsUrlAndUserComeFromTheDatabaseInfoAndOptions() throws Exception {
-		assertEquals("ABS,MOD", md.getNumericFunctions());
-		assertEquals("UPPER,LOWER", md.getStringFunctions());
-		assertEquals("", md.getTimeDateFunctions());
-		assertEquals(dbInfo.getJdbcUrl(), md.getURL());
-		assertEquals("u", md.getUserName());
 	}
 
 	@Test

@@ -16,7 +16,7 @@ import java.util.Properties;
 import java.util.ServiceLoader;
 
 /**
- * The driver's URL: jdbc:informatica:sqlds/user/password@host:port?k=v&k=v..., checked by
+ * The driver's URL: its prefix, then /user/password@host:port?k=v&k=v..., checked by
  * acceptsURL and taken apart by parseURL before any connection is tried.
  */
 public class INFADriverTest {

@@ -7,8 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.valmeto.ds.common.BufferBlock;
 import com.valmeto.ds.common.PipedStreamOutputStream;
+import com.valmeto.ds.common.QueuePipe;
 import com.valmeto.ds.sql.metadata.common.Column;
 import com.valmeto.ds.sql.metadata.common.CommonIFactory;
 import com.valmeto.ds.sql.metadata.common.VirtualTable;
@@ -20,8 +20,6 @@ import com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature;
 import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIFactory;
 import com.valmeto.metadata.seed.ds.sql.SQL92;
 import com.valmeto.metadata.seed.platform.Platform;
-import com.valmeto.pcsf.servicesframework.PipedStream;
-import com.valmeto.pcsf.servicesframework.RPCRequest;
 import com.valmeto.platform.ldtm.common.impl.ComplexValueInputHandlerImpl;
 import com.valmeto.platform.ldtm.common.impl.ParameterImpl;
 import com.valmeto.sdk.dtm.BinaryEncodedOutputStream;
@@ -32,7 +30,6 @@ import com.valmeto.sdk.dtm.ValueObjectSerializer;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.io.EOFException;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -43,8 +40,6 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Timestamp;
 import java.sql.Types;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Rows of a query result as the service sends them: a value stream written by the platform's
@@ -66,67 +61,6 @@ public class ResultSetStreamImplTest {
 		{"AT", SQL92.timeDT, Platform.dateDT}, {"TS", SQL92.timestampDT, Platform.dateDT},
 		{"DATA", SQL92.varbinaryDT, Platform.binaryDT}};
 
-	/**
-	 * The pipe the service writes the rows into. All rows are written before the result set reads;
-	 * blocks come back in order, then EOF.
-	 */
-	static final class MemoryPipe implements PipedStream<BufferBlock> {
-		private static final BufferBlock EOF = (BufferBlock) BufferBlock.ICLASS.create();
-		private final LinkedBlockingQueue<BufferBlock> blocks = new LinkedBlockingQueue<BufferBlock>();
-		private boolean open = true;
-
-		@Override
-		public PipeMode getPipeMode() {
-			return PipeMode.READ;
-		}
-
-		@Override
-		public int getPipeID() {
-			return 1;
-		}
-
-		@Override
-		public BufferBlock read(long timeout, TimeUnit unit) throws EOFException {
-			BufferBlock block = blocks.poll();
-			if (block == null || block == EOF) {
-				throw new EOFException();
-			}
-			return block;
-		}
-
-		@Override
-		public BufferBlock read() throws EOFException {
-			return read(0, TimeUnit.MILLISECONDS);
-		}
-
-		@Override
-		public void write(BufferBlock data) {
-			blocks.add(data);
-		}
-
-		@Override
-		public void writeException(Exception e) {
-		}
-
-		@Override
-		public void close() {
-			if (open) {
-				open = false;
-				blocks.add(EOF);
-			}
-		}
-
-		@Override
-		public boolean isOpen() {
-			return open;
-		}
-
-		@Override
-		public RPCRequest getRPCRequest() {
-			return null;
-		}
-	}
-
 	private int maxFieldSize;
 	private ResultSetStreamImpl rs;
 
@@ -141,14 +75,14 @@ public class ResultSetStreamImplTest {
 	}
 
 	/** Three rows: one value of each type, nulls only, then values to convert. */
-	private static MemoryPipe writeRows() throws Exception {
+	private static QueuePipe writeRows() throws Exception {
 		ComplexType row = TypelibraryIFactory.I_INSTANCE.createComplexType();
 		row.setName("Row");
 		for (Object[] col : COLUMNS) {
 			row.getFeatures().add(feature((String) col[0], (Type) col[2], 1));
 		}
 		StructuralFeature rows = feature("rows", row, -1);
-		MemoryPipe pipe = new MemoryPipe();
+		QueuePipe pipe = new QueuePipe();
 		ComplexValueInputHandler in = new ComplexValueInputHandlerImpl();
 		in.setHighPrecision(true);
 		in.setParameters(new Parameter[] {new ParameterImpl("rows", Parameter.PARAMETER_ROLE.INPUT, row, rows, true)});

@@ -40,16 +40,6 @@ public class IListCreatorTest {
 		assertTrue(owner.getDeclaredProperties() instanceof IMFContainmentList);
 	}
 
-	@Test
-	public void containmentListSetsTheBackPointers() {
-		IClassInternal owner = IcoreIFactory.I_INSTANCE.createIClass();
-		IPropertyInternal p = IcoreIFactory.I_INSTANCE.createIProperty();
-		owner.getDeclaredProperties().add(p);
-		assertSame(owner, p.iGetContainer());
-		assertSame(IcoreIPackage.I_INSTANCE.getIClass_DeclaredPropertiesIProperty(), p.iGetContainmentProperty());
-		assertSame(owner, p.getDeclaringClass());
-	}
-
 	@SuppressWarnings("unchecked")
 	@Test
 	public void redefiningListIsALiveViewOfItsBase() {

@@ -72,7 +72,7 @@ public class DomainPortalsManagerTest {
 
 	@Test
 	public void gatewaysArePersistedAndReadBack() throws Exception {
-		File file = new File(tmp.getRoot(), "domains.infa");
+		File file = new File(tmp.getRoot(), "domains.xml");
 		DomainPortalsManager manager = managerOn(file);
 		assertTrue(manager.getAllPortals().isEmpty());
 		manager.update(portals("Domain_1", 6008, 7008), true);
@@ -111,7 +111,7 @@ public class DomainPortalsManagerTest {
 
 	@Test
 	public void anUnreadableFileGivesNoGatewaysAndAnotherObjectIsRefused() throws Exception {
-		File file = new File(tmp.getRoot(), "domains.infa");
+		File file = new File(tmp.getRoot(), "domains.xml");
 		Files.write(file.toPath(), "<Portals><unclosed></Portals>".getBytes(StandardCharsets.UTF_8));
 		assertTrue(managerOn(file).getAllPortals().isEmpty());
 

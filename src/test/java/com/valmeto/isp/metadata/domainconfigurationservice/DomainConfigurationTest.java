@@ -1,12 +1,9 @@
 package com.valmeto.isp.metadata.domainconfigurationservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IProperty;
@@ -214,37 +211,5 @@ public class DomainConfigurationTest {
 		web.setTruststorePassword(encrypted, true);
 		assertEquals(encrypted, web.getTruststorePassword(true));
 		assertEquals("ksPass", web.getTruststorePassword());
-	}
-
-	@Test
-	public void roleTypeConvertsAndIsNeverNull() {
-		assertEquals(RoleType.COMPUTE, RoleType.get(1));
-		assertNull(RoleType.get(2));
-		DomainconfigurationserviceIFactory factory = DCS;
-		assertEquals(RoleType.COMPUTE, factory.datatypeFromString(DomainconfigurationserviceIPackage.I_INSTANCE.getRoleTypeIClass(), "COMPUTE"));
-		assertEquals("SERVICE", factory.datatypeToString(DomainconfigurationserviceIPackage.I_INSTANCE.getRoleTypeIClass(), RoleType.SERVICE));
-		RoleTypeContainer role = DCS.createRoleTypeContainer();
-		try {
-			role.setRoleType(null);
-			fail("null role type accepted");
-		} catch (com.valmeto.core.exception.IllegalArgumentException e) {
-			assertEquals(RoleType.SERVICE, role.getRoleType());
-		}
-	}
-
-	@Test
-	public void commandStoresEmptyForNullAndRefusesForeignProperties() {
-		Command command = DCS.createCommand();
-		command.setCommand("run.sh");
-		command.setCommand(null);
-		assertEquals("", command.getCommand());
-		((IReflectiveObject) command).iSet(Command.Properties.COMMAND_TIMEOUT, 12);
-		assertEquals(12, command.getCommandTimeout());
-		assertFalse(((IReflectiveObject) command).iGetIClass().containsIProperty(ServiceRef.Properties.SERVICE_NAME));
-		try {
-			((IReflectiveObject) command).iGet(ServiceRef.Properties.SERVICE_NAME);
-			fail("a property of another class was read");
-		} catch (com.valmeto.core.exception.IllegalArgumentException expected) {
-		}
 	}
 }

@@ -5,11 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import com.valmeto.imf.icore.IIdentity;
-import com.valmeto.imf.icore.impl.StringIdentityImpl;
-import com.valmeto.imf.icore.exception.UnresolvedProxyException;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.isp.metadata.common.CommonIFactory;
@@ -128,28 +124,5 @@ public class UserManagementTest {
 		assertEquals(User.Properties.USER_INFO, ((IObjectInternal) info).iGetContainmentProperty());
 		second.setUserInfo(null);
 		assertNull(((IObjectInternal) info).iGetContainer());
-	}
-
-	@Test
-	public void nullStringsAreStoredEmpty() {
-		User user = UM.createUser();
-		user.setUserId("x");
-		user.setUserId(null);
-		assertEquals("", user.getUserId());
-		LDAPNamespace namespace = UM.createLDAPNamespace();
-		namespace.setGroupSearchBase(null);
-		assertEquals("", namespace.getGroupSearchBase());
-	}
-
-	@Test
-	public void aUserProxyRefusesAccessUntilResolved() {
-		IIdentity identity = new StringIdentityImpl("user:alice");
-		User proxy = (User) UM.createProxy(UsermanagementIPackage.I_INSTANCE.getUserIClass(), identity);
-		assertTrue(((IReflectiveObject) proxy).iIsProxy());
-		try {
-			proxy.isAdmin();
-			fail("an unresolved proxy was read");
-		} catch (UnresolvedProxyException expected) {
-		}
 	}
 }

@@ -3,6 +3,7 @@ package com.valmeto.metadata.common.binding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.valmeto.common.varparam.binding.utils.InputBindingUtils;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.metadata.common.parameter.ConnectionParameterValue;
 import com.valmeto.metadata.common.parameter.ParameterIFactory;
@@ -26,16 +27,10 @@ public class ParameterBindingTest {
 		defaultValue.setConnectionName("orders_db");
 		param.setDefaultValue(defaultValue);
 
-		// as InputBindingUtils.createParameterToParamValueBinding builds it
-		ParameterTaskInput input = (ParameterTaskInput) ParameterTaskInput.ICLASS.create();
-		input.setParameter(param);
 		ConnectionParameterValue value = (ConnectionParameterValue) ConnectionParameterValue.ICLASS.create();
 		value.setConnectionName("orders_prod");
-		RollupLiteralParameterValue rolled = (RollupLiteralParameterValue) RollupLiteralParameterValue.ICLASS.create();
-		rolled.setValue(value);
-		InputBinding binding = (InputBinding) InputBinding.ICLASS.create();
-		binding.setInput(input);
-		binding.setValue(rolled);
+		InputBinding binding = InputBindingUtils.createParameterToParamValueBinding(param, value);
+		ParameterTaskInput input = (ParameterTaskInput) binding.getInput();
 
 		assertSame(param, ((ParameterTaskInput) binding.getInput()).getParameter());
 		assertEquals("orders_prod",

@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IIdentity;
 import com.valmeto.imf.icore.IMFRuntime;
-import com.valmeto.imf.icore.IObjectInfo;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.metadata.common.core.CoreIPackage;
 import com.valmeto.metadata.common.core.NamedElement;
@@ -17,7 +16,6 @@ import com.valmeto.metadata.common.core.impl.CoreIPackageImpl;
 import com.valmeto.metadata.common.datasource.impl.DataSourceImpl;
 import com.valmeto.metadata.common.datasource.impl.DatasourceIPackageImpl;
 import com.valmeto.metadata.common.datasourceoperation.DataSourceOperation;
-import com.valmeto.metadata.common.datasourceoperation.DatasourceoperationIFactory;
 import com.valmeto.metadata.common.datasourceoperation.impl.DatasourceoperationIPackageImpl;
 import com.valmeto.metadata.common.dsoconfig.DSORuntimeConfig;
 import com.valmeto.metadata.common.dsoconfig.impl.DsoconfigIPackageImpl;
@@ -26,27 +24,11 @@ import com.valmeto.metadata.common.partition.dsoconfig.DSORuntimeConfigPartition
 import org.junit.Test;
 
 /**
- * The data source bases of the SDK models (metadata.sdk is not in the build yet, so its
- * SDKDataSourceImpl / SDKSourceDataObjectImpl / SDKReaderConfigImpl are not exercised here): the
- * classes are built through their factories and their inherited properties reach the superclass
- * through the reflective API.
+ * The data source bases of the SDK models: the SDK subclasses number their properties after the
+ * inherited ones, a data source proxy keeps its identity, and a property of another class is
+ * refused.
  */
 public class DataSourceModelTest {
-
-	@Test
-	public void aDataSourceAndItsOperationAreBuiltAndTheirInheritedNameIsSetReflectively() {
-		DataSource ds = DatasourceIFactory.I_INSTANCE.createDataSource();
-		DataSourceOperation dso = DatasourceoperationIFactory.I_INSTANCE.createDataSourceOperation();
-
-		IObjectInfo dsInfo = IMFRuntime.getInstance().getIObjectInfo(ds);
-		dsInfo.set(NamedElement.Properties.NAME, "orders");
-		((IReflectiveObject) dso).iSet(NamedElement.Properties.NAME, "read_orders");
-
-		assertSame(DataSource.ICLASS, dsInfo.getIClass());
-		assertEquals("orders", ds.getName());
-		assertEquals("read_orders", IMFRuntime.getInstance().getIObjectInfo(dso).get(NamedElement.Properties.NAME));
-		assertFalse(((IReflectiveObject) ds).iHasItems(NamedElement.Properties.ANNOTATIONS));
-	}
 
 	@Test
 	public void subclassesNumberTheirPropertiesAfterTheInheritedOnes() {

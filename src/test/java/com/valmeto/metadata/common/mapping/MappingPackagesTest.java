@@ -43,9 +43,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The MD-4 and MD-8 model packages register, their factories create each concrete class, each
- * Properties constant is bound to the property of its name, and every property reads back through
- * the reflective API.
+ * The mapping, transformation, data handler, data record, permission, state and sequence packages
+ * register, their factories create each concrete class, each Properties constant is bound to the
+ * property of its name, and every property reads back through the reflective API.
  */
 public class MappingPackagesTest {
 

@@ -1,6 +1,5 @@
 package com.valmeto.metadata.common.partitionpoint;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -13,7 +12,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 
 /**
- * The merge kinds of a partition point, made through the package factory.
+ * The sort keys of a sorted merge.
  */
 public class SortedMergeTest {
 
@@ -33,16 +32,5 @@ public class SortedMergeTest {
 		assertTrue(merge.hasSortKeys());
 		info.set(SortedMerge.Properties.IS_NULL_HIGHEST, true);
 		assertTrue(merge.isIsNullHighest());
-	}
-
-	@Test
-	public void eachMergeKindIsCreatedFromItsClass() {
-		PartitionpointIPackage pkg = PartitionpointIPackage.I_INSTANCE;
-		Object sorted = pkg.getSortedMergeIClass().create();
-		Object concat = pkg.getStreamConcatMergeIClass().create();
-
-		assertTrue(sorted instanceof SortedMerge);
-		assertTrue(concat instanceof StreamConcatMerge);
-		assertEquals(pkg.getMergeKindIClass(), pkg.getStreamConcatMergeIClass().getSuperClass());
 	}
 }

@@ -10,14 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.valmeto.common.task.mapping.utils.MappingTaskConfigUtils;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.internal.IObjectInternal;
-import com.valmeto.imf.utils.ObjectCloner;
-import com.valmeto.metadata.common.binding.CustomProperty;
-import com.valmeto.metadata.common.description.Description;
 import com.valmeto.metadata.common.mapping.Mapping;
-import com.valmeto.metadata.common.property.BooleanBoxedReceiverObject;
-import com.valmeto.metadata.common.property.EnumBoxedReceiverObject;
-import com.valmeto.metadata.common.property.IntegerBoxedReceiverObject;
-import com.valmeto.metadata.common.property.StringBoxedReceiverObject;
 import com.valmeto.metadata.common.session.Session;
 import com.valmeto.metadata.common.task.AbstractTask;
 import com.valmeto.metadata.common.task.basic.EventTriggerMode;
@@ -26,19 +19,27 @@ import com.valmeto.metadata.common.task.command.CommandTask;
 import com.valmeto.metadata.common.task.command.CommandTaskConfig;
 import com.valmeto.metadata.common.task.mapping.MappingTask;
 import com.valmeto.metadata.common.task.mapping.MappingTaskConfig;
-import com.valmeto.metadata.common.task.mapping.SessionLogSaveType;
+import com.valmeto.platform.ldtm.executionplan.impl.CADIMappingExecPlanImpl;
+import com.valmeto.platform.ldtm.executor.metadata.workflow.MCommandTask;
+import com.valmeto.platform.ldtm.executor.metadata.workflow.MExecutorWorkflow;
+import com.valmeto.platform.ldtm.executor.metadata.workflow.MLocalMappingTask;
+import com.valmeto.platform.ldtm.executor.metadata.workflow.MStartTask;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
- * A display workflow built the way CADIMappingExecPlanImpl.convertWorkflow builds it: a start task,
- * a command task and a mapping task, each in an instance with OR activation, joined by sequence
- * flows that the instance they leave holds.
+ * A display workflow made by CADIMappingExecPlanImpl.convertWorkflow from an executor workflow of a
+ * start task, a command task and a local mapping task: each task in an instance with OR
+ * activation, joined by sequence flows that the instance they leave holds.
  */
 public class WorkflowTest {
+
+	private static final com.valmeto.platform.ldtm.executor.metadata.workflow.WorkflowIFactory EXECUTOR =
+			com.valmeto.platform.ldtm.executor.metadata.workflow.WorkflowIFactory.I_INSTANCE;
 
 	/**
 	 * Job: the workflow is walked from its first instance along the outgoing flows, and each task
@@ -46,24 +47,18 @@ public class WorkflowTest {
 	 */
 	@Test
 	public void workflowOfThreeTasksIsWalkedFromItsFirstInstance() {
-		Workflow workflow = Workflow.ICLASS.create();
-		workflow.setName("ExecutionPlan_wf");
+		Workflow executor = Workflow.ICLASS.create();
+		executor.setName("wf");
+		MStartTask start = EXECUTOR.createMStartTask();
+		start.setName("Start");
+		TaskInstance startInst = instance(executor, "Start", start);
+		executor.setFirstInstance(startInst);
 
-		StartTask start = StartTask.ICLASS.create();
-		start.setName("StartTask");
-		start.setCatchMode(EventTriggerMode.NONE);
-		TaskInstance startInst = instance(workflow, "Start", start);
-		workflow.setFirstInstance(startInst);
-
-		CommandTask command = CommandTask.ICLASS.create();
+		MCommandTask command = EXECUTOR.createMCommandTask();
 		command.setName("prepare");
-		command.setAsynchronous(false);
-		command.setCommand("mkdir out" + ";\n" + "touch out/ready");
-		CommandTaskConfig commandConfig = CommandTaskConfig.ICLASS.create();
-		command.setCommandTaskConfig(commandConfig);
-		commandConfig.setWorkingDirectory(string("/tmp/work"));
-		commandConfig.setIsNewExecutionShell(true);
-		TaskInstance commandInst = instance(workflow, "prepare", command);
+		command.getCommands().addAll(Arrays.asList("mkdir out", "touch out/ready"));
+		command.setWorkingDirectory("/tmp/work");
+		TaskInstance commandInst = instance(executor, "prepare", command);
 
 		Session session = Session.ICLASS.create();
 		session.setName("s1");
@@ -71,48 +66,51 @@ public class WorkflowTest {
 		sessionMapping.setName("m1");
 		session.setMapping(sessionMapping);
 		session.setDefaultDateFormat("MM/DD/YYYY");
-		MappingTask mappingTask = mappingTask(session);
-		TaskInstance mappingInst = instance(workflow, "s1", mappingTask);
+		MLocalMappingTask local = EXECUTOR.createMLocalMappingTask();
+		local.setName("s1");
+		local.setSession(session);
+		TaskInstance mappingInst = instance(executor, "s1", local);
 
-		link(startInst, commandInst, null);
-		link(commandInst, mappingInst, "Data Exchange Link");
+		link(startInst, commandInst);
+		link(commandInst, mappingInst);
+		MExecutorWorkflow model = EXECUTOR.createMExecutorWorkflow();
+		model.setCanonicalWorkflow(executor);
+
+		Workflow workflow = CADIMappingExecPlanImpl.convertWorkflow(model);
 
 		// walk
+		assertEquals("ExecutionPlan_wf", workflow.getName());
 		List<AbstractTask> walked = new ArrayList<AbstractTask>();
 		TaskInstance current = workflow.getFirstInstance();
 		while (true) {
 			walked.add(current.getTask());
+			assertEquals(TaskActivationMode.OR, current.getActivationMode());
+			assertSame(workflow, ((IObjectInternal) current).iGetContainer());
 			if (!current.hasOutgoingSequenceFlows())
 				break;
 			assertEquals(1, current.getOutgoingSequenceFlows().size());
 			SequenceFlow flow = current.getOutgoingSequenceFlows().get(0);
 			assertSame(current, flow.getFromInstance());
+			assertSame(current, ((IObjectInternal) flow).iGetContainer());
+			assertTrue(flow.getAnnotations().isEmpty());
 			assertTrue(flow.getToInstance().getIncomingSequenceFlows().contains(flow));
 			current = flow.getToInstance();
 		}
 		assertEquals(3, walked.size());
-		assertSame(start, walked.get(0));
-		assertSame(command, walked.get(1));
-		assertSame(mappingTask, walked.get(2));
 		assertEquals(3, workflow.getTaskInstances().size());
-		assertFalse(startInst.hasIncomingSequenceFlows());
-		assertEquals(TaskActivationMode.OR, mappingInst.getActivationMode());
-
-		// the link carries its description; the instances are held by the workflow, the flows by
-		// the instance they leave
-		SequenceFlow dataLink = commandInst.getOutgoingSequenceFlows().get(0);
-		assertEquals("Data Exchange Link", ((Description) dataLink.getAnnotations().get(0)).getBody());
-		assertTrue(startInst.getOutgoingSequenceFlows().get(0).getAnnotations().isEmpty());
-		assertSame(commandInst, ((IObjectInternal) dataLink).iGetContainer());
-		assertSame(workflow, ((IObjectInternal) mappingInst).iGetContainer());
+		assertFalse(workflow.getFirstInstance().hasIncomingSequenceFlows());
 
 		// each task keeps what convertWorkflow set
-		assertEquals(EventTriggerMode.NONE, start.getCatchMode());
-		assertEquals("mkdir out;\ntouch out/ready", command.getCommand());
-		assertFalse(command.isAsynchronous());
-		assertEquals("/tmp/work", command.getCommandTaskConfig().getWorkingDirectory().getValue());
-		assertTrue(command.getCommandTaskConfig().isIsNewExecutionShell());
+		StartTask startTask = (StartTask) walked.get(0);
+		assertEquals("Start", startTask.getName());
+		assertEquals(EventTriggerMode.NONE, startTask.getCatchMode());
+		CommandTask commandTask = (CommandTask) walked.get(1);
+		assertEquals("mkdir out;\ntouch out/ready", commandTask.getCommand());
+		assertFalse(commandTask.isAsynchronous());
+		assertEquals("/tmp/work", commandTask.getCommandTaskConfig().getWorkingDirectory().getValue());
+		assertTrue(commandTask.getCommandTaskConfig().isIsNewExecutionShell());
 
+		MappingTask mappingTask = (MappingTask) walked.get(2);
 		MappingTaskConfig config = mappingTask.getMappingTaskConfig();
 		assertEquals("s1", mappingTask.getName());
 		assertNotSame(sessionMapping, mappingTask.getMapping());
@@ -124,7 +122,6 @@ public class WorkflowTest {
 		assertEquals("com.valmeto.metadata.common.task.mapping.SessionLogSaveType:BY_RUNS",
 				config.getSessionLogSaveType().getValue());
 		assertEquals(1, config.getSessionLogSaveRunCount().getValue());
-		assertEquals("p1", config.getCustomProperties().get(0).getName());
 		assertFalse(config.getHighPrecisionEnabled().isIsReceiving());
 	}
 
@@ -179,64 +176,15 @@ public class WorkflowTest {
 		TaskInstance inst = TaskInstance.ICLASS.create();
 		inst.setName(name);
 		inst.setTask(task);
-		inst.setActivationMode(TaskActivationMode.OR);
 		workflow.getTaskInstances().add(inst);
 		return inst;
 	}
 
-	private static void link(TaskInstance from, TaskInstance to, String description) {
+	private static void link(TaskInstance from, TaskInstance to) {
 		SequenceFlow flow = SequenceFlow.ICLASS.create();
-		if (description != null) {
-			Description d = Description.ICLASS.create();
-			d.setBody(description);
-			flow.getAnnotations().add(d);
-		}
 		flow.setFromInstance(from);
 		flow.setToInstance(to);
 		from.getOutgoingSequenceFlows().add(flow);
 		to.getIncomingSequenceFlows().add(flow);
-	}
-
-	private static MappingTask mappingTask(Session session) {
-		MappingTask task = MappingTask.ICLASS.create();
-		task.setName(session.getName());
-		task.setMapping((Mapping) new ObjectCloner().clone(session.getMapping(), 2));
-		MappingTaskConfig config = MappingTaskConfig.ICLASS.create();
-		task.setMappingTaskConfig(config);
-		BooleanBoxedReceiverObject highPrecision = BooleanBoxedReceiverObject.ICLASS.create();
-		highPrecision.setValue(session.isHighPrecisionEnabled());
-		highPrecision.setIsReceiving(false);
-		config.setHighPrecisionEnabled(highPrecision);
-		config.setSortOrder(string(session.getSortOrder().toString()));
-		config.setDateFormat(string(session.getDefaultDateFormat()));
-		config.setOptimizationLevel(integer(MappingTaskConfigUtils.defaultOptimizationLevel));
-		config.setOverrideTracingLevel(string(MappingTaskConfigUtils.defaultOverrideTracingLevel));
-		config.setSessionLogFileDirectory(string("."));
-		config.setSessionLogFileName(string(session.getName() + ".log"));
-		config.setJavaClasspath(string(""));
-		SessionLogSaveType saveType = MappingTaskConfigUtils.defaultSessionLogSaveType;
-		EnumBoxedReceiverObject saveTypeValue = EnumBoxedReceiverObject.ICLASS.create();
-		saveTypeValue.setValue(saveType.getClass().getCanonicalName() + ":" + saveType.name());
-		config.setSessionLogSaveType(saveTypeValue);
-		config.setSessionLogSaveRunCount(integer(1));
-		CustomProperty custom = CustomProperty.ICLASS.create();
-		custom.setName("p1");
-		custom.setValue(string("v1"));
-		config.getCustomProperties().add(custom);
-		return task;
-	}
-
-	private static StringBoxedReceiverObject string(String value) {
-		StringBoxedReceiverObject o = StringBoxedReceiverObject.ICLASS.create();
-		o.setValue(value);
-		o.setIsReceiving(false);
-		return o;
-	}
-
-	private static IntegerBoxedReceiverObject integer(int value) {
-		IntegerBoxedReceiverObject o = IntegerBoxedReceiverObject.ICLASS.create();
-		o.setValue(value);
-		o.setIsReceiving(false);
-		return o;
 	}
 }

@@ -109,5 +109,7 @@ public class DataAdapterUtilsTest {
 		assertFalse(UTILS.findCompatibleAdapters(SDKReaderConfig.ICLASS, null, null).contains(seeded));
 		assertFalse(UTILS.findCompatibleAdapters(null, SDKSourceDataObject.ICLASS, null).contains(seeded));
 		assertFalse(UTILS.findCompatibleAdapters(null, null, DTMComponent.writeInterface).contains(seeded));
+		assertEquals(Arrays.asList(seeded), UTILS.findCompatibleAdapters(SDKSourceDataObject.ICLASS,
+				SDKReaderConfig.ICLASS, DTMComponent.readInterface));
 	}
 }

@@ -4,21 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.valmeto.pcsf.authenticationframework.AuthenticationException;
-import com.valmeto.pcsf.authenticationframework.AuthenticationInfo;
 import com.valmeto.pcsf.authenticationframework.AuthenticatorFactory;
-import com.valmeto.pcsf.authenticationframework.ServicesFrameworkCredential;
 import com.valmeto.pcsf.authenticationframework.UserAuthenticator;
-import com.valmeto.pcsf.authenticationframework.impl.KAMCredential;
-import com.valmeto.pcsf.datatransport.impl.DtfMsg;
 import com.valmeto.pcsf.datatransport.impl.inmemory.InMemoryDataTransportFrameworkImpl;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
 import com.valmeto.pcsf.servicesframework.client.impl.InMemoryClientFactoryImpl;
 import com.valmeto.pcsf.servicesframework.service.impl.EchoService;
+import com.valmeto.pcsf.servicesframework.service.impl.OneUserAuthenticator;
 import com.valmeto.pcsf.servicesframework.service.impl.RecordingDataTransport;
 import com.valmeto.pcsf.servicesframework.service.impl.RecordingLifeCycleHandler;
 import com.valmeto.pcsf.servicesframework.service.impl.ServicesFrameworkImpl;
-import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 
 import java.net.URI;
 import java.util.List;
@@ -37,60 +32,6 @@ import org.junit.rules.TemporaryFolder;
  * authenticator factory checks the users, the framework refuses what the authenticator refuses.
  */
 public class ServiceMetadataTest {
-
-	/** knows one user, alice/secret; the password arrives encrypted */
-	private static class OneUserAuthenticator implements UserAuthenticator {
-
-		@Override
-		public void setKerberosAuthInfo(String servicePrincipalName, String keytabFile) {
-		}
-
-		@Override
-		public AuthenticationInfo authenticateUser(String namespace, String userName, String encryptedPassword)
-				throws AuthenticationException {
-			if (!"alice".equals(userName) || !"secret".equals(PcsfCryptographer.decryptData(encryptedPassword))) {
-				throw new AuthenticationException(DtfMsg.service_FAILED_TO_AUTHENTICATE, "Echo", userName);
-			}
-			return new AuthenticationInfo() {
-				@Override
-				public String getCredential() {
-					return namespace + "/" + userName;
-				}
-
-				@Override
-				public ServicesFrameworkCredential getUserCredential() {
-					return null;
-				}
-			};
-		}
-
-		@Override
-		public AuthenticationInfo authenticateUser(String namespace, String userName, String encryptedPassword,
-				long timeout) throws AuthenticationException {
-			return authenticateUser(namespace, userName, encryptedPassword);
-		}
-
-		@Override
-		public AuthenticationInfo authenticateCredential(String credential) throws AuthenticationException {
-			throw new AuthenticationException(DtfMsg.service_FAILED_TO_AUTHENTICATE_credential, credential);
-		}
-
-		@Override
-		public AuthenticationInfo authenticateCredential(String credential, long timeout)
-				throws AuthenticationException {
-			return authenticateCredential(credential);
-		}
-
-		@Override
-		public AuthenticationInfo authenticateKAMCredential(String user, String securityDomain,
-				KAMCredential delegatedCredential, long timeout) throws AuthenticationException {
-			throw new AuthenticationException(DtfMsg.service_FAILED_TO_AUTHENTICATE, "Echo", user);
-		}
-
-		@Override
-		public void close() {
-		}
-	}
 
 	@ClassRule
 	public static TemporaryFolder home = new TemporaryFolder();
@@ -126,12 +67,12 @@ public class ServiceMetadataTest {
 		framework.setAuthenticatorFactory(new AuthenticatorFactory() {
 			@Override
 			public UserAuthenticator getUserAuthenticator(URI authNode, String serviceName, List<String> modes) {
-				return new OneUserAuthenticator();
+				return new OneUserAuthenticator("Echo");
 			}
 
 			@Override
 			public UserAuthenticator getInMemoryAuthenticator(String serviceName, List<String> modes) {
-				return new OneUserAuthenticator();
+				return new OneUserAuthenticator("Echo");
 			}
 		});
 		framework.startService(ServiceMetadata.builder(new RecordingLifeCycleHandler(), "Echo", 16020, new Properties())

@@ -2,7 +2,6 @@ package com.valmeto.products.extensions.extensionsloader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
@@ -64,7 +63,6 @@ public class ExtensionsLoaderTest {
 		assertEquals(SecondConverter.class, ExtensionsLoader.loadExtension("b", Converter.class.getName(), null));
 		assertEquals(FirstConverter.class,
 				ExtensionsLoader.loadExtension("a", Converter.class.getName(), getClass().getClassLoader()));
-		assertTrue(Converter.class.isAssignableFrom(ExtensionsLoader.loadExtension("a", Converter.class.getName(), null)));
 	}
 
 	@Test

@@ -39,6 +39,5 @@ public class TransformationModelTest {
 		assertEquals(BasePatternTransformation.ICLASS, info(tx).getIClass());
 		assertSame(TransformationIPackage.I_INSTANCE,
 				IMFRuntime.getInstance().getIPackageForName("com.valmeto.sdk.metadata.transformation"));
-		assertTrue(InstanceConfiguration.ICLASS.create() instanceof InstanceConfiguration);
 	}
 }

@@ -1,5 +1,6 @@
 package com.valmeto.isp.corecommon.client.serializer;
 
+import com.valmeto.isp.common.utilities.StringUtility;
 import com.valmeto.isp.corecommon.CcmMsg;
 import com.valmeto.isp.corecommon.parser.ISPHandler;
 import com.valmeto.isp.corecommon.parser.ISPSaxHandler;
@@ -62,17 +63,10 @@ public abstract class ISPXMLSerializer {
 
 	/** Returns the serializer for an object, as ISPSaxHandler finds it. */
 	static ISPXMLSerializer getSerializer(ISPObject object) throws IOException {
-		String type = object.getClass().getSimpleName();
-		String serializerName = SERIALIZER_PACKAGE_NAME + "." + type.substring(0, type.lastIndexOf("Impl"))
-				+ "Serializer";
 		try {
-			ISPXMLSerializer serializer = (ISPXMLSerializer) Class.forName(serializerName).getDeclaredConstructor()
-					.newInstance();
-			serializer.setObject(object);
-			return serializer;
-		} catch (Exception e) {
-			Object[] args = { serializerName, e.getMessage() };
-			throw new IOException(CcmMsg.getInfaMessage(CcmMsg.COMMON_CLASS_INSTANTIATE_FAIL, args).toString(), e);
+			return new ISPSaxHandler().getISPXMLSerializer(object);
+		} catch (SAXException e) {
+			throw new IOException(e.getMessage(), e);
 		}
 	}
 
@@ -173,7 +167,7 @@ public abstract class ISPXMLSerializer {
 			writer.write(' ');
 			writer.write(name);
 			writer.write("=\"");
-			escape(value);
+			writer.write(StringUtility.escapeXmlChars(value));
 			writer.write('"');
 		}
 
@@ -198,7 +192,7 @@ public abstract class ISPXMLSerializer {
 			writer.write('<');
 			writer.write(name);
 			writer.write('>');
-			escape(value.toString());
+			writer.write(StringUtility.escapeXmlChars(value));
 			writer.write("</");
 			writer.write(name);
 			writer.write('>');
@@ -215,28 +209,6 @@ public abstract class ISPXMLSerializer {
 				writer.write('\n');
 				for (int i = 0; i < depth; i++) {
 					writer.write('\t');
-				}
-			}
-		}
-
-		private void escape(String text) throws IOException {
-			for (int i = 0; i < text.length(); i++) {
-				char c = text.charAt(i);
-				switch (c) {
-				case '&':
-					writer.write("&amp;");
-					break;
-				case '<':
-					writer.write("&lt;");
-					break;
-				case '>':
-					writer.write("&gt;");
-					break;
-				case '"':
-					writer.write("&quot;");
-					break;
-				default:
-					writer.write(c);
 				}
 			}
 		}

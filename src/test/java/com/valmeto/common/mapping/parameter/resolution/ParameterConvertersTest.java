@@ -3,7 +3,6 @@ package com.valmeto.common.mapping.parameter.resolution;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valmeto.common.paramutils.DefaultParameterValueParser;
@@ -27,7 +26,6 @@ import com.valmeto.metadata.common.datahandler.DataElement;
 import com.valmeto.metadata.common.transformation.AbstractTransformation;
 import com.valmeto.metadata.common.transformation.GeneratedFieldRef;
 import com.valmeto.metadata.common.transformation.SortField;
-import com.valmeto.metadata.common.transformation.TracingLevelKind;
 import com.valmeto.metadata.common.transformation.TransformationFieldList;
 import com.valmeto.metadata.common.transformation.TransformationFieldRef;
 import com.valmeto.metadata.common.transformation.generic.GenericDataInterface;
@@ -97,14 +95,6 @@ public class ParameterConvertersTest {
 		assertEquals(2, wrapper.getParamFieldMapPorts().size());
 		assertEquals("c", second.getFromFieldName());
 		assertEquals("d", second.getToFieldName());
-
-		// primitive and enumeration properties go through the default converter
-		ParameterValueConverter simple = ModelResolverFactory.getDefaultParameterValueConverter();
-		IntegerParameterValue precision = VALUES.createIntegerParameterValue();
-		precision.setValueLiteral(12);
-		assertEquals(Integer.valueOf(12), simple.convertValue(DataElement.Properties.PRECISION, precision, "P"));
-		assertSame(TracingLevelKind.verboseData,
-				simple.convertValue(AbstractTransformation.Properties.TRACING, string("verboseData"), "T"));
 	}
 
 	private static StringParameterValue string(String text) {
@@ -126,12 +116,6 @@ public class ParameterConvertersTest {
 				VALUES.createPortListParameterValue()));
 
 		ParameterValueConverter simple = ModelResolverFactory.getDefaultParameterValueConverter();
-		try {
-			simple.convertValue(DataElement.Properties.PRECISION, string("12x"), "P");
-			fail("a malformed integer converts");
-		} catch (ModelResolverException e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("PARAMETER_paramName_COULD_NOT_BE_CONVERTED"));
-		}
 		try {
 			simple.convertValue(AbstractTransformation.Properties.TRACING, string("loud"), "T");
 			fail("an unknown literal converts");

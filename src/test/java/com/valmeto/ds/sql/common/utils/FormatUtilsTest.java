@@ -19,7 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * executeAndPrintSQL over a result set of an embedded database (H2, in memory).
+ * executeAndPrintSQL over a result set of an embedded in-memory database.
  */
 public class FormatUtilsTest {
 
@@ -27,7 +27,7 @@ public class FormatUtilsTest {
 
 	@Before
 	public void createTable() throws Exception {
-		// MySQL mode lets a connection carry the client info that turns the timing off. The driver is
+		// The URL's mode lets a connection carry the client info that turns the timing off. The driver is
 		// asked directly, whatever other drivers the class path names.
 		conn = new org.h2.Driver().connect("jdbc:h2:mem:formatutils;MODE=MySQL", new Properties());
 		Statement stmt = conn.createStatement();

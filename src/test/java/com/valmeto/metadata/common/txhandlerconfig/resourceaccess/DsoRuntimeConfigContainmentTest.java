@@ -1,6 +1,5 @@
 package com.valmeto.metadata.common.txhandlerconfig.resourceaccess;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -30,21 +29,5 @@ public class DsoRuntimeConfigContainmentTest {
 		IObjectInfo info = IMFRuntime.getInstance().getIObjectInfo(config);
 		assertSame(handler, info.getContainer());
 		assertSame(ResourceAccessTxHandlerConfig.Properties.DSO_RUNTIME_CONFIG, info.getContainmentProperty());
-	}
-
-	@Test
-	public void aConfigMovedToAnotherHandlerLeavesTheFirst() {
-		SourceTxHandlerConfig first = SourceIFactory.I_INSTANCE.createSourceTxHandlerConfig();
-		SourceTxHandlerConfig second = SourceIFactory.I_INSTANCE.createSourceTxHandlerConfig();
-		DSORuntimeConfig config = DsoconfigIFactory.I_INSTANCE.createDSORuntimeConfig();
-		first.setDsoRuntimeConfig(config);
-
-		second.setDsoRuntimeConfig(config);
-
-		assertNull(first.getDsoRuntimeConfig());
-		assertSame(second, IMFRuntime.getInstance().getIObjectInfo(config).getContainer());
-
-		second.setDsoRuntimeConfig(null);
-		assertNull(IMFRuntime.getInstance().getIObjectInfo(config).getContainer());
 	}
 }

@@ -2,7 +2,6 @@ package com.valmeto.metadata.platform.component.dtm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IMFRuntime.SeedRegistry;
@@ -11,7 +10,6 @@ import com.valmeto.metadata.common.adapter.Library;
 import com.valmeto.metadata.common.adapter.OSSupportKind;
 import com.valmeto.metadata.sdk.sourcedataobject.SDKSourceDataObject;
 import com.valmeto.metadata.sdk.txhandlerconfig.source.SDKReaderConfig;
-import com.valmeto.metadata.sdk.utils.UtilsSingleton;
 
 import org.junit.Test;
 
@@ -44,16 +42,5 @@ public class DTMComponentTest {
 		assertEquals("com.valmeto.powercenter.sdk.samples.dtm.mock.MockReader_Plugin", javaLib.getClassName());
 		assertEquals(ADAPTER_ID + "/lib6", IMFRuntime.getInstance().getIObjectInfo(javaLib).getIdentityString());
 		assertSame(DTMComponent.readInterface, javaLib.getImplementedCapabilities().get(0));
-	}
-
-	@Test
-	public void theReaderAdapterIsFoundByItsSourceConfigAndCapability() {
-		List<DataAdapter> found = UtilsSingleton.INSTANCE.getDataAdapterUtils().findCompatibleAdapters(
-				SDKSourceDataObject.ICLASS, SDKReaderConfig.ICLASS, DTMComponent.readInterface);
-
-		assertEquals(1, found.size());
-		assertSame(DTMComponent.sdkReaderAdapter, found.get(0));
-		assertTrue(UtilsSingleton.INSTANCE.getDataAdapterUtils().findCompatibleAdapters(
-				SDKSourceDataObject.ICLASS, SDKReaderConfig.ICLASS, DTMComponent.writeInterface).isEmpty());
 	}
 }

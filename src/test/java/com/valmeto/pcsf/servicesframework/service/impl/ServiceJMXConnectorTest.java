@@ -4,18 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.valmeto.pcsf.authenticationframework.AuthenticationException;
-import com.valmeto.pcsf.authenticationframework.AuthenticationInfo;
 import com.valmeto.pcsf.authenticationframework.AuthenticatorFactory;
-import com.valmeto.pcsf.authenticationframework.ServicesFrameworkCredential;
 import com.valmeto.pcsf.authenticationframework.UserAuthenticator;
-import com.valmeto.pcsf.authenticationframework.impl.KAMCredential;
 import com.valmeto.pcsf.datatransport.impl.DataTransportFrameworkImpl;
-import com.valmeto.pcsf.datatransport.impl.DtfMsg;
 import com.valmeto.pcsf.servicesframework.service.ServiceContext;
 import com.valmeto.pcsf.servicesframework.service.ServiceMetadata;
 import com.valmeto.pcsf.servicesframework.service.SubserviceAddress;
-import com.valmeto.pcsf.sslutils.PcsfCryptographer;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -84,60 +78,6 @@ public class ServiceJMXConnectorTest {
 		}
 	}
 
-	/** knows one user, alice/secret; the password arrives encrypted */
-	private static class OneUserAuthenticator implements UserAuthenticator {
-
-		@Override
-		public void setKerberosAuthInfo(String servicePrincipalName, String keytabFile) {
-		}
-
-		@Override
-		public AuthenticationInfo authenticateUser(String namespace, String userName, String encryptedPassword)
-				throws AuthenticationException {
-			if (!"alice".equals(userName) || !"secret".equals(PcsfCryptographer.decryptData(encryptedPassword))) {
-				throw new AuthenticationException(DtfMsg.service_FAILED_TO_AUTHENTICATE, "Managed", userName);
-			}
-			return new AuthenticationInfo() {
-				@Override
-				public String getCredential() {
-					return userName;
-				}
-
-				@Override
-				public ServicesFrameworkCredential getUserCredential() {
-					return null;
-				}
-			};
-		}
-
-		@Override
-		public AuthenticationInfo authenticateUser(String namespace, String userName, String encryptedPassword,
-				long timeout) throws AuthenticationException {
-			return authenticateUser(namespace, userName, encryptedPassword);
-		}
-
-		@Override
-		public AuthenticationInfo authenticateCredential(String credential) throws AuthenticationException {
-			throw new AuthenticationException(DtfMsg.service_FAILED_TO_AUTHENTICATE_credential, credential);
-		}
-
-		@Override
-		public AuthenticationInfo authenticateCredential(String credential, long timeout)
-				throws AuthenticationException {
-			return authenticateCredential(credential);
-		}
-
-		@Override
-		public AuthenticationInfo authenticateKAMCredential(String user, String securityDomain,
-				KAMCredential delegatedCredential, long timeout) throws AuthenticationException {
-			throw new AuthenticationException(DtfMsg.service_FAILED_TO_AUTHENTICATE, "Managed", user);
-		}
-
-		@Override
-		public void close() {
-		}
-	}
-
 	/** a hosted service that keeps its service context */
 	private static class ContextKeeper extends RecordingLifeCycleHandler {
 		ServiceContext context;
@@ -163,12 +103,12 @@ public class ServiceJMXConnectorTest {
 		framework.setAuthenticatorFactory(new AuthenticatorFactory() {
 			@Override
 			public UserAuthenticator getUserAuthenticator(URI authNode, String serviceName, List<String> modes) {
-				return new OneUserAuthenticator();
+				return new OneUserAuthenticator("Managed");
 			}
 
 			@Override
 			public UserAuthenticator getInMemoryAuthenticator(String serviceName, List<String> modes) {
-				return new OneUserAuthenticator();
+				return new OneUserAuthenticator("Managed");
 			}
 		});
 	}

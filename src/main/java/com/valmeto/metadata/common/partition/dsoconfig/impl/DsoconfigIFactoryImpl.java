@@ -48,8 +48,9 @@ public class DsoconfigIFactoryImpl extends IFactoryImpl implements DsoconfigIFac
 		if (identity == null) {
 			throw new IllegalArgumentException(ImfMsg.NULL_IDENTITY_FOR_PROXY_OBJECT);
 		}
-		// no type of this package supports proxies
 		switch (((ITypeInternal) iClass).getTypeId()) {
+			case 0: // DSORuntimeConfigPartition
+				return (T) new DSORuntimeConfigPartitionImpl(identity);
 		}
 		throw new IllegalArgumentException(ImfMsg.THE_CLASS_type_IS_NOT_A_VALID_CLASSIFIER, iClass.getName());
 	}
