@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IPackage;
+import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
 import com.valmeto.metadata.common.adapter.AdapterIPackage;
 import com.valmeto.metadata.common.annotation.AnnotationIPackage;
@@ -102,7 +103,22 @@ public class MetadataPackagesTest {
 				com.valmeto.metadata.common.task.basic.BasicIPackage.I_INSTANCE,
 				com.valmeto.metadata.common.task.command.CommandIPackage.I_INSTANCE,
 				com.valmeto.metadata.common.task.mapping.MappingIPackage.I_INSTANCE,
-				com.valmeto.metadata.common.workflow.WorkflowIPackage.I_INSTANCE);
+				com.valmeto.metadata.common.workflow.WorkflowIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.aggregationtypes.AggregationtypesIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.config.ConfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.config.dynamictype.DynamictypeIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.constraint.ConstraintIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.core.task.TaskIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.link.LinkIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.link.nonpersistent.NonpersistentIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.modeledtypes.ModeledtypesIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.output.OutputIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.output.binding.BindingIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.partition.clusterconfig.ClusterconfigIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.rule.RuleIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.scope.ScopeIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.tbd.TbdIPackage.I_INSTANCE,
+				com.valmeto.metadata.common.tbd.persistence.PersistenceIPackage.I_INSTANCE);
 	}
 
 	@Test
@@ -120,6 +136,9 @@ public class MetadataPackagesTest {
 				IClass c = (IClass) t;
 				Object byFactory = p.getFactory().create(c);
 				assertSame(c.getQualifiedName(), c, runtime.getIClass(byFactory));
+				// every property of the class is reached by the reflective get
+				for (IProperty property : c.getAllProperties(true))
+					runtime.getIObjectInfo(byFactory).get(property);
 				Object byClass = c.create();
 				assertSame(c.getQualifiedName(), c, runtime.getIClass(byClass));
 				assertEquals(byFactory.getClass(), byClass.getClass());

@@ -119,7 +119,7 @@ public class DateTimeOutputValueImpl extends OutputValueImpl implements
                         // another name with the same hash. The case label must stay equal to the
                         // hash of the qualified name below, or this branch is never taken.
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(1803173072):
+                        case(894533721):
                                 if("com.valmeto.metadata.common.output.DateTimeOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    return getValueLiteral();
                 } else break;
@@ -149,7 +149,7 @@ public class DateTimeOutputValueImpl extends OutputValueImpl implements
                         return super.iGet(iProperty, encrypted);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(1803173072):
+                        case(894533721):
                                 if("com.valmeto.metadata.common.output.DateTimeOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    return getValueLiteral();
                 } else break;
@@ -208,7 +208,7 @@ public class DateTimeOutputValueImpl extends OutputValueImpl implements
                         super.iSet(iProperty, newValue);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(1803173072):
+                        case(894533721):
                                 if("com.valmeto.metadata.common.output.DateTimeOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    // The cast throws ClassCastException for a value that is not a
                                    // String. Going through the setter keeps null normalization,
@@ -241,7 +241,7 @@ public class DateTimeOutputValueImpl extends OutputValueImpl implements
                         super.iSet(iProperty, newValue, encrypted);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(1803173072):
+                        case(894533721):
                                 if("com.valmeto.metadata.common.output.DateTimeOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    setValueLiteral((String) newValue);
                                    return;
@@ -269,7 +269,7 @@ public class DateTimeOutputValueImpl extends OutputValueImpl implements
                         super.iInverseSet(iProperty, newValue);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(1803173072):
+                        case(894533721):
                                 if("com.valmeto.metadata.common.output.DateTimeOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    // Unlike setValueLiteral, null is stored as given and is not
                                    // replaced by an empty string. The cast still rejects values

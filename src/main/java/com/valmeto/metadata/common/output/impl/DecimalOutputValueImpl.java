@@ -117,7 +117,7 @@ public class DecimalOutputValueImpl extends OutputValueImpl implements
                         // the match when names collide. The case label has to remain the hash of
                         // the qualified name compared below, or the branch is never taken.
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(380958644):
+                        case(-2003656949):
                                 if("com.valmeto.metadata.common.output.DecimalOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    return getValueLiteral();
                 } else break;
@@ -147,7 +147,7 @@ public class DecimalOutputValueImpl extends OutputValueImpl implements
                         return super.iGet(iProperty, encrypted);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(380958644):
+                        case(-2003656949):
                                 if("com.valmeto.metadata.common.output.DecimalOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    return getValueLiteral();
                 } else break;
@@ -206,7 +206,7 @@ public class DecimalOutputValueImpl extends OutputValueImpl implements
                         super.iSet(iProperty, newValue);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(380958644):
+                        case(-2003656949):
                                 if("com.valmeto.metadata.common.output.DecimalOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    // A value that is not a String throws ClassCastException at the
                                    // cast. Using the setter keeps null normalization, the proxy
@@ -239,7 +239,7 @@ public class DecimalOutputValueImpl extends OutputValueImpl implements
                         super.iSet(iProperty, newValue, encrypted);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(380958644):
+                        case(-2003656949):
                                 if("com.valmeto.metadata.common.output.DecimalOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    setValueLiteral((String) newValue);
                                    return;
@@ -267,7 +267,7 @@ public class DecimalOutputValueImpl extends OutputValueImpl implements
                         super.iInverseSet(iProperty, newValue);
                 else {
                         switch(((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
-                        case(380958644):
+                        case(-2003656949):
                                 if("com.valmeto.metadata.common.output.DecimalOutputValue.valueLiteral".equals(((IPropertyInternal)iProperty).getQualifiedName())){
                                    // null is stored as given here, not turned into an empty string
                                    // as setValueLiteral does. The cast still rejects values that

@@ -248,7 +248,7 @@ public class BooleanParameterValueImpl extends
         
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-        case -1999817419 /*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/:
+        case -1949319348 /*com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral*/:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.BooleanParameterValue.valueLiteral")) {
                 break;
             }

@@ -229,7 +229,7 @@ public class ConnectionParameterValueImpl extends
         
         String qualifiedName = ((IPropertyInternal)iProperty).getQualifiedName();
         switch (qualifiedName.hashCode()) {
-        case -1864454216 /*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/:
+        case -1021191167 /*com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName*/:
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName")) {
                 break;
             }

@@ -318,7 +318,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		{ 
 
 		 
-		case ( -1990625548 ): 
+		case ( -1374811971 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expression") ) ) 
 				{		
 					return  getExpression();					
@@ -328,7 +328,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -2112161586 ): 
+		case ( -215210395 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expressionSet") ) ) 
 				{		
 					return  getExpressionSet();					
@@ -338,7 +338,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -966830942 ): 
+		case ( 22865337 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.precision") ) ) 
 				{		
 					return  getPrecision();					
@@ -348,7 +348,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -1759061138 ): 
+		case ( 214863877 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.scale") ) ) 
 				{		
 					return  getScale();					
@@ -382,7 +382,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		{ 
 
 		 
-		case ( -1990625548 ): 
+		case ( -1374811971 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expression") ) ) 
 				{		
 					return  getExpression();					
@@ -392,7 +392,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -2112161586 ): 
+		case ( -215210395 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expressionSet") ) ) 
 				{		
 					return  getExpressionSet();					
@@ -402,7 +402,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -966830942 ): 
+		case ( 22865337 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.precision") ) ) 
 				{		
 					return  getPrecision();					
@@ -412,7 +412,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -1759061138 ): 
+		case ( 214863877 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.scale") ) ) 
 				{		
 					return  getScale();					
@@ -469,7 +469,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		{ 
 
 		 
-		case ( -1990625548 ): 
+		case ( -1374811971 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expression") ) ) 
 				
 				{
@@ -480,7 +480,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -2112161586 ): 
+		case ( -215210395 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expressionSet") ) ) 
 				
 				{
@@ -491,7 +491,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -966830942 ): 
+		case ( 22865337 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.precision") ) ) 
 				
 				{
@@ -509,7 +509,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -1759061138 ): 
+		case ( 214863877 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.scale") ) ) 
 				
 				{
@@ -543,7 +543,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		{ 
 
 		 
-		case ( -1990625548 ): 
+		case ( -1374811971 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expression") ) ) 
 				
 				{
@@ -554,7 +554,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -2112161586 ): 
+		case ( -215210395 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expressionSet") ) ) 
 				
 				{
@@ -565,7 +565,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -966830942 ): 
+		case ( 22865337 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.precision") ) ) 
 				
 				{
@@ -580,7 +580,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -1759061138 ): 
+		case ( 214863877 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.scale") ) ) 
 				
 				{
@@ -617,7 +617,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		{ 
 
 		 
-		case ( -1990625548 ): 
+		case ( -1374811971 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expression") ) ) 
 				
 				{
@@ -627,7 +627,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -2112161586 ): 
+		case ( -215210395 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.expressionSet") ) ) 
 				
 				{
@@ -644,7 +644,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -966830942 ): 
+		case ( 22865337 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.precision") ) ) 
 				
 				{
@@ -654,7 +654,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
  
 
 		 
-		case ( -1759061138 ): 
+		case ( 214863877 ): 
 			if(( (( IPropertyInternal)iFeature).getQualifiedName().equals("com.valmeto.metadata.common.sourcespec.BoundExpression.scale") ) ) 
 				
 				{
