@@ -6,6 +6,8 @@ import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.exception.SeedException;
 import com.valmeto.metadata.common.typesystem.DataType;
 import com.valmeto.metadata.common.typesystem.TypeSystem;
+import com.valmeto.metadata.common.typesystem.directmaps.DirectTypeSystemMap;
+import com.valmeto.metadata.common.typesystem.directmaps.util.DirectMapUtils;
 import com.valmeto.metadata.common.typesystem.storagesemantics.LengthUnitKind;
 import com.valmeto.metadata.common.typesystem.storagesemantics.RadixKind;
 import com.valmeto.metadata.common.typesystem.storagesemantics.util.StorageSemanticsUtils;
@@ -53,10 +55,17 @@ public class Platform {
 	public static final DataType anyDT = StorageSemanticsUtils.INSTANCE.createAnySemanticsDataType(typesystem,
 			"any", "Any value.");
 
+	/** Maps the platform type system to itself: types converted to platform types are compared through it. */
+	private static final DirectTypeSystemMap platformPlatformMap = DirectMapUtils.INSTANCE.createDirectTypeSystemMap(typesystem, typesystem);
+
 	private Platform() {
 	}
 
 	static {
+		// every type maps to itself, as in InfaType's map of its own types
+		for (DataType dt : typesystem.getDataTypes()) {
+			DirectMapUtils.INSTANCE.createDataTypeMap(platformPlatformMap, dt, dt, false, false, true, true);
+		}
 		try {
 			IMFRuntime.getInstance().getSeedRegistry().register(Platform.class);
 		} catch (SeedException e) {

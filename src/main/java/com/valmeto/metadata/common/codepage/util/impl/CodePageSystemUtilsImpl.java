@@ -7,6 +7,7 @@ import com.valmeto.metadata.common.codepage.CodepageIFactory;
 import com.valmeto.metadata.common.codepage.util.CodePageRepository;
 import com.valmeto.metadata.common.codepage.util.CodePageSystemUtils;
 import com.valmeto.metadata.common.description.util.DescriptionUtils;
+import com.valmeto.metadata.seed.platform.CodePages;
 
 import java.util.List;
 
@@ -68,7 +69,9 @@ public final class CodePageSystemUtilsImpl implements CodePageSystemUtils {
 	public CodePage getCodePage(final String codePageName) {
 		// This is a linear scan over every CodePage in the seed registry. The name match ignores
 		// case and the first hit wins. When nothing matches, java.lang.IllegalArgumentException is
-		// thrown rather than returning null.
+		// thrown rather than returning null. The registry knows a seed only once its class is
+		// loaded, so the platform's code pages are loaded first.
+		CodePages.codepagesystem.getCodePages();
 		List<Object> codePages = IMFRuntime.getInstance().getSeedRegistry().getObjectsByType(CodePage.ICLASS);
 		for (final Object nextObject : codePages){
 			CodePage codePage = (CodePage) nextObject;

@@ -1,7 +1,9 @@
 package com.valmeto.metadata.common.typesystem.directmaps.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valmeto.metadata.common.typesystem.DataType;
@@ -11,6 +13,7 @@ import com.valmeto.metadata.common.typesystem.storagesemantics.LengthUnitKind;
 import com.valmeto.metadata.common.typesystem.storagesemantics.util.StorageSemanticsUtils;
 import com.valmeto.metadata.common.typesystem.util.TypeSystemUtils;
 import com.valmeto.metadata.seed.ds.sql.SQL92;
+import com.valmeto.metadata.seed.odbc.ODBC;
 import com.valmeto.metadata.seed.platform.Platform;
 
 import org.junit.Test;
@@ -47,6 +50,15 @@ public class DirectMapUtilsTest {
 			fail();
 		} catch (IllegalArgumentException expected) {
 		}
+	}
+
+	@Test
+	public void convertsWithODBCThroughThePlatformTypes() {
+		assertTrue(utils.canConvertDataType(SQL92.typesystem, SQL92.intDT, ODBC.typesystem, ODBC.integerDT));
+		assertTrue(utils.canConvertDataType(ODBC.typesystem, ODBC.tinyintDT, SQL92.typesystem, SQL92.intDT));
+		assertTrue(utils.canConvertDataType(ODBC.typesystem, ODBC.integerDT, Platform.typesystem, Platform.integerDT));
+		// the platform maps each of its types to itself alone
+		assertFalse(utils.canConvertDataType(ODBC.typesystem, ODBC.integerDT, Platform.typesystem, Platform.stringDT));
 	}
 
 }
