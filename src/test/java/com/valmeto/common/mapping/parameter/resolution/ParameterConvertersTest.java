@@ -97,6 +97,21 @@ public class ParameterConvertersTest {
 		assertEquals("d", second.getToFieldName());
 	}
 
+	@Test
+	public void theRegisteredConvertersConvertForTheInstance() throws Exception {
+		DefaultInstanceParamValueConverter converter = new DefaultInstanceParamValueConverter(instance());
+		PortListParameterValue ports = VALUES.createPortListParameterValue();
+		ports.getPortNameEntries().addAll(Arrays.asList("b", "a"));
+		TransformationFieldList fieldList = (TransformationFieldList) converter.convertValue(TargetTx.Properties.DISTRIBUTE_BY_COLS, ports, "P_COLS");
+		assertSame(fieldB, fieldList.getFields().get(0).getTransformationField());
+		assertSame(fieldA, fieldList.getFields().get(1).getTransformationField());
+
+		PortNameParameterValue port = VALUES.createPortNameParameterValue();
+		port.setPortName("a");
+		TransformationFieldRef ref = (TransformationFieldRef) converter.convertValue(SortField.Properties.FIELD_REF, port, "P_PORT");
+		assertSame(fieldA, ref.getTransformationField());
+	}
+
 	private static StringParameterValue string(String text) {
 		StringParameterValue value = VALUES.createStringParameterValue();
 		value.setValueLiteral(text);
