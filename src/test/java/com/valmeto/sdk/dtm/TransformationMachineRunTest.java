@@ -169,11 +169,19 @@ public class TransformationMachineRunTest {
 		} catch (java.lang.IllegalArgumentException e) {
 			assertEquals("title is not among list of parameters.", e.getMessage());
 		}
+		// two simple inputs are expected; the complex one is bound apart
 		try {
 			machine.bindSimpleValueInputs(7);
 			fail();
 		} catch (IllegalArgumentException e) {
 			assertEquals(LdtmcmnMsg.WRONG_NUMBER_OF_ARGS_EXPECTING_expected_FOUND_actual, e.getInfaMessageEnum());
+			assertArrayEquals(new Object[] { 2, 1 }, e.getMessageArguments());
+		}
+		try {
+			machine.bindSimpleValueInputs((Object[]) null);
+			fail();
+		} catch (IllegalArgumentException e) {
+			assertArrayEquals(new Object[] { 2, 0 }, e.getMessageArguments());
 		}
 		try {
 			// a name where the integer id goes

@@ -286,7 +286,8 @@ public abstract class IObjectImpl implements IObjectInternal, InternalAnnotation
 	}
 
 	/**
-	 * Takes this object out of the owner's property without going back through the list hooks.
+	 * Takes this object out of the owner's property. From a collection it is removed as an
+	 * explicit remove does, so the collection's listeners hear the removal with its old index.
 	 * A proxy owner is left alone, since its state cannot be read.
 	 */
 	private void detachFrom(IReflectiveObject owner, IProperty property) {
@@ -295,9 +296,7 @@ public abstract class IObjectImpl implements IObjectInternal, InternalAnnotation
 		}
 		if (property.isCollection()) {
 			Object value = owner.iGet(property);
-			if (value instanceof IInternalCollection) {
-				((IInternalCollection<?>) value).iRemove(this);
-			} else if (value instanceof Collection) {
+			if (value instanceof Collection) {
 				((Collection<?>) value).remove(this);
 			}
 		} else if (owner.iGet(property) == this) {

@@ -25,6 +25,9 @@ import com.valmeto.imf.icore.primitives.IString;
 import com.valmeto.imf.icore.primitives.PrimitivesIFactory;
 import com.valmeto.imf.icore.primitives.PrimitivesIPackage;
 import com.valmeto.imf.icore.primitives.impl.IIntegerImpl;
+import com.valmeto.isp.metadata.common.CommonIFactory;
+import com.valmeto.isp.metadata.common.Option;
+import com.valmeto.isp.metadata.common.OptionGroup;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -179,6 +182,30 @@ public class IObjectImplTest {
 	}
 
 	/**
+	 * Job: an Option moved into another OptionGroup's options is reported removed from the old list,
+	 * with its old index, and added to the new one.
+	 */
+	@Test
+	public void moveIsHeardByBothCollections() {
+		RecordingListener listener = new RecordingListener();
+		listener.listening = true;
+		IMFRuntime.getInstance().registerObjectChangeListener(listener);
+		OptionGroup from = CommonIFactory.I_INSTANCE.createOptionGroup();
+		OptionGroup to = CommonIFactory.I_INSTANCE.createOptionGroup();
+		Option kept = CommonIFactory.I_INSTANCE.createOption();
+		Option moved = CommonIFactory.I_INSTANCE.createOption();
+		from.getOptions().add(kept);
+		from.getOptions().add(moved);
+		listener.changes.clear();
+
+		to.getOptions().add(moved);
+		assertEquals(java.util.Arrays.asList(
+				java.util.Arrays.asList("remove", from, OptionGroup.Properties.OPTIONS, moved, 1),
+				java.util.Arrays.asList("add", to, OptionGroup.Properties.OPTIONS, moved, 0)), listener.changes);
+		assertEquals(java.util.Arrays.asList(kept), from.getOptions());
+	}
+
+	/**
 	 * A constraint annotation of the generated constraints package is read by the property it is
 	 * placed on, and passes the property's validator.
 	 */
@@ -244,11 +271,13 @@ public class IObjectImplTest {
 		@Override
 		public void onAddToCollection(Object modeledObject, IProperty property, Collection ancestorCollection,
 				Object addedElement, int addIndex) {
+			changes.add(java.util.Arrays.asList("add", modeledObject, property, addedElement, addIndex));
 		}
 
 		@Override
 		public void onRemoveFromCollection(Object modeledObject, IProperty property, Collection ancestorCollection,
 				Object removedElement, int removedIndex) {
+			changes.add(java.util.Arrays.asList("remove", modeledObject, property, removedElement, removedIndex));
 		}
 
 		@Override

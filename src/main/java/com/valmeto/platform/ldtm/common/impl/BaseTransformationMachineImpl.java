@@ -69,12 +69,12 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 		}
 		if (parameterValues == null)
 		{
-			throw new com.valmeto.core.exception.IllegalArgumentException(LdtmcmnMsg.WRONG_NUMBER_OF_ARGS_EXPECTING_expected_FOUND_actual, inputParameters.length, 0);
+			throw new com.valmeto.core.exception.IllegalArgumentException(LdtmcmnMsg.WRONG_NUMBER_OF_ARGS_EXPECTING_expected_FOUND_actual, getNumberOfSimpleParameters(inputParameters), 0);
 		}
 		// Callers pass values for simple parameters only, in declaration order.
 		if (parameterValues.length != getNumberOfSimpleParameters(inputParameters))
 		{
-			throw new com.valmeto.core.exception.IllegalArgumentException(LdtmcmnMsg.WRONG_NUMBER_OF_ARGS_EXPECTING_expected_FOUND_actual, inputParameters.length,
+			throw new com.valmeto.core.exception.IllegalArgumentException(LdtmcmnMsg.WRONG_NUMBER_OF_ARGS_EXPECTING_expected_FOUND_actual, getNumberOfSimpleParameters(inputParameters),
 					parameterValues.length);
 		}
 		// create SimpleValueInputs to be returned
