@@ -14,6 +14,8 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.valmeto.pcsf.kam.impl.common.KAMAcceptContextToken;
+import com.valmeto.pcsf.kam.impl.common.KAMHelper;
 import com.valmeto.pcsf.kam.impl.gss.KerberosGSSCredential;
 
 /**
@@ -117,5 +119,35 @@ public class KerberosAuthManagerTest {
 		} catch (KerberosAuthException e) {
 			// fetched again from the KDC, which no longer knows the user
 		}
+	}
+
+	/**
+	 * An acceptor given a token another acceptor already took answers with the KAM reply
+	 * REPLAY_DETECTED and the attempts left; the initiator then starts over with a fresh token.
+	 */
+	@Test
+	public void replayedTokenIsAnsweredWithAReplayReply() throws Exception {
+		File keytab = kdc.addKeytabPrincipal("replay/localhost", "kam-replay.keytab");
+		kdc.addUser("replayuser", "pw5");
+		manager = factory.getAuthManager("kam-test-5");
+		manager.setKeytabFile(keytab.getAbsolutePath());
+		KerberosCredential service = manager.acquireCredential(
+				new KerberosLoginInfo("replay/localhost", KdcStandIn.REALM), KerberosCredentialUsage.ACCEPT, 0);
+		KerberosCredential user = manager.acquireCredential(
+				new KerberosLoginInfo("replayuser", "pw5".toCharArray(), KdcStandIn.REALM),
+				KerberosCredentialUsage.INITIATE, 0);
+		KerberosInitiatorSecContext initiator = manager.createInitiatorContext("replay/localhost@EXAMPLE.COM",
+				user, "Native", 0);
+		byte[] token = initiator.initSecurityContext(new byte[0], 0, 0);
+		manager.createAcceptorContext(service).acceptSecurityContext(token, 0, token.length);
+
+		KerberosAcceptorSecContext acceptor = manager.createAcceptorContext(service);
+		byte[] reply = acceptor.acceptSecurityContext(token, 0, token.length);
+		KAMAcceptContextToken answer = KAMHelper.parseAcceptorToken(reply, 0, reply.length);
+		assertEquals(KAMHelper.ContextStatus.REPLAY_DETECTED, answer.getContextStatus());
+		assertEquals(5, answer.getRemainingRetryAttempts());
+		byte[] fresh = initiator.initSecurityContext(reply, 0, reply.length);
+		acceptor.acceptSecurityContext(fresh, 0, fresh.length);
+		assertTrue(acceptor.isEstablished());
 	}
 }

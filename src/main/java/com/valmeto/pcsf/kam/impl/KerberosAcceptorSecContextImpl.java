@@ -1,6 +1,5 @@
 package com.valmeto.pcsf.kam.impl;
 
-import com.valmeto.core.exception.InternalException;
 import com.valmeto.pcsf.kam.KerberosAcceptorSecContext;
 import com.valmeto.pcsf.kam.KerberosAuthException;
 import com.valmeto.pcsf.kam.KerberosCredential;
@@ -10,8 +9,6 @@ import com.valmeto.pcsf.kam.impl.common.KAMHelper;
 import com.valmeto.pcsf.kam.impl.common.KAMInitContextToken;
 import com.valmeto.pcsf.kam.impl.gss.KerberosGSSCredential;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.logging.Logger;
 
 import org.ietf.jgss.GSSContext;
@@ -97,25 +94,6 @@ class KerberosAcceptorSecContextImpl extends AbstractKerberosSecContext implemen
    * Kerberos protocol error code for a replayed request. It is the only code that allows a retry.
    */
   private static final int KRB_AP_ERR_REPEAT = 34;
-  private static Class<?> KRB_EXCEPTION_CLASS = null;
-  private static Method KRB_EXCEPTION_RETURN_CODE_METHOD = null;
-  
-  static {
-    // The JDK's internal KrbException lives in a different package on IBM JDKs, so it is resolved
-    // by reflection. If that fails, the InternalException aborts class initialization and this
-    // class cannot be used at all.
-    String vendor = System.getProperty("java.vendor");
-    boolean isIBMJDK = (vendor != null && vendor.toLowerCase().contains("ibm"));
-    String krbExceptionClassname = 
-        isIBMJDK ? "com.ibm.security.krb5.KrbException" : "sun.security.krb5.KrbException";
-    String krbExceptionReturnCodeMethodName = "returnCode";
-    try {
-      KRB_EXCEPTION_CLASS = KerberosAcceptorSecContextImpl.class.getClassLoader().loadClass(krbExceptionClassname);
-      KRB_EXCEPTION_RETURN_CODE_METHOD = KRB_EXCEPTION_CLASS.getMethod(krbExceptionReturnCodeMethodName);
-    } catch (ClassNotFoundException | NoSuchMethodException | SecurityException e) {
-      throw new InternalException(e, KamMsg.FAILURE_RESOLVING_KRB_EXCEPTION_CLASS_OR_METHOD_cause, e.getMessage());
-    }
-  }
 
   /**
    * Creates an acceptor context for the given server credential.
@@ -284,29 +262,12 @@ class KerberosAcceptorSecContextImpl extends AbstractKerberosSecContext implemen
   }
 
   /*
-   * Walks the cause chain looking for a KrbException whose return code signals a replayed request.
+   * A replay comes as a duplicate token or, from the JDK's Kerberos mechanism, as a failure whose
+   * mechanism message carries the replay's protocol error code, "Request is a replay (34)".
    */
   private boolean isReplayError(GSSException e) {
-    boolean replayError = false;
-    // Only the causes are checked, not e itself. The first KrbException with the replay code ends
-    // the walk, and other KrbExceptions are skipped. A reflection failure becomes an
-    // InternalException instead of a false result.
-    Throwable t = e.getCause();    
-    while(t != null) {
-      try {
-        if(KRB_EXCEPTION_CLASS.isInstance(t)) {
-          int returnCode = (int) KRB_EXCEPTION_RETURN_CODE_METHOD.invoke(t);
-          if(returnCode == KRB_AP_ERR_REPEAT) {
-            replayError = true;
-            break;
-          }
-        }          
-        t = t.getCause();
-      } catch (IllegalAccessException | IllegalArgumentException | InvocationTargetException e1) {
-        throw new InternalException(e, KamMsg.REPLAY_DETECTION_LOGIC_FAILURE_cause, e.getMessage());
-      }
-    }
-    return replayError;
+    return e.getMajor() == GSSException.DUPLICATE_TOKEN || (e.getMinorString() != null
+        && e.getMinorString().contains("(" + KRB_AP_ERR_REPEAT + ")"));
   }
   
   /*

@@ -32,8 +32,9 @@ import org.dalsalix.beep.transport.tcp.TCPNonBlockingSession;
  * TLS (RFC 3080 tuning profile) on an SSLEngine. The initiator starts a channel with "ready",
  * the listener answers "proceed", and both attach an engine to the session, which then does the
  * handshake. The listener presents the key store; a side configured with ignoreKeyStore has
- * none. Key and trust stores come from the configuration (javax.net.ssl.*) or from the
- * com.valmeto.ssl.* system properties; without a trust store the JDK's default trust applies.
+ * none. Key and trust stores come from the configuration (javax.net.ssl.* or com.valmeto.ssl.*)
+ * or from the com.valmeto.ssl.* system properties; without a trust store the JDK's default trust
+ * applies.
  */
 public class TLSProfile implements Profile, StartChannelListener {
 
@@ -115,7 +116,7 @@ public class TLSProfile implements Profile, StartChannelListener {
 	private String setting(String configKey, String systemKey) {
 		String v = config.getProperty(configKey);
 		if (v == null || v.isEmpty()) {
-			v = System.getProperty(systemKey);
+			v = config.getProperty(systemKey, System.getProperty(systemKey));
 		}
 		return (v == null || v.isEmpty()) ? null : v;
 	}

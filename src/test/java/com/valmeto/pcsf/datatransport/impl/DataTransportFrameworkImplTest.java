@@ -29,6 +29,7 @@ import com.valmeto.pcsf.datatransport.SessionHandler;
 import com.valmeto.pcsf.datatransport.compression.CompressionBufferSize;
 import com.valmeto.pcsf.datatransport.compression.CompressionConfiguration;
 import com.valmeto.pcsf.datatransport.compression.CompressionProtocol;
+import com.valmeto.stubs.kerberos.KdcStandIn;
 
 import java.io.File;
 import java.io.IOException;
@@ -360,6 +361,28 @@ public class DataTransportFrameworkImplTest {
 			fail("anonymous session accepted");
 		} catch (DataTransportException e) {
 			// refused
+		}
+	}
+
+	/**
+	 * A ticket for a principal the listener's keytab lacks: the listener answers KRB_FAILURE and
+	 * the client is refused within its timeout.
+	 */
+	@Test(timeout = 20000)
+	public void kerberosSessionForAPrincipalOutsideTheKeytabIsRefused() throws Exception {
+		KdcStandIn kdc = KdcStandIn.get();
+		File keytab = kdc.addKeytabPrincipal("beep/localhost", "beep.keytab");
+		kdc.addKeytabPrincipal("other/localhost", "other.keytab");
+		kdc.addUser("beepuser", "pw");
+		SessionFlags flags = SessionFlags.of(SessionFlag.KERBEROS_AUTHENTICATED);
+		int port = server.registerSessionListener(0, serverHandler, flags, "beep/localhost@EXAMPLE.COM",
+				keytab.getPath(), null, new PasswordAuthenticator());
+		try {
+			client.createSession(uri(port), flags, clientHandler, "Svc:Iface", 20, TimeUnit.SECONDS,
+					"Native", "beepuser", "pw".toCharArray(), "other/localhost@EXAMPLE.COM", false);
+			fail("a ticket for another principal accepted");
+		} catch (DataTransportAuthenticationException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("Checksum failed"));
 		}
 	}
 

@@ -31,6 +31,7 @@ import com.valmeto.pcsf.servicesframework.service.impl.serializer.IMFBinarySeria
 import com.valmeto.stubs.gateway.DomainGatewayStandIn;
 
 import java.io.EOFException;
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.UndeclaredThrowableException;
 import java.net.InetAddress;
@@ -41,6 +42,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Properties;
+import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -186,6 +188,46 @@ public class NetworkClientTest {
 		} catch (ServicesFrameworkException e) {
 			// the node's answer to the start of the session
 			assertTrue(e.getMessage(), e.getMessage().contains("SERVICE_service_NOT_RUNNING_HERE [Other]"));
+		}
+	}
+
+	/**
+	 * The service presents its own key store (named by the system properties); the client trusts
+	 * it through the com.valmeto.ssl.* keys it hands to setSecurityConfiguration.
+	 */
+	@Test
+	public void trustsASecureServiceThroughTheKeysOfItsSecurityConfiguration() throws Exception {
+		String password = UUID.randomUUID().toString();
+		File keyStore = new File(home.getRoot(), "notes.p12");
+		Process keytool = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/keytool").getPath(),
+				"-genkeypair", "-alias", "notes", "-keyalg", "RSA", "-dname", "CN=localhost", "-validity", "2",
+				"-storetype", "PKCS12", "-keystore", keyStore.getPath(), "-storepass", password).inheritIO().start();
+		assertEquals(0, keytool.waitFor());
+		String oldKeyStore = System.setProperty("com.valmeto.ssl.keyStore", keyStore.getPath());
+		String oldPassword = System.setProperty("com.valmeto.ssl.keyStorePassword", password);
+		try {
+			int securePort = freePort();
+			framework.startService(ServiceMetadata.builder(new NoteServiceHandler(), "Secure", securePort,
+					new Properties()).authenticationModes(List.of("ANONYMOUS", "SECURE_CONNECTION_MODE")).build());
+			Properties security = new Properties();
+			security.put(ClientFactory.INFA_PROPERTY_TRUSTSTORE_NAME, keyStore.getPath());
+			security.put(ClientFactory.INFA_PROPERTY_TRUSTSTORE_PASSPHRASE, password);
+			factory.setSecurityConfiguration(security);
+			NoteService notes = factory.getService(ConnectionParams.builder("127.0.0.1", securePort, "Secure",
+					NoteService.class).jsfPort(true).secureCommState(true).build());
+			assertEquals("re: safe", notes.reply(note("safe")).getText());
+			factory.disconnect(notes);
+		} finally {
+			restore("com.valmeto.ssl.keyStore", oldKeyStore);
+			restore("com.valmeto.ssl.keyStorePassword", oldPassword);
+		}
+	}
+
+	private static void restore(String key, String value) {
+		if (value == null) {
+			System.clearProperty(key);
+		} else {
+			System.setProperty(key, value);
 		}
 	}
 
