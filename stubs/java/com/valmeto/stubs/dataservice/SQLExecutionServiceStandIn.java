@@ -48,12 +48,15 @@ public class SQLExecutionServiceStandIn {
 	private static final class ClientConnection {
 		final Connection db;
 		final DataServiceState.SqlDataService sqlDataService;
+		/** the driver's URL of the SQL data service the client reached, without user and password */
+		final String url;
 		final Map<String, Plan> plans = new ConcurrentHashMap<String, Plan>();
 		final Map<String, Execution> executions = new ConcurrentHashMap<String, Execution>();
 
-		ClientConnection(Connection db, DataServiceState.SqlDataService sqlDataService) {
+		ClientConnection(Connection db, DataServiceState.SqlDataService sqlDataService, String url) {
 			this.db = db;
 			this.sqlDataService = sqlDataService;
+			this.url = url;
 		}
 	}
 
@@ -162,7 +165,9 @@ public class SQLExecutionServiceStandIn {
 				db.setSchema(sqlDataService.schemas.get(0));
 			}
 			String id = UUID.randomUUID().toString();
-			connections.put(id, new ClientConnection(db, sqlDataService));
+			connections.put(id, new ClientConnection(db, sqlDataService, "jdbc:informatica:sqlds//@"
+					+ option(options, DatabaseOptions.PROP_HOST) + ":" + option(options, DatabaseOptions.PROP_PORT)
+					+ "?dis=" + option(options, DatabaseOptions.PROP_DIS) + "&sqlds=" + sqlds));
 			return id;
 		} catch (SQLException e) {
 			throw new SQLServiceException(SqlcmnMsg.CONNECTION_COULD_NOT_BE_CREATED_errMsg, e.getMessage());
@@ -204,7 +209,9 @@ public class SQLExecutionServiceStandIn {
 	public DatabaseInfo getDatabaseMetadata(String connectionId) throws SQLServiceException {
 		ClientConnection connection = connection(connectionId);
 		try {
-			return SqlModels.databaseInfo(connection.db, connection.sqlDataService.schemas);
+			DatabaseInfo info = SqlModels.databaseInfo(connection.db, connection.sqlDataService.schemas);
+			info.setJdbcUrl(connection.url);
+			return info;
 		} catch (SQLException e) {
 			throw new SQLServiceException(SqlcmnMsg.SQL_SERVICE_errMsg, e.getMessage());
 		}

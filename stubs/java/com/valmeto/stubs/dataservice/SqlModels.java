@@ -53,6 +53,13 @@ final class SqlModels {
 	/** the widest string or decimal the stream's features declare */
 	private static final int MAX_PRECISION = 65535;
 
+	/**
+	 * the widest decimal the product's writer (ValueObjectSerializerImpl) writes as a decimal, wider
+	 * ones as doubles; that form keeps the scale of any value of up to 38 digits, so a wider column's
+	 * values travel with this precision
+	 */
+	private static final int MAX_DECIMAL_PRECISION = 28;
+
 	private SqlModels() {
 	}
 
@@ -295,8 +302,8 @@ final class SqlModels {
 		for (Column column : columns) {
 			Type type = platformType(column.getType());
 			boolean decimal = type == Platform.decimalDT;
-			row.getFeatures().add(feature(column.getName(), type, decimal ? column.getPrecision() : Math.max(column
-					.getPrecision(), 1), decimal ? column.getScale() : 0, 1));
+			row.getFeatures().add(feature(column.getName(), type, decimal ? Math.min(column.getPrecision(),
+					MAX_DECIMAL_PRECISION) : Math.max(column.getPrecision(), 1), decimal ? column.getScale() : 0, 1));
 		}
 		StructuralFeature rows = feature("rows", row, 0, 0, -1);
 		ComplexValueInputHandler handler = new ComplexValueInputHandlerImpl();

@@ -475,7 +475,14 @@ public final class ClientFactoryRef {
                 }
             } else
             {
-                serviceProxy = getServiceHelper(key);
+                try
+                {
+                    serviceProxy = getServiceHelper(key);
+                } catch (ServicesFrameworkException e)
+                {
+                    unpin();
+                    throw e;
+                }
             }
             return serviceProxy;
         }
@@ -486,7 +493,7 @@ public final class ClientFactoryRef {
     private <T> T getServiceHelper (ConnectionParams <T> key) throws ServicesFrameworkException
     {
         // Takes a reference first so clientFactory is initialised before use. disconnectHelper
-        // releases this reference.
+        // releases this reference, or the caller when the call fails.
         pin();
         return clientFactory.getService(key);
     }
@@ -538,7 +545,12 @@ public final class ClientFactoryRef {
             }
         }
         else{
-            serviceProxy = getServiceHelper(key);
+            try {
+                serviceProxy = getServiceHelper(key);
+            } catch (ServicesFrameworkException e) {
+                unpin();
+                throw e;
+            }
         }
         return serviceProxy;
     }

@@ -138,8 +138,15 @@ final class ClientChannelConnection
 						options, parent.getConnResiliencyHandler(), resiliency);
 				CoreDataService cds = clientFactory.getService(cdsConnParams);
 				// Checked before the execution-service proxy is obtained. A disabled module fails
-				// the connection before connect is called.
-				if (!cds.isFeatureAvailable(SQL_SERVICE_MODULE)) {
+				// the connection before connect is called. The proxy serves this question alone and is
+				// given back before the execution-service proxy takes the same session id.
+				boolean sqlServiceAvailable;
+				try {
+					sqlServiceAvailable = cds.isFeatureAvailable(SQL_SERVICE_MODULE);
+				} finally {
+					clientFactory.disconnect(cds);
+				}
+				if (!sqlServiceAvailable) {
 					throw new SQLException(SqlcmnMsg.getInfaMessage(
 									SqlcmnMsg.SQL_SERVICE_MODULE_DISABLED).toString());
 				}

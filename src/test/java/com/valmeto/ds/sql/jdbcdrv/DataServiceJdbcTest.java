@@ -8,7 +8,9 @@ import static org.junit.Assert.fail;
 
 import com.valmeto.ds.common.DataServiceProgram;
 
+import java.io.File;
 import java.math.BigDecimal;
+import java.nio.file.Files;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -21,6 +23,7 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -105,6 +108,52 @@ public class DataServiceJdbcTest {
 			assertEquals(List.of("Ada Lovelace|11|75.25|2024-02-03 00:00:00.0",
 					"Alan Turing|12|300.00|2024-02-10 00:00:00.0"), rows(rs));
 		}
+	}
+
+	@Test
+	public void readsADecimalAggregateOfMoreThan28DigitsWithItsScale() throws Exception {
+		try (Statement stmt = conn.createStatement(); ResultSet rs = stmt.executeQuery("SELECT CUSTOMER_ID,"
+				+ " SUM(AMOUNT * ID) FROM SALES.ORDERS GROUP BY CUSTOMER_ID ORDER BY CUSTOMER_ID")) {
+			assertEquals(32, rs.getMetaData().getPrecision(2));
+			assertEquals(List.of("1|2032.75", "2|3600.00", "3|546.00"), rows(rs));
+		}
+	}
+
+	/** a plain JDBC program: connects to the URL it is given, queries, closes and returns from main */
+	public static class PlainProgram {
+		public static void main(String[] args) throws Exception {
+			try (Connection conn = DriverManager.getConnection(args[0]); Statement stmt = conn.createStatement();
+					ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM SALES.CUSTOMERS")) {
+				System.out.println(rows(rs));
+			} catch (SQLException e) {
+				System.out.println(e.getMessage());
+			}
+		}
+	}
+
+	/** what PlainProgram, run in a JVM of its own, printed; it must have ended by itself */
+	private static String runPlainProgram(String url) throws Exception {
+		File out = home.newFile();
+		Process process = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+				System.getProperty("java.class.path"), "-DINFA_HOME=" + System.getProperty("INFA_HOME"),
+				PlainProgram.class.getName(), url).redirectErrorStream(true).redirectOutput(out).start();
+		boolean ended = process.waitFor(60, TimeUnit.SECONDS);
+		if (!ended) {
+			process.destroyForcibly().waitFor();
+		}
+		String printed = new String(Files.readAllBytes(out.toPath()));
+		assertTrue(printed, ended);
+		return printed;
+	}
+
+	@Test
+	public void aProgramThatConnectsQueriesAndClosesEndsByItself() throws Exception {
+		assertTrue(runPlainProgram(program.url("Administrator", "Administrator")).contains("[3]"));
+	}
+
+	@Test
+	public void aProgramRefusedForAWrongPasswordEndsByItself() throws Exception {
+		assertTrue(runPlainProgram(program.url("Administrator", "wrong")).contains("service_FAILED_TO_AUTHENTICATE"));
 	}
 
 	@Test
