@@ -21,6 +21,9 @@ public class InputLinkSetParamConverter implements
 		// The text is read as "from->to,from->to", and each side is trimmed. For example, "a -> b,
 		// c->d" yields ports (a,b) and (c,d). Every entry must contain the delimiter, or reading
 		// index 1 throws ArrayIndexOutOfBoundsException.
+		if (inputLinkSetString.isEmpty()) {
+			return null;
+		}
 		String[] inputLinks = inputLinkSetString.split(InputLinkSetParameterParser.SEPARATOR);
 		for (String inputLink : inputLinks) {
 			String[] leftToRightPair = inputLink.split(InputLinkSetParameterParser.LINK_DELIMITER);
