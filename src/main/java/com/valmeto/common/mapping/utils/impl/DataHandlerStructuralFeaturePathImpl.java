@@ -99,7 +99,10 @@ public class DataHandlerStructuralFeaturePathImpl extends
                         && (thisPath.getDataInterface() == anotherPath
                             .getDataInterface());
 
-                    return result;
+                    if (!result)
+                    {
+                        return false;
+                    }
                 }
             }
 
@@ -108,7 +111,7 @@ public class DataHandlerStructuralFeaturePathImpl extends
                 .getParent();
         }
 
-        return false;
+        return thisPath == null && anotherPath == null;
     }
 
     /**
