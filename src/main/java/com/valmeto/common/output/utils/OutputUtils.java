@@ -40,7 +40,7 @@ public class OutputUtils {
 		// DEFAULT_DATE_TIME_FORMAT, so the stored format can change.
 		Date currentDate = INFADateFormatter.parse(val1.getValueLiteral()).getJDate();
 		Date newDate = INFADateFormatter.parse(val2.getValueLiteral()).getJDate();
-		Date aggregatedDate = null;
+		Date aggregatedDate = currentDate;
 		if(aggregationType == AggregationTypeSeed.minAggType) {
 			// When the dates are equal, newDate is chosen; the instant is the same either way.
 			aggregatedDate = currentDate.before(newDate) ? currentDate: newDate;
@@ -56,7 +56,7 @@ public class OutputUtils {
 	public static IntegerOutputValue aggregateOutputs(IntegerOutputValue val1, IntegerOutputValue val2, AggregationType aggregationType) throws OutputValueOverflowException {
 		int intVal1 = val1.getValueLiteral();
 		int intVal2 = val2.getValueLiteral();
-		// Stays 0 for any type not handled below, including average, and that 0 overwrites val1.
+		// Stays 0 for any type not handled below, and that 0 overwrites val1.
 		int aggregatedIntVal = 0;
 		if(aggregationType == AggregationTypeSeed.minAggType) {
 			aggregatedIntVal = Math.min(intVal1, intVal2);
@@ -81,6 +81,7 @@ public class OutputUtils {
 			}
 		} else if(aggregationType == AggregationTypeSeed.avgAggType) {
 			// average is not aggregated here
+			aggregatedIntVal = intVal1;
 		}
 		// Like the other overloads, this writes into val1 and returns val1.
 		val1.setValueLiteral(aggregatedIntVal);
@@ -90,7 +91,7 @@ public class OutputUtils {
 	public static DoubleOutputValue aggregateOutputs(DoubleOutputValue val1, DoubleOutputValue val2, AggregationType aggregationType) throws OutputValueOverflowException {
 		double doubleVal1 = val1.getValueLiteral();
 		double doubleVal2 = val2.getValueLiteral();
-		// Stays 0 for any type not handled below, including average.
+		// Stays 0 for any type not handled below.
 		double aggregatedDoubleValue = 0;
 		if(aggregationType == AggregationTypeSeed.minAggType) {
 			aggregatedDoubleValue = Math.min(doubleVal1, doubleVal2);
@@ -113,6 +114,7 @@ public class OutputUtils {
 			}
 		} else if(aggregationType == AggregationTypeSeed.avgAggType) {
 			// average is not aggregated here
+			aggregatedDoubleValue = doubleVal1;
 		}
 		val1.setValueLiteral(aggregatedDoubleValue);
 		return val1;
@@ -121,7 +123,7 @@ public class OutputUtils {
 	public static LongOutputValue aggregateOutputs(LongOutputValue val1, LongOutputValue val2, AggregationType aggregationType) throws OutputValueOverflowException {
 		long longVal1 = val1.getValueLiteral();
 		long longVal2 = val2.getValueLiteral();
-		// Stays 0 for any type not handled below, including average.
+		// Stays 0 for any type not handled below.
 		long aggregatedLongVal = 0;
 		if(aggregationType == AggregationTypeSeed.minAggType) {
 			aggregatedLongVal = Math.min(longVal1, longVal2);
@@ -144,6 +146,7 @@ public class OutputUtils {
 			}
 		} else if(aggregationType == AggregationTypeSeed.avgAggType) {
 			// average is not aggregated here
+			aggregatedLongVal = longVal1;
 		}
 		val1.setValueLiteral(aggregatedLongVal);
 		return val1;
@@ -163,6 +166,7 @@ public class OutputUtils {
 			aggregatedDecimalVal = decimalVal1.add(decimalVal2);
 		} else if(aggregationType == AggregationTypeSeed.avgAggType) {
 			// average is not aggregated here
+			aggregatedDecimalVal = decimalVal1;
 		}
 		// toPlainString keeps exponent notation out of the literal; for example, 1E+3 is stored as
 		// "1000".
