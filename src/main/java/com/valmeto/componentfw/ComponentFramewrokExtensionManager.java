@@ -18,7 +18,7 @@ import org.eclipse.core.runtime.Platform;
  */
 public class ComponentFramewrokExtensionManager {
 	public static ComponentFramewrokExtensionManager INSTANCE = new ComponentFramewrokExtensionManager();
-	private List<IConfigurationElement> configElementsList = null;
+	private volatile List<IConfigurationElement> configElementsList = null;
 	private Map<String, Object>  singletons = new HashMap<>();
 
 	private ComponentFramewrokExtensionManager() {
@@ -34,7 +34,7 @@ public class ComponentFramewrokExtensionManager {
 		 if (configElementsList == null) {
 		      synchronized (ComponentFramewrokExtensionManager.class) {
 		        if (configElementsList == null) {
-		        	configElementsList = new ArrayList<>();
+		        	List<IConfigurationElement> list = new ArrayList<>();
 		        	IExtensionRegistry er = Platform.getExtensionRegistry();
 		        	IExtensionPoint ep = er.getExtensionPoint("com.infa.products.frameworks.componentframework.componentfw");
 		        	if (ep != null) {
@@ -42,11 +42,12 @@ public class ComponentFramewrokExtensionManager {
 		        			for (IConfigurationElement configElement : extension.getConfigurationElements()) {
 		        			  String name = configElement.getName();
 		        			  if (name.equals("componentDescriptor")){
-		        				  configElementsList.add(configElement);
+		        				  list.add(configElement);
 		        			  }
 		        			}
 		        		}
 		        	}	        	
+		        	configElementsList = list;
 		        }
 		      }
 		 }
