@@ -98,7 +98,10 @@ public class ComponentDeployer
                undeployUtilityJar( ifcsAndUtilityJars[i] );
             }
          }
-         return;
+         if ( isUndeploy() )
+         {
+            return;
+         }
       }
       
       // do deploy only <d|deploy> (try to deploy)
@@ -471,9 +474,9 @@ public class ComponentDeployer
       while ( packageIterator.hasNext() )
       {
          String nextPackage = packageIterator.next();
-         // Every .jar in the lib folder is scanned, and a package found in any of them stays
+         // Every other .jar in the lib folder is scanned, and a package found in any of them stays
          // exported.
-         if ( containedByOtherJars( nextPackage ) )
+         if ( containedByOtherJars( nextPackage, jarName ) )
          {
             continue;
          }
@@ -488,12 +491,16 @@ public class ComponentDeployer
       writePluginManifest( manifestFile, headers );
    }
 
-   private boolean containedByOtherJars( String packageName ) throws IOException, ComponentDeployerException
+   private boolean containedByOtherJars( String packageName, String excludedJarName ) throws IOException, ComponentDeployerException
    {
       TypeSuffixFilter jarFileFilter = new TypeSuffixFilter( ".jar" );
       File existingJars[] = getLibFolder().listFiles( jarFileFilter );
       for ( int i = 0; i < existingJars.length; i++ )
       {
+         if ( existingJars[i].getName().equals( excludedJarName ) )
+         {
+            continue;
+         }
          if ( JarUtility.listPackages( existingJars[i] ).contains( packageName ) )
          {
             LOGGER.warning( DeployerMsg.PACKAGE_DELETION_FAILURE_package.getInfaMessage( packageName ).getMessage() );
