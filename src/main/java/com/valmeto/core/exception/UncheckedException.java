@@ -74,7 +74,7 @@ public abstract class UncheckedException extends RuntimeException implements Inf
      *                                  the {@link com.valmeto.core.exception.ExceptionDelegate}  constructor requirements     
      */ 
     protected UncheckedException(final InfaMessage message) throws IllegalArgumentException {
-        this(message.getMessageEnum(), message.getId(), message.getArgs()) ;
+        this(message.getMessageEnum(), message.getArgs()) ;
     }
     
     /**
