@@ -187,7 +187,14 @@ public final class DataObjectUtils {
             if(refreshDisabledOption != null)
             {
                 // If the group already has a CacheTableName option, for example one added by
-                // upgradeDataObject95, the rename leaves two options with that name.
+                // upgradeDataObject95, it is replaced by the renamed option.
+                Option cacheTableNameOption = DsUtils.getOption(
+                        dataObjectOptionsGroup.getOptions(),
+                        "CacheTableName");
+                if (cacheTableNameOption != null)
+                {
+                    dataObjectOptionsGroup.getOptions().remove(cacheTableNameOption);
+                }
                 refreshDisabledOption.setName("CacheTableName");
             }
         }       
