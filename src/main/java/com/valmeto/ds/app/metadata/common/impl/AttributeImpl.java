@@ -58,10 +58,10 @@ public class AttributeImpl extends IObjectImpl implements Attribute
 
 	public String getName()
 	{
-		// Unlike getValue, a false result from resolution is not turned into an exception here;
-		// the current field is returned as it stands.
-		if( iIsProxy() && !isResolvingProxy() )
-			resolveProxyUsingCallback();
+		// As in getValue, a proxy that cannot be resolved fails here with UnresolvedProxyException
+		// instead of returning the "" default.
+		if( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			
 		return this.name;
 	}
@@ -78,8 +78,8 @@ public class AttributeImpl extends IObjectImpl implements Attribute
 			return;
 		}
 		
-		if( iIsProxy() && !isResolvingProxy() )
-			resolveProxyUsingCallback();	  
+		if( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
+			throw new UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		
 		// Captured before the overwrite so the listener receives both the old and the new value.
 		String oldVal = this.name;
