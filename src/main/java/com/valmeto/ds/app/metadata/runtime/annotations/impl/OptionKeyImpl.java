@@ -186,7 +186,7 @@ public class OptionKeyImpl extends IObjectImpl implements OptionKey {
     int iFeatureId = ((IPropertyInternal) iProperty).getPropertyId();
     switch (iFeatureId) {
       case AnnotationsIPackageImpl.OPTION_KEY__OPTION_KEY:
-        this.optionKey = (String) newValue;
+        this.optionKey = newValue == null ? "" : (String) newValue;
         return;
       default:
         throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, 
