@@ -57,7 +57,7 @@ private static int PROPERTY_ID;
 	public void setUniqueName(String uniqueName) { 
 		// This early return comes before the proxy check, so an unchanged value on an unresolved
 		// proxy returns silently.
-		if(this.uniqueName.equals(uniqueName)) return;
+		if(uniqueName != null && uniqueName.equals(this.uniqueName)) return;
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		
