@@ -310,13 +310,13 @@ public abstract class StatObjectImpl extends IObjectImpl implements StatObject {
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 		case "com.valmeto.ds.app.metadata.runtime.StatObject.name":
-			// Stores the value exactly as given. There is no null-to-empty conversion, no proxy
+			// Stores the value as given, with null stored as the empty string. There is no proxy
 			// resolution and no change event, unlike the public setters.
-			this.name = (String) newValue; return;
+			this.name = (newValue == null)? "" : (String) newValue; return;
 		case "com.valmeto.ds.app.metadata.runtime.StatObject.objectId":
-			this.objectId = (String) newValue; return;
+			this.objectId = (newValue == null)? "" : (String) newValue; return;
 		case "com.valmeto.ds.app.metadata.runtime.StatObject.parentStatId":
-			this.parentStatId = (String) newValue; return;
+			this.parentStatId = (newValue == null)? "" : (String) newValue; return;
 		}
 				throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), this.iGetIClass());
 
