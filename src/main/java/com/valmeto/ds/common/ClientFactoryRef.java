@@ -390,7 +390,7 @@ public final class ClientFactoryRef {
                                    SessionNotificationHandler sessionHandler,
                                    RequestNotificationHandler reqHandler)
             throws ServicesFrameworkException {
-        ServiceProxyKey<T> key = new ServiceProxyKey<T>(false, uri, serviceInterface, serviceName,
+        ServiceProxyKey<T> key = new ServiceProxyKey<T>(true, uri, serviceInterface, serviceName,
                                                         nodeName, timeOut, namespace,
                                                         username, password,
                                                         null, false,
@@ -456,7 +456,7 @@ public final class ClientFactoryRef {
     public <T> T getService(ConnectionParams <T> key)
             throws ServicesFrameworkException
         {
-            T serviceProxy;
+            T serviceProxy = null;
             if (isPoolingEnabled())
             {
                 try
@@ -470,7 +470,12 @@ public final class ClientFactoryRef {
                     pool.evict();
                 } catch (Exception e)
                 {
-                    unpin();
+                    if (serviceProxy != null) {
+                        try {
+                            pool.returnObject(key, serviceProxy);
+                        } catch (Exception ignored) {
+                        }
+                    }
                     throw new ServicesFrameworkException(e, DscmnMsg.SERVICE_PROXY_POOLING_errMsg, e.getLocalizedMessage());
                 }
             } else
@@ -510,8 +515,8 @@ public final class ClientFactoryRef {
                                    SessionNotificationHandler sessionHandler,
                                    RequestNotificationHandler reqHandler
     ) throws ServicesFrameworkException {
-        ServiceProxyKey<T> key = new ServiceProxyKey<T>(false, uri, serviceInterface, serviceName,
-                                                        nodeName, timeOut, null,
+        ServiceProxyKey<T> key = new ServiceProxyKey<T>(true, uri, serviceInterface, serviceName,
+                                                        nodeName, timeOut, domainName,
                                                         null, null,
                                                         credential, false,
                                                         resiliencyLevel, sessionHandler,
@@ -533,14 +538,19 @@ public final class ClientFactoryRef {
      * Internal function to get a service for a ServiceProxyKey, from the pool if pooling is enabled.
      */
     private <T> T getService(ServiceProxyKey<T>  key) throws ServicesFrameworkException {
-        T serviceProxy;
+        T serviceProxy = null;
         if(isPoolingEnabled()){
             try {
                 @SuppressWarnings("unchecked") T temp = (T)pool.borrowObject(key);
                 serviceProxy = temp;
                 pool.evict();
             } catch (Exception e) {
-                unpin();
+                if (serviceProxy != null) {
+                    try {
+                        pool.returnObject(key, serviceProxy);
+                    } catch (Exception ignored) {
+                    }
+                }
                 throw new ServicesFrameworkException(e, DscmnMsg.SERVICE_PROXY_POOLING_errMsg, e.getLocalizedMessage());
             }
         }
@@ -930,7 +940,13 @@ public final class ClientFactoryRef {
                             (this.enableSSL == that.enableSSL) &&
                             (this.resiliencyLevel == that.resiliencyLevel) &&
                             (this.sessionHandler == that.sessionHandler) &&
-                            (this.requestHandler == that.requestHandler)
+                            (this.requestHandler == that.requestHandler) &&
+                            same(this.namespace, that.namespace) &&
+                            same(this.username, that.username) &&
+                            same(this.password, that.password) &&
+                            same(this.credentialString, that.credentialString) &&
+                            same(this.authParams, that.authParams) &&
+                            same(this.spn, that.spn)
             );
 
             // check if nodeName exists in both & if it does, check equality
@@ -943,6 +959,10 @@ public final class ClientFactoryRef {
             }
 
             return isEqual;
+        }
+
+        private boolean same(Object a, Object b) {
+            return a == null ? b == null : a.equals(b);
         }
 
         /** Null-safe for namespace, username, password, credential and node name */
@@ -966,8 +986,8 @@ public final class ClientFactoryRef {
         @Override
         public String toString()
         {
-            String template = "uri=%s serviceInterface=%s serviceName=%s timeOut=%d namespace=%s username=%s password=%s credentialString=%s";
-            return String.format(template, uri, serviceInterface, serviceName, timeOut, namespace, username, password, credentialString);
+            String template = "uri=%s serviceInterface=%s serviceName=%s timeOut=%d namespace=%s username=%s";
+            return String.format(template, uri, serviceInterface, serviceName, timeOut, namespace, username);
         }
     }
 
@@ -989,7 +1009,13 @@ public final class ClientFactoryRef {
         public Object makeObject(Object obj) throws Exception {
             assert (obj instanceof ConnectionParams);
             ConnectionParams<?> key = (ConnectionParams<?>)obj;
-            Object serviceProxy = getServiceHelper(key);
+            Object serviceProxy;
+            try {
+                serviceProxy = getServiceHelper(key);
+            } catch (ServicesFrameworkException e) {
+                unpin();
+                throw e;
+            }
             connectionParamsToKeyMap.put(serviceProxy, key);
             return serviceProxy;
         }
