@@ -363,10 +363,11 @@ public final class DsUtils {
 
     for (OptionGroup optionGroup : optionGroups) {
       for (Option option : optionGroup.getOptions()) {
-        // Masking writes into the caller's Option objects, so those groups lose the real value
-        // after this call. It also applies to options skipped below.
+        // Masking changes only the displayed value; the caller's Option objects keep their real
+        // values.
+        String value = option.getValue();
         if (option.getName().toUpperCase().contains("PASSWORD")) {
-          option.setValue("**********");
+          value = "**********";
         }
         // OBSOLETE options are always left out, UNDOCUMENTED ones only when includesUndocumented
         // is false. Each line reads GROUP.OPTION=value.
@@ -375,7 +376,7 @@ public final class DsUtils {
           continue;
 
         optionStrings
-            .add(optionGroup.getName() + '.' + option.getName() + "=" + option.getValue());
+            .add(optionGroup.getName() + '.' + option.getName() + "=" + value);
       }
     }
 
@@ -847,8 +848,8 @@ public final class DsUtils {
   /**
    * Closes both streams when done, including caller-supplied ones, so the overloads taking an
    * OutputStream leave it closed. Copies in 10 KB chunks until read reports end of stream.
-   * Exceptions from close, including the final flush of buffered output, are discarded; only read
-   * and write errors reach the caller.
+   * Buffered output is flushed before closing, so read, write and flush errors reach the caller;
+   * exceptions from close are discarded.
    */
   public static void moveStreams(InputStream input, OutputStream output) throws IOException {
     BufferedOutputStream os = null;
@@ -862,6 +863,7 @@ public final class DsUtils {
       while ((length = is.read(b)) > 0) {
         os.write(b, 0, length);
       }
+      os.flush();
     } finally {
       if (is != null) {
         try {
