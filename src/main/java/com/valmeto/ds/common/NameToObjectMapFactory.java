@@ -4,6 +4,7 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -254,7 +255,7 @@ public final class NameToObjectMapFactory {
 		public int hashCode() {
 			if (hashCode == 0) {
 				// Example: "Name", "name" and "NAME" all hash as "NAME".hashCode().
-				this.hashCode = s.toUpperCase().hashCode();
+				this.hashCode = s.toUpperCase(Locale.ROOT).hashCode();
 			}
 			return hashCode;
 		}
