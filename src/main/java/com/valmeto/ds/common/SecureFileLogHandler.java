@@ -30,6 +30,7 @@ public class SecureFileLogHandler extends Handler {
     private final int count;
     private final boolean append;
     private final Formatter formatter;
+    private final Level logLevel;
 
     /**
      * Starts as either a memory handler or a stream handler. Only push() replaces it, under the
@@ -84,6 +85,7 @@ public class SecureFileLogHandler extends Handler {
 		this.count = count;
 		this.append = append;
 		this.formatter = new SimpleLogFormatter(dateFormatString);
+		this.logLevel = logLevel;
 		this.lock = new ReentrantReadWriteLock();
 		this.osp = osp;
 		
@@ -169,6 +171,8 @@ public class SecureFileLogHandler extends Handler {
             if (target instanceof MemoryLoggingHandler) {
             	Handler newHandler = createSecureStreamHandler();
                 newHandler.setFormatter(formatter);
+                if (logLevel != null)
+                    newHandler.setLevel(logLevel);
                 // This publishes buffered records.
                 ((MemoryLoggingHandler)target).publishTo(newHandler);
                 target = newHandler;
