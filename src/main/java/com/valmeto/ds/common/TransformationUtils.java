@@ -87,7 +87,7 @@ public final class TransformationUtils {
             if (matched != null)
                 break;
         }
-        return featureToCheck;
+        return matched;
 	}
 	
 	public static ComplexType newSimpleFeatureType(TypeLibrary typeLib, SimpleType type) {
