@@ -60,7 +60,7 @@ public class ParamNameImpl extends ParamLocatorImpl implements ParamName
 		// This equality test runs before the proxy check. Setting the current value on an
 		// unresolved proxy therefore returns silently. A null argument never matches, so
 		// setKey(null) with key "" still notifies the listener with "" and "".
-		if (key.equals(newVal)) {
+		if (key != null && key.equals(newVal)) {
 		  return;
 		}
 		
