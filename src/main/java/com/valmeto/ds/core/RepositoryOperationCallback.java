@@ -61,8 +61,8 @@ public abstract class RepositoryOperationCallback extends CallbackHandler implem
 	}
 
 	/**
-	 * Only a closed handler releases the latch, and it leaves the result null. Other exceptions
-	 * just unsubscribe, so untimed waits keep blocking.
+	 * Any exception releases the latch and leaves the result null. Exceptions other than a closed
+	 * handler also unsubscribe first.
 	 */
 	public void notifyException(Exception exc) throws ClosedCallbackHandlerException {
 		if (exc instanceof ClosedCallbackHandlerException) {
@@ -73,6 +73,7 @@ public abstract class RepositoryOperationCallback extends CallbackHandler implem
 			} catch (ServicesFrameworkException e) {
 				// ignore
 			}
+			latch.countDown();
 
 		}
 		
