@@ -62,7 +62,7 @@ public class DataObjectCacheInfoRequestImpl extends NodeDetailRequestImpl  imple
 		// unresolved proxy returns quietly instead of throwing. A null argument never matches
 		// here. As a result, setApp(null) on an empty value still stores "" and fires a change
 		// event whose old and new values are both "".
-		if (this.app.equals(app)) 
+		if (app != null && app.equals(this.app)) 
 			return;
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
@@ -91,7 +91,7 @@ public class DataObjectCacheInfoRequestImpl extends NodeDetailRequestImpl  imple
 	 * and reported as "".
 	 */
 	public void setIdentifier(java.lang.String identifier) {
-		if (this.identifier.equals(identifier)) 
+		if (identifier != null && identifier.equals(this.identifier)) 
 			return;
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
