@@ -48,7 +48,7 @@ public class MissedApplicationLoadedEventImpl extends MissedCallbackEventImpl im
     public void setAppName(String newVal) {         
     	// The same-value check comes before the proxy check. An unchanged value is therefore
     	// accepted on an unresolved proxy, with no event.
-    	if (appName.equals(newVal)) {
+    	if (appName != null && appName.equals(newVal)) {
 			return;
 		}
     	
