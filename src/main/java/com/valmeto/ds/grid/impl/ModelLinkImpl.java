@@ -261,13 +261,13 @@ public class ModelLinkImpl extends IObjectImpl implements ModelLink
 		switch (((IPropertyInternal) iProperty).getQualifiedName())
 		{
 			case "com.valmeto.ds.grid.ModelLink.aggregationPropertyName":
-				// Writes the field directly, with no proxy guard, no change event and no
-				// null-to-"" conversion, unlike setAggregationPropertyName.
-				this.aggregationPropertyName = (String) newValue;
+				// Writes the field directly, with no proxy guard and no change event, unlike
+				// setAggregationPropertyName. Null is stored as "", as the setter does.
+				this.aggregationPropertyName = newValue == null ? "" : (String) newValue;
 				return;
 
 			case "com.valmeto.ds.grid.ModelLink.targetUUID":
-				this.targetUUID = (String) newValue;
+				this.targetUUID = newValue == null ? "" : (String) newValue;
 				return;
 
 		}
