@@ -134,7 +134,7 @@ public void setOperationHandle(String operationHandle){
 	// Runs before proxy resolution, so setting the current value on a proxy returns without
 	// resolving it or notifying the listener. With the field at "", a null argument still gets
 	// past this check, becomes "", and the listener sees old "" and new "".
-	if(this.operationHandle.equals(operationHandle)){
+	if(operationHandle != null && operationHandle.equals(this.operationHandle)){
 		return;
 	}
 	if(iIsProxy() && !isResolvingProxy()){
