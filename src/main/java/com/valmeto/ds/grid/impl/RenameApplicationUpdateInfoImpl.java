@@ -67,15 +67,15 @@ public String getAppConfigUUID(){
  */
 @Override
 public void setAppConfigUUID(String appConfigUUID){
-	// Runs before proxy resolution, so the current value returns without resolving or notifying. A
-	// null argument passes this check and is stored as "".
-	if(this.appConfigUUID.equals(appConfigUUID)){
-		return;
-	}
 	if(iIsProxy() && !isResolvingProxy()){
 		if(!resolveProxyUsingCallback()){
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+	}
+	// Runs after proxy resolution, so an equal value returns without notifying. A
+	// null argument passes this check and is stored as "".
+	if(appConfigUUID != null && appConfigUUID.equals(this.appConfigUUID)){
+		return;
 	}
 	String oldAppConfigUUID = this.appConfigUUID;
 	if (appConfigUUID == null) {
