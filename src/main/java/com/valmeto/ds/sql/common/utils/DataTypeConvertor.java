@@ -324,8 +324,8 @@ public class DataTypeConvertor
     }
 
     /**
-     * Date subclasses take the first branch, so a Timestamp input is rebuilt from getTime() and
-     * keeps only millisecond precision. Strings must be yyyy-[m]m-[d]d hh:mm:ss[.f...].
+     * A Timestamp input is returned as is, keeping its nanoseconds; other Date subclasses are
+     * rebuilt from getTime(). Strings must be yyyy-[m]m-[d]d hh:mm:ss[.f...].
      */
     public static Timestamp getTimestamp(Object obj) throws SQLException
     {
@@ -333,11 +333,11 @@ public class DataTypeConvertor
         if(obj == null)
             value = null;
         else
-        if(obj instanceof java.util.Date)
-            value = new Timestamp(((java.util.Date)obj).getTime());
-        else
         if(obj instanceof Timestamp)
             value = (Timestamp)obj;
+        else
+        if(obj instanceof java.util.Date)
+            value = new Timestamp(((java.util.Date)obj).getTime());
         else
         if(obj instanceof Date)
             value = new Timestamp(((Date)obj).getTime());
@@ -362,8 +362,8 @@ public class DataTypeConvertor
     /**
      * Double and Float must be tested before the generic Number branch and keep their exact binary
      * value: Double 0.1 gives 0.1000000000000000055511151231257827021181583404541015625. Other
-     * Numbers go through longValue(), so fractions are dropped and a BigInteger outside long range
-     * keeps only its low 64 bits.
+     * Numbers are read from their decimal text, falling back to longValue() when that text does
+     * not parse.
      */
     public static BigDecimal getBigDecimal(Object obj) throws SQLException
     {
@@ -381,7 +381,14 @@ public class DataTypeConvertor
             value = new BigDecimal(((Float)obj).doubleValue());
         else
         if(obj instanceof Number)
-            value = BigDecimal.valueOf(((Number)obj).longValue());
+            try
+            {
+                value = new BigDecimal(obj.toString());
+            }
+            catch(NumberFormatException e)
+            {
+                value = BigDecimal.valueOf(((Number)obj).longValue());
+            }
         else
         if(obj instanceof Boolean)
             value = BigDecimal.valueOf(((Boolean)obj).booleanValue() ? 1 : 0);
