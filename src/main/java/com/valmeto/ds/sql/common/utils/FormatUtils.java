@@ -114,6 +114,7 @@ public final class FormatUtils
         final Statement stmt = conn.createStatement();
         int row=0;
         long startTime = System.currentTimeMillis();
+        try {
         // execute() returns false for an update count. Then only the footer is printed and 0 is
         // returned.
         if ( stmt.execute( sql ) ) {
@@ -156,7 +157,10 @@ public final class FormatUtils
             }
             result.close();
         }
-        stmt.close();
+        } finally {
+            // Closing the statement also closes any result set it produced.
+            stmt.close();
+        }
         boolean disableTimingReport = false;
         // Only the text "true", in any case, turns off the elapsed time. The time covers both
         // execution and printing.
