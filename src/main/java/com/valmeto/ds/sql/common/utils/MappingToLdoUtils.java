@@ -21,6 +21,7 @@ import com.valmeto.metadata.common.types.Type;
 import com.valmeto.metadata.common.typesystem.typelibrary.ComplexType;
 import com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -36,7 +37,7 @@ public class MappingToLdoUtils {
      */
     public static void convertMappingToLdo(List<Object> mappingObjects) {
 
-        for(Iterator<Object> iterator = mappingObjects.iterator();iterator.hasNext();) {
+        for(Iterator<Object> iterator = new ArrayList<Object>(mappingObjects).iterator();iterator.hasNext();) {
             Object obj = iterator.next();
             if (obj instanceof Mapping) {
                 Mapping mappingObj = (Mapping) obj;
@@ -45,8 +46,8 @@ public class MappingToLdoUtils {
                 boolean cdoAdded = addCdoToCDOM(cdo, mappingObjects);
                 // Remove the Mapping object
                 if (cdoAdded) {
-                    // Removal goes through the iterator so the loop can keep walking the list.
-                    iterator.remove();
+                    // The loop walks a copy, so removal from the list does not disturb it.
+                    mappingObjects.remove(mappingObj);
                     // The Mapping is also dropped from the Project's contents, not only from this
                     // list.
                     removeObject(mappingObj, mappingObjects);
@@ -182,7 +183,7 @@ public class MappingToLdoUtils {
         }
 
         // There should be one output transformation
-        if (countOutputTx != 1) {
+        if (canNotBeDone || countOutputTx != 1) {
             canNotBeDone = true;
             // Nothing has been added to the mapping's characteristics yet, so the mapping is left
             // as it was.
@@ -198,8 +199,7 @@ public class MappingToLdoUtils {
         cdoMapChar.getMappedDataObjects().add(cdo);
         cdoMapChar.setMethod(MethodKind.read);
 
-        // canNotBeDone can only be set by the shape check. The mapping keeps its original output
-        // transformation but already carries the read characteristic.
+        // canNotBeDone can only be set by the shape check, which has already returned null above.
         if (canNotBeDone) {
             return cdo;
         }
