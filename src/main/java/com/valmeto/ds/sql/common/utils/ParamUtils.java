@@ -68,8 +68,8 @@ public class ParamUtils {
             return timestamp;
         }
         if(paramVal instanceof TimeVal){
-            Date date = new Date(((TimeVal)paramVal).getTime());
-            return date;
+            Time time = new Time(((TimeVal)paramVal).getTime());
+            return time;
         }
         if(paramVal instanceof DateVal){
             Date date = new Date(((DateVal)paramVal).getTime());
@@ -192,12 +192,10 @@ public class ParamUtils {
            sb.append(paramVal);
        }else if(paramVal instanceof BigDecimal) {
            sb.append(paramVal);
-       }else if(paramVal instanceof CharVal) {
-           sb.append(paramVal);
-       }else if(paramVal instanceof String) {
+       }else if(paramVal instanceof String || paramVal instanceof Character) {
            sb.append("'");
            // Double embedded quotes so the value stays a single SQL literal
-           sb.append(((String)paramVal).replace("'", "''"));
+           sb.append(paramVal.toString().replace("'", "''"));
            sb.append("'");
        }else if(paramVal instanceof Boolean) {
            sb.append(paramVal);
