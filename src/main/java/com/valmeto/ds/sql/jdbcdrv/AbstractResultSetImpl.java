@@ -114,21 +114,24 @@ abstract class AbstractResultSetImpl implements ResultSet {
     @Override
     public final InputStream getBinaryStream(int columnIndex) throws SQLException {
         // TODO use a conversion that doesn't copy the array?
-        ByteArrayInputStream stream = new ByteArrayInputStream(getBytes(columnIndex));
+        byte[] bytes = getBytes(columnIndex);
+        ByteArrayInputStream stream = bytes == null ? null : new ByteArrayInputStream(bytes);
         return stream;
     }
 
     @Override
     public final Clob getClob(int columnIndex) throws SQLException {
         // TODO use a clob implementation that doesn't copy the string's internal char array
-        Clob clob = new SerialClob(getString(columnIndex).toCharArray());
+        String value = getString(columnIndex);
+        Clob clob = value == null ? null : new SerialClob(value.toCharArray());
         return clob;
     }
 
     @Override
     public final InputStream getAsciiStream(int columnIndex) throws SQLException {
         // TODO Do not use default character set. Bad idea!!!. get content as byte array
-        ByteArrayInputStream stream = new ByteArrayInputStream(getString(columnIndex).getBytes());
+        String value = getString(columnIndex);
+        ByteArrayInputStream stream = value == null ? null : new ByteArrayInputStream(value.getBytes());
         return stream;
     }
 
@@ -136,13 +139,14 @@ abstract class AbstractResultSetImpl implements ResultSet {
     public final Reader getCharacterStream(int columnIndex) throws SQLException {
         // Goes through getClob, so the reader covers the full getString value held in memory.
         Clob clob = getClob(columnIndex);
-        return clob.getCharacterStream();
+        return clob == null ? null : clob.getCharacterStream();
     }
 
     @Override
     public Blob getBlob(int columnIndex) throws SQLException {
         // TODO use a blob implementation that doesn't copy the byte[]
-        Blob blob = new SerialBlob(getBytes(columnIndex));
+        byte[] bytes = getBytes(columnIndex);
+        Blob blob = bytes == null ? null : new SerialBlob(bytes);
         return blob;
     }
 
@@ -163,9 +167,9 @@ abstract class AbstractResultSetImpl implements ResultSet {
         // maxFieldSize 0 means no limit. With maxFieldSize 4, a 10-byte value comes back as its
         // first 4 bytes, and values of 4 bytes or fewer are returned unchanged.
         byte[] result = DataTypeConvertor.getBytes(getObject(columnIndex));
-        int maxFieldSize = getStatement().getMaxFieldSize();
+        int maxFieldSize = getStatement() == null ? 0 : getStatement().getMaxFieldSize();
         // TODO Where is this actually used?
-        return 0 < maxFieldSize && maxFieldSize < result.length ? Arrays.copyOf(result, maxFieldSize) : result;
+        return 0 < maxFieldSize && result != null && maxFieldSize < result.length ? Arrays.copyOf(result, maxFieldSize) : result;
     }
 
     @Override

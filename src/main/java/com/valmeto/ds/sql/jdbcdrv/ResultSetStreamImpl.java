@@ -336,7 +336,7 @@ class ResultSetStreamImpl extends AbstractResultSetImpl implements ResultSet, Pi
         // A positive maxFieldSize truncates the value, and 0 means no limit. For example, a limit
         // of 5 turns "abcdefgh" into "abcde".
         int maxFieldSize = this.getStatement().getMaxFieldSize();
-        if (maxFieldSize > 0) {
+        if (maxFieldSize > 0 && value.stringValue() != null) {
             if (maxFieldSize < value.stringValue().length())
                 return value.stringValue().substring(0, maxFieldSize);
         }
