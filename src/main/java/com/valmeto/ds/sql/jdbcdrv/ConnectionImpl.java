@@ -166,7 +166,11 @@ class ConnectionImpl implements Connection {
 		this.callback = new ConnectionCallbackHandler();
 		if(channel.updateConnection()) {
 			List<String> planIdSqlList = new ArrayList<String>();
-			for(StatementImpl stmt : statements) {
+			List<StatementImpl> currentStatements;
+			synchronized(this) {
+				currentStatements = new ArrayList<StatementImpl>(statements);
+			}
+			for(StatementImpl stmt : currentStatements) {
 				if(stmt.isClosed())
 					continue;
 				if(stmt.planInfo != null && stmt.getSql() != null) {
