@@ -68,7 +68,7 @@ class PreparedStatementImpl extends StatementImpl implements	PreparedStatement {
     	typeMap.put(BigDecimal.class, Types.NUMERIC);
     	typeMap.put(Float.class, Types.FLOAT);
     	typeMap.put(Double.class, Types.DOUBLE);
-    	typeMap.put(Long.class, Types.REAL);
+    	typeMap.put(Long.class, Types.BIGINT);
     	typeMap.put(Date.class, Types.DATE);
     	typeMap.put(Time.class, Types.TIME);
     	typeMap.put(Timestamp.class, Types.TIMESTAMP);
@@ -360,9 +360,11 @@ class PreparedStatementImpl extends StatementImpl implements	PreparedStatement {
 	public ResultSetMetaData getMetaData() throws SQLException {
 		synchronized (connection) {
 
-	            // executeCheck closes any result set this statement still has open, so callers
-	            // reading that result set lose it when they ask for metadata.
-	            executeCheck();
+	            // Any result set this statement still has open is left open, so callers reading
+	            // that result set keep it when they ask for metadata.
+	            if(closed) {
+	                throw new SQLException(SqljdbcMsg.getText(SqljdbcMsg.StatementClosed));
+	            }
 	            
 	            ResultSet rs = getResultSet();
 	            if (rs != null) {
