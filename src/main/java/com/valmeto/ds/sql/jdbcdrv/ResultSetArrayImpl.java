@@ -184,7 +184,10 @@ final class ResultSetArrayImpl extends AbstractResultSetImpl implements ResultSe
 
 	@Override
 	public int getRow() throws SQLException {
-		return currentRow;
+		if (isAfterLast()) {
+			return 0;
+		}
+		return currentRow + 1;
 	}
 
 	@Override
