@@ -94,6 +94,9 @@ class ResultSetStreamImpl extends AbstractResultSetImpl implements ResultSet, Pi
         } catch (SQLException e) {
             throw new IOException(e);
         }
+        if (state.get() != RequestState.RUNNING) {
+            throw new IOException(timeoutException);
+        }
     }
 
     public PlanInfo getPlanInfo() {
