@@ -14,6 +14,7 @@ import java.sql.SQLWarning;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * JDBC Statement backed by the connection's client channel. It holds at most one plan and one
@@ -375,9 +376,18 @@ public class StatementImpl implements Statement {
         executeCheck();
 
         // A plan is created only when none is held. A held plan, such as one kept after a run that
-        // returned no result set, is executed again and sql is not used.
+        // returned no result set, is executed again when sql matches the text it was built from;
+        // otherwise it is closed and replaced.
+        if (planInfo != null && !Objects.equals(sql, getSql())) {
+            try {
+                conn.closePlan(planInfo.getPlanId());
+            } catch (SQLException e) {/* ignore */
+            }
+            planInfo = null;
+        }
         if (planInfo == null) {
             planInfo = conn.createPlan(sql);
+            setSql(sql);
         }
         resultSet = conn.call(this, getConnectionImpl().getOptions(), planInfo, getInputValues());
         if (resultSet != null) {
