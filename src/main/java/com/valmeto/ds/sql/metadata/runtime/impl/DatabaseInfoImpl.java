@@ -109,7 +109,7 @@ public class DatabaseInfoImpl extends FeatureInfoImpl implements DatabaseInfo {
 	public void setJdbcUrl(String jdbcUrl) {
 		// This equality check runs before the proxy guard. Setting the current value on an
 		// unresolvable proxy therefore returns silently instead of throwing.
-		if(this.jdbcUrl.equals(jdbcUrl)) {
+		if(this.jdbcUrl != null && this.jdbcUrl.equals(jdbcUrl)) {
 			return;
 		}
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
