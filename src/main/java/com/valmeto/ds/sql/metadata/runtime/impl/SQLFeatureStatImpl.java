@@ -114,9 +114,9 @@ public class SQLFeatureStatImpl extends FeatureStatImpl implements SQLFeatureSta
   }
 
   @Override public void setDatabaseName(String aDatabaseName) {
-    // The field is never null through this setter, so equals is safe here. A null argument
+    // The field may be null after iInverseSet, so it is checked before equals. A null argument
     // compares unequal and falls through, to be stored as "".
-    if (databaseName.equals(aDatabaseName)) {
+    if (databaseName != null && databaseName.equals(aDatabaseName)) {
       return;
     }
     if (this.iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
