@@ -263,9 +263,9 @@ public	class SQLRequestStatImpl
 		switch (((IPropertyInternal)iProperty).getQualifiedName())	
 		{
 			case		"com.valmeto.ds.sql.metadata.runtime.SQLRequestStat.sql":
-				// Writes the field directly. This skips the equality shortcut, the proxy check,
-				// the null-to-empty mapping and the listener.
-				sql = (String) newValue;
+				// Writes the field directly. This skips the equality shortcut, the proxy check
+				// and the listener. A null is stored as "".
+				sql = (newValue == null) ? "" : (String) newValue;
 				return;
 		}
 		throw new com.valmeto.core.exception.IllegalArgumentException( ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass() );
