@@ -73,7 +73,7 @@ public class SQLFeatureStatImpl extends com.valmeto.ds.statistics.impl.FeatureSt
     {
 		// An unchanged value returns here, so no change event fires. This comparison runs before
 		// the proxy check.
-		if (objectId.equals(databaseId)) 
+		if (objectId != null && objectId.equals(databaseId)) 
 		{
 			return;
 		}    	
@@ -123,7 +123,7 @@ public class SQLFeatureStatImpl extends com.valmeto.ds.statistics.impl.FeatureSt
     {
 		// An unchanged name returns early without an event. This check runs before the proxy
 		// check.
-		if (objectName.equals(databaseName)) 
+		if (objectName != null && objectName.equals(databaseName)) 
 		{
 			return;
 		}    	
