@@ -116,7 +116,7 @@ public class VirtualTableStatImpl extends DataObjectStatImpl implements VirtualT
 		 * Assert we are not using proxy methods
 		 */
 
-		if (this.objectId.equals(newTableId)) {
+		if (this.objectId != null && this.objectId.equals(newTableId)) {
 			return;
 		}
 
@@ -185,7 +185,7 @@ public class VirtualTableStatImpl extends DataObjectStatImpl implements VirtualT
 		 * Assert we are not using proxy methods
 		 */
 
-		if (this.objectName.equals(newTableName)) {
+		if (this.objectName != null && this.objectName.equals(newTableName)) {
 			return;
 		}
 
