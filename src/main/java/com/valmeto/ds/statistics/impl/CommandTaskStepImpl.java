@@ -239,7 +239,7 @@ public class CommandTaskStepImpl extends ExecutionStepImpl implements CommandTas
                 case "com.valmeto.ds.statistics.CommandTaskStep.commandExecutionContext": {
                     // This writes the field directly. It skips the equality check, the proxy check
                     // and the change notification that setCommandExecutionContext performs.
-                    this.commandExecutionContext = (String) newValue;
+                    this.commandExecutionContext = (newValue != null) ? (String) newValue : "";
                     return;
                 }
             }
