@@ -111,9 +111,9 @@ public class ExecutionStepDependencyLinkImpl extends IObjectImpl implements Exec
 			if (oldVal == newVal) {
 				return;
 			}
-			// The container is set to the object as passed, which may be the wrapper. Only the
-			// comparison and the notification use the delegatee.
-			super.iSetContainer((IObjectInternal)fromExecutionStep, ExecutionStep.Properties.OUTGOING_LINKS);
+			// The container is set to the delegatee, as are the comparison and the
+			// notification.
+			super.iSetContainer((IObjectInternal)newVal, ExecutionStep.Properties.OUTGOING_LINKS);
 			IProperty iProperty = this.iGetIClass().getProperty("fromExecutionStep");
 			if (IMFRuntime.getInstance().isListenerActive()) {
 				// Listeners are told only after the container has changed, and only while the
