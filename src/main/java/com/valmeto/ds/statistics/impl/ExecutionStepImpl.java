@@ -317,7 +317,7 @@ public abstract class ExecutionStepImpl extends IObjectImpl implements Execution
             case "com.valmeto.ds.statistics.ExecutionStep.incomingLinks" :
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
             case "com.valmeto.ds.statistics.ExecutionStep.name" :
-                name = (String) iValue;
+                name = (iValue == null) ? "" : (String) iValue;
                 return;
             case "com.valmeto.ds.statistics.ExecutionStep.outgoingLinks" :
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
