@@ -316,12 +316,12 @@ public class HiveExecutionStatImpl extends ExecutionStatImpl implements HiveExec
 		switch (qualifiedName) {
 
         case "com.valmeto.ds.statistics.HiveExecutionStat.jobTrackerUrl":
-        	// This writes the field directly, with no proxy check, no equality shortcut, no
-        	// listener call and no null-to-"" mapping, so a null value is stored as null.
-        	this.jobTrackerUrl = (String)newValue;
+        	// This writes the field directly, with no proxy check, no equality shortcut and no
+        	// listener call. A null value is stored as "", as in the setter.
+        	this.jobTrackerUrl = newValue != null ? (String)newValue : "";
         	return;
         case "com.valmeto.ds.statistics.HiveExecutionStat.nameNodeUrl":
-        	this.nameNodeUrl = (String)newValue;
+        	this.nameNodeUrl = newValue != null ? (String)newValue : "";
         	return;
 		}
 
