@@ -250,9 +250,9 @@ public class HiveQueryStatImpl extends ExecutionStepStatImpl implements HiveQuer
 		switch (qualifiedName) {
 
         case "com.valmeto.ds.statistics.HiveQueryStat.hiveOfficialHiveQueryId":
-        	// Bypasses the setter: no proxy check, no listener call, and null is kept as null
-        	// instead of "".
-        	this.hiveOfficialHiveQueryId = (String)newValue;
+        	// Bypasses the setter: no proxy check and no listener call, but null is still
+        	// stored as "".
+        	this.hiveOfficialHiveQueryId = newValue != null ? (String)newValue : "";
         	return;
 		}
 
