@@ -301,7 +301,7 @@ public class HiveQueryStepImpl extends ExecutionStepImpl implements HiveQuerySte
 		case 857089116:
 			if (propertyQualifiedName
 					.equals("com.valmeto.ds.statistics.HiveQueryStep.content")) {
-				this.content = ((String) newValue);
+				this.content = newValue == null ? "" : ((String) newValue);
 				return;
 			}
 
