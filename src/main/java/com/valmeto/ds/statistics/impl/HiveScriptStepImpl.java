@@ -52,17 +52,17 @@ public class HiveScriptStepImpl extends ExecutionStepImpl implements HiveScriptS
    **/
   public void setDependencies(String newValue) {
     String oldVal;
-    // Equality is tested before proxy resolution. Assigning the value already held therefore
-    // returns without resolving and without a change event. A null argument never matches here and
+    // Equality is tested after proxy resolution. Assigning the value already held therefore
+    // returns without a change event. A null argument never matches here and
     // is stored as "".
-    if( dependencies.equals(newValue)) {
-      return;
-    }
     if (iIsProxy() && !isResolvingProxy()) {
       if (!resolveProxyUsingCallback()) {
         throw new UnresolvedProxyException
           (ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
       }
+    }
+    if( dependencies != null && dependencies.equals(newValue)) {
+      return;
     }
     oldVal = dependencies;
     dependencies = newValue == null ? "" : newValue;
