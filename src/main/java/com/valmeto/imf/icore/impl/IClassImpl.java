@@ -188,8 +188,8 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 	@Override
 	public boolean containsIProperty(IProperty iProperty) {
 		if (allPropertiesMap == null) {
-			// Shares the lock of getAllProperties(true). The map is built once and not rebuilt by
-			// clearListOfAllProperties.
+			// Shares the lock of getAllProperties(true). The map is built once and dropped by
+			// clearListOfAllProperties, so the next call rebuilds it.
 			synchronized (lockAllPropertiesOperation) {
 				if (allPropertiesMap == null) {
 					Map<Integer, IProperty> m = new HashMap<Integer, IProperty>();
@@ -299,6 +299,9 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 		// getMutableListOfAnnotationTargets to have been called before the first read.
 		if (isAnnotationClass()) {
 			assert (annotationTargets != null);
+			if (annotationTargets == null) {
+				return null;
+			}
 			if (publicAnnotationTargets == null) {
 				publicAnnotationTargets = Collections.unmodifiableList(this.annotationTargets);
 			}
@@ -725,6 +728,8 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 			case 4:  //{isFinal}
 				if (newValue == null) {
 				  throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
+				} else {
+				  setFinal((Boolean)newValue);
 				}
 				break;
 			case 5:  //{isSeeded}
@@ -778,6 +783,8 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 			case 4:  //{isFinal}
 				if (newValue == null) {
 				  throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.MANDATORY_PROPERTY_property_OF_class_CANNOT_BE_SET_TO_NULL, iProperty.getName(), iGetIClass());
+				} else {
+				  setFinal((Boolean)newValue);
 				}
 				break;
 			case 5:  //{isSeeded}
@@ -850,13 +857,14 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
         }
 
 		// To ensure circular super-class dependencies are not introduced.
+		Set<IClass> visitedSupers = new HashSet<IClass>();
 		for (superclass = getSuperClass(); superclass!= null; superclass = superclass.getSuperClass()) {
-		    // we found a matching qualified name, it is circular dependency.
-            if (this.getQualifiedName().equals(superclass.getQualifiedName())) {
+		    // a matching qualified name or an ancestor seen before means a circular dependency.
+            if (this.getQualifiedName().equals(superclass.getQualifiedName()) || !visitedSupers.add(superclass)) {
                 // an error has been found
                 errMsgs.add("Circular super-class dependency for IClass " + this.getQualifiedName());
                 // This return matters: the checks below reach getAllSuperTypes, whose upward walk
-                // over superClass never ends on a cycle. Detecting a cycle through this class
+                // over superClass never ends on a cycle. Detecting a cycle in the chain
                 // therefore stops validation with only the errors gathered so far.
                 return;
             }
@@ -1114,21 +1122,24 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 	}
 
 	/**
-	 * Only the three property lists are reset, and only when they are non-empty. The next
+	 * The three property lists and the name and hash-code maps are reset. The next
 	 * getAllProperties call rebuilds them from the current super classes and declared properties.
 	 */
 	public void clearListOfAllProperties(){
-		if ((allProperties != null) && (!allProperties.isEmpty())) {
+		if (allProperties != null) {
 			allProperties = null;
 		}
 
-		if ((allInheritedProps != null) && (!allInheritedProps.isEmpty())) {
+		if (allInheritedProps != null) {
 			allInheritedProps = null;
 		}
 
-		if ((allNonRedefinedProperties != null) && (!allNonRedefinedProperties.isEmpty())) {
+		if (allNonRedefinedProperties != null) {
 			allNonRedefinedProperties = null;
 		}
+
+		allPropertiesMap = null;
+		namePropMap = null;
 	}
 
 	public IProperty getNameProperty() {
