@@ -126,7 +126,7 @@ public abstract class IModelElementImpl extends IObjectImpl implements IModelEle
 		for(Object annot:annotations){
 			// Matches by the IClass qualified name against the Java class name, e.g. "x.y.Z",
 			// rather than by IClass identity.
-			if(((InternalAnnotation)annot).getAnnotIClass().getQualifiedName().equals(annotationType.getName()) ){
+			if(annot instanceof InternalAnnotation && ((InternalAnnotation)annot).getAnnotIClass().getQualifiedName().equals(annotationType.getName()) ){
 				assert(annot instanceof InternalAnnotation);
 				return (InternalAnnotation)annot;
 			}
