@@ -187,7 +187,7 @@ public abstract class IObjectImpl implements IObjectInternal, InternalAnnotation
 
 	@Override
 	public void iResetInternalId() {
-		this.internalId = 0;
+		iSetInternalId(0);
 	}
 
 	// ------------------------------------------------------------
