@@ -937,7 +937,7 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 		// twice in one class is an error.
 		Set<String> childRedefines = new HashSet<String>();
 		for (IProperty prop : getDeclaredProperties()) {
-			if (prop.isRedefiningProperty()) {
+			if (prop.isRedefiningProperty() && prop.getRedefinedProperty() != null) {
 				//If we encounter a property that has already been redefined,
 				//add an error message so that only redefined property is used.
 				if (childRedefines.contains(prop.getRedefinedProperty().getName())) {

@@ -561,8 +561,8 @@ public class IPropertyImpl extends ITypedElementImpl implements
 
         if (isRedefiningProperty()) {
             // Names are compared ignoring case. When they match, the types must be the identical
-            // object.
-            if (this.getName().equalsIgnoreCase(redefines)) {
+            // object. An unresolved redefinition is reported below.
+            if (this.getName().equalsIgnoreCase(redefines) && this.getRedefinedProperty() != null) {
                 if (propertyType != this.getRedefinedProperty().getType()) {
                     errMsgs.add(propClsNameErrMsg
                             + "Property '"
@@ -583,8 +583,9 @@ public class IPropertyImpl extends ITypedElementImpl implements
             if (parent.getSuperClass() == null || base == null) {
                 errMsgs.add(propClsNameErrMsg + "Property name='"
                         + this.getName() + "' redfining property name='"
-                        + this.getRedefinedProperty().getName()
+                        + redefines
                         + "' must exist.");
+                return;
             }
             if (base.getRedefinability() == IRedefinability.FINAL_PROPERTY) {
                 errMsgs.add(propClsNameErrMsg
@@ -652,15 +653,19 @@ public class IPropertyImpl extends ITypedElementImpl implements
             if (getType().isClass()) {
                 // Check for type narrowing
                 if (!base.getType().isClass()) {
-                }
-                IClass myClass = (IClass) propertyType;
-                IClass baseClass = (IClass) base.getType();
-                // isTypeOf must hold from the redefining type to the base type, so the
-                // redefinition may use the same class or a subclass.
-                if (!myClass.isTypeOf(baseClass)) {
                     errMsgs.add(propClsNameErrMsg + "Property name='"
                             + this.getName() + "' redefining property name='"
                             + base.getName() + "' must have narrower type.");
+                } else {
+                    IClass myClass = (IClass) propertyType;
+                    IClass baseClass = (IClass) base.getType();
+                    // isTypeOf must hold from the redefining type to the base type, so the
+                    // redefinition may use the same class or a subclass.
+                    if (!myClass.isTypeOf(baseClass)) {
+                        errMsgs.add(propClsNameErrMsg + "Property name='"
+                                + this.getName() + "' redefining property name='"
+                                + base.getName() + "' must have narrower type.");
+                    }
                 }
             }
             // A substitutable base forces the redefinition to stay substitutable and
