@@ -42,13 +42,14 @@ public class IdentityManagerImpl implements IdentityManager {
         if (IdentityManagerImpl.theIdManager == null) {
             synchronized (IdentityManagerImpl.class) {
                 if (IdentityManagerImpl.theIdManager == null) {
-                    IdentityManagerImpl.theIdManager = new IdentityManagerImpl();
-                    theIdManager.defaultId = new UUIDSpaceTimeIdentifierFactoryImpl();
-                    theIdManager.registerExternalizer(StringExternalizerImpl.getInstance());
-                    theIdManager.registerExternalizer(UUIDExternalizerImpl.getInstance());
-                    theIdManager.registerExternalizer(SeedExternalizerImpl.getInstance());
+                    IdentityManagerImpl manager = new IdentityManagerImpl();
+                    manager.defaultId = new UUIDSpaceTimeIdentifierFactoryImpl();
+                    manager.registerExternalizer(StringExternalizerImpl.getInstance());
+                    manager.registerExternalizer(UUIDExternalizerImpl.getInstance());
+                    manager.registerExternalizer(SeedExternalizerImpl.getInstance());
                     // also map the uuidV1 id to the UUID externalizer
-                    theIdManager.externalizerIdToExternalizer.put("uuidV1", UUIDExternalizerImpl.getInstance());
+                    manager.externalizerIdToExternalizer.put("uuidV1", UUIDExternalizerImpl.getInstance());
+                    IdentityManagerImpl.theIdManager = manager;
                 }
             }
         }
