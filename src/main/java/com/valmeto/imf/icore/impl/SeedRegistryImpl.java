@@ -109,7 +109,10 @@ public class SeedRegistryImpl implements IMFRuntime.SeedRegistry {
 								register(child);
 							}
 						} else {
-							register(objInfo.get(iProp));
+							Object child = objInfo.get(iProp);
+							if (child != null) {
+								register(child);
+							}
 						}
 					}
 				}
@@ -192,7 +195,7 @@ public class SeedRegistryImpl implements IMFRuntime.SeedRegistry {
 	@Override
 	public Collection<Object> getAllRegisteredObjects() {
 		synchronized (lockRegistryOperations) {
-			return registry.values();
+			return new ArrayList<Object>(registry.values());
 		}
 	}
 
