@@ -29,7 +29,7 @@ public class IDateImpl extends IObjectImpl implements com.valmeto.imf.icore.prim
 
 		this.iSetIClass(PrimitivesIPackage.I_INSTANCE.getIDateIClass());
 
-		this.value = value;
+		if (value != null) this.value = value;
 	}
 
 	public IDateImpl (){
