@@ -440,7 +440,8 @@ public class XMLSerializerImpl implements XMLSerializer {
 		IPackage iPackage = iClass.getPackage();
 		String prefix = prefixes.get(iPackage);
 		if (prefix == null) {
-			String name = iPackage.getName();
+			String name = iPackage.getName().toLowerCase().startsWith("xml") ? "p" + iPackage.getName()
+					: iPackage.getName();
 			prefix = name;
 			for (int i = 1; prefixes.containsValue(prefix) || IOConstants.IMX.equals(prefix)
 					|| prefix.toLowerCase().startsWith("xml"); i++) {
