@@ -244,10 +244,28 @@ public final class FileUtility {
 	public static void renameFile(File sourceFile, File targetFile)
 			throws IOException {
 		if (sourceFile != null && targetFile != null) {
-			// The target is removed first because renameTo may refuse to overwrite an existing
-			// file on some platforms.
-			targetFile.delete();
-			sourceFile.renameTo(targetFile);
+			// renameTo may refuse to overwrite an existing file on some platforms, so when the
+			// first attempt fails the target is moved aside and restored if the rename still fails.
+			if (!sourceFile.renameTo(targetFile)) {
+				File backupFile = null;
+				if (targetFile.exists()) {
+					backupFile = File.createTempFile("tmp" + targetFile.getName(),
+							TEMP_FILE_EXTENSION, targetFile.getAbsoluteFile().getParentFile());
+					backupFile.delete();
+					if (!targetFile.renameTo(backupFile)) {
+						throw new IOException("Unable to rename " + sourceFile + " to " + targetFile);
+					}
+				}
+				if (!sourceFile.renameTo(targetFile)) {
+					if (backupFile != null) {
+						backupFile.renameTo(targetFile);
+					}
+					throw new IOException("Unable to rename " + sourceFile + " to " + targetFile);
+				}
+				if (backupFile != null) {
+					backupFile.delete();
+				}
+			}
 		}
 	}
 

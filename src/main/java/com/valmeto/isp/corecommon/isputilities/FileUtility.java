@@ -403,17 +403,14 @@ public final class FileUtility {
 		if ((sourceFile == null) || (targetFile == null)) 
 			return;
 		
-		// File.renameTo() may fail when the target exists, so delete it first
-		if (targetFile.exists()) {
-			if (!targetFile.delete())// could not delete original config file
-				throw new IOException();
-		}
-		// If the source does not exist, the target has still been deleted and no exception is
-		// raised.
 		if (sourceFile.exists()) {
-			boolean status = sourceFile.renameTo(targetFile);
-			if (!status) // could not update the original file
-				throw new IOException();
+			// The target is replaced in one step, so a failed move leaves the original file in
+			// place.
+			java.nio.file.Files.move(sourceFile.toPath(), targetFile.toPath(),
+					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		} else if (targetFile.exists() && !targetFile.delete()) {
+			// Without a source the target is only deleted; a failed delete is reported.
+			throw new IOException();
 		}
 	}
 	
