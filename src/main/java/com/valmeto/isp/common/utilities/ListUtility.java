@@ -2,12 +2,12 @@ package com.valmeto.isp.common.utilities;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
-import java.util.TreeSet;
 
 /**
  * Contains static utility methods for working with instances of
@@ -396,10 +396,11 @@ public final class ListUtility {
 	 *         the specified list.
 	 */
 	public static List sort(List list) {
-		// A TreeSet drops elements that compare equal, so [b, a, b] becomes [a, b]. Null elements
+		// Elements that compare equal are all kept, so [b, a, b] becomes [a, b, b]. Null elements
 		// are rejected.
-		TreeSet set = new TreeSet(list);
-		return new ArrayList(set);
+		List sorted = new ArrayList(list);
+		Collections.sort(sorted);
+		return sorted;
 	}
 
 	/**
