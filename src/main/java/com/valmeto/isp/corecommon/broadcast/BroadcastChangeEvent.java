@@ -118,15 +118,17 @@ public final class BroadcastChangeEvent {
 		// A key holds only the service URI and the action. The object type plays no part in
 		// matching.
 		ChangeEventKey key = new ChangeEventKey( event); 
-		Iterator iter = listeners[PRIORITY_NODE].keySet().iterator();
-		ChangeEventListener listener;
-		List keys;
-		while (iter.hasNext()) {
-			listener = (ChangeEventListener) iter.next();
-			keys = (List) listeners[PRIORITY_NODE].get(listener);
-			if (keys.contains(key)) {
-				result = true;
-				break;
+		synchronized (listeners[PRIORITY_NODE]) {
+			Iterator iter = listeners[PRIORITY_NODE].keySet().iterator();
+			ChangeEventListener listener;
+			List keys;
+			while (iter.hasNext()) {
+				listener = (ChangeEventListener) iter.next();
+				keys = (List) listeners[PRIORITY_NODE].get(listener);
+				if (keys.contains(key)) {
+					result = true;
+					break;
+				}
 			}
 		}
 		return result;
@@ -158,12 +160,16 @@ public final class BroadcastChangeEvent {
 		// Priorities run in ascending order. Within one priority, listeners are called in HashMap
 		// order, not in registration order.
 		for (int index=fromPriority; index<=toPriority; index++) {
-			Iterator iter = listeners[index].keySet().iterator();
+			Map snapshot;
+			synchronized (listeners[index]) {
+				snapshot = new HashMap(listeners[index]);
+			}
+			Iterator iter = snapshot.keySet().iterator();
 			ChangeEventListener listener;
 			List keys;
 			while (iter.hasNext()) {
 				listener = (ChangeEventListener) iter.next();
-				keys = (List) listeners[index].get(listener);
+				keys = (List) snapshot.get(listener);
 				if (keys.contains(key)) {
 					listener.listenChangeEvent( event);
 				}
