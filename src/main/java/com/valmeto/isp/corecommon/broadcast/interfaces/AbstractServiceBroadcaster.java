@@ -242,7 +242,7 @@ public abstract class AbstractServiceBroadcaster implements
 							}							
 						}					
 					}
-					throw ex;
+					continue;
 				}		
 				EventGroup eventGroup = getEventGroup(event.getAction());
 				for (RegisteredListener registeredListener : registeredListeners) {
@@ -267,6 +267,8 @@ public abstract class AbstractServiceBroadcaster implements
 							closedCallbackHandlersForRemoval.add(registeredListener);
 						} catch (UndeclaredThrowableException e) {
 							closedCallbackHandlersForRemoval.add(registeredListener);
+						} catch (RuntimeException e) {
+							broadCastLogger.log(Level.WARNING, "Listener failed to handle event " + event.getAction(), e);
 						}
 					}
 				}
