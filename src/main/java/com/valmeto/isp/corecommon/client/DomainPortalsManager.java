@@ -249,8 +249,12 @@ public class DomainPortalsManager {
 		try {
 			obj = ISPObjectFactory.deserialize(fis);
 		} catch (Exception e) {
-			// Unparsable content also yields an empty collection; only content that parses to
-			// another object type throws.
+			// Unparsable content yields an empty collection only on the first load; on a reload it
+			// throws, as does content that parses to another object type.
+			if(readFromFile) {
+				InfaMessage errMsg = CcmMsg.getInfaMessage(CcmMsg.COMMON_INVALID_OBJECT);
+				throw new ISPException(errMsg);
+			}
 			return new ISPCollectionImpl();
 		}
 		finally {
