@@ -14,15 +14,16 @@ public final class PortalUtility {
     /* ------------------------- Check the Similarity of Portals -------------------------- */
     public static boolean isSamePortals(Portals ps1, Portals ps2) {
         // Portals match only when domain name and gateway set agree, and the Kerberos, TLS and
-        // SAML flags and the IdP URL are also equal. Domain name and IdP URL of ps1 must be
-        // non-null or this throws.
+        // SAML flags and the IdP URL are also equal. Domain name of ps1 must be non-null or
+        // this throws; a null IdP URL matches only a null one.
         boolean result = false;
         if (ps1.getDomainName().equalsIgnoreCase(ps2.getDomainName())) {
             result = isSamePortals(ps1.getNodeRef(), ps2.getNodeRef());
             if (result) {
                 if (ps1.isKerberosEnabled() != ps2.isKerberosEnabled() || ps1.isTlsEnabled() != ps2.isTlsEnabled()
                         || ps1.isSamlEnabled() != ps2.isSamlEnabled()
-                        || !ps1.getIdpUrl().equalsIgnoreCase(ps2.getIdpUrl())) {
+                        || !(ps1.getIdpUrl() == null ? ps2.getIdpUrl() == null
+                                : ps1.getIdpUrl().equalsIgnoreCase(ps2.getIdpUrl()))) {
                     result = false;
                 }
             }
