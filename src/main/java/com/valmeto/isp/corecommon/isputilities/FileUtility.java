@@ -141,6 +141,13 @@ public final class FileUtility {
 					args);
 			throw new ISPException(e, CcmMsg.FILE_CANNOT_DESERIALIZE_CONFIG_FILE,
 					 args);
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 	
@@ -607,6 +614,9 @@ public final class FileUtility {
 		List<File> result = new ArrayList<File>();
 
 		File[] filesAndDirs = startingDir.listFiles();
+		if (filesAndDirs == null) {
+			return result;
+		}
 		for ( File file : filesAndDirs) {
 			// Anything that is not a regular file is treated as a directory and descended into.
 			if ( ! file.isFile() ) {
