@@ -224,8 +224,29 @@ public final class PcsfObjectInputStream
            totalNumberOfBytesRead = totalNumberOfBytesRead + numberOfBytesReadThisTime;
        }
        
+       // The writer uses modified UTF-8: NUL as C0 80 and a supplementary character as two
+       // three-byte surrogates, which a standard UTF-8 decoder turns into replacement characters.
+       // Four-byte sequences are read too.
+       char[] chars = new char[numberOfBytes];
+       int count = 0;
+       for (int i = 0; i < numberOfBytes; i++)
+       {
+           int c = buf[i] & 0xFF;
+           int more = (c >= 0xF0) ? 3 : (c >= 0xE0) ? 2 : (c >= 0xC0) ? 1 : 0;
+           c &= (more == 0) ? 0xFF : (0x3F >> more);
+           for (int k = 0; k < more && i + 1 < numberOfBytes; k++)
+           {
+               c = (c << 6) | (buf[++i] & 0x3F);
+           }
+           if (Character.isSupplementaryCodePoint(c))
+           {
+               chars[count++] = Character.highSurrogate(c);
+               c = Character.lowSurrogate(c);
+           }
+           chars[count++] = (char) c;
+       }
        //String value returned
-       return new String(buf, 0, numberOfBytes, PCSFSerializerUtility.UTF8_CHARSET);
+       return new String(chars, 0, count);
    }
    
    /**
