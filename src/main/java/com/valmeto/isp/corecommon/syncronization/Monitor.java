@@ -137,6 +137,7 @@ public final class Monitor {
 			}
 			if (notify) {
 				updateInProgress = false;
+				refCount = 0;
 				// Wakes one waiter, which checks updateInProgress again in its loop.
 				notify();
 				currentHoldingThread = null;
