@@ -69,7 +69,7 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
     public void setComment( final String newComment ){
     	// The equality check comes before proxy resolution, so writing the current value to an
     	// unresolved proxy succeeds silently.
-    	if (this.comment.equals(newComment)){
+    	if (newComment != null && newComment.equals(this.comment)){
     		return;
     	}
         if( iIsProxy()  && ! isResolvingProxy() ){
@@ -133,9 +133,9 @@ public class NodeRequestInfoImpl extends ISPObjectImpl implements NodeRequestInf
 
     @Override
     public void setNodeName( final String newNodeName ){
-    	// nodeName is never null after a setter call, so equals is safe here. A null argument
+    	// nodeName can be null after iInverseSet, so equals is called on the argument. A null argument
     	// never equals the field and is stored below as an empty string.
-    	if (this.nodeName.equals(newNodeName)){
+    	if (newNodeName != null && newNodeName.equals(this.nodeName)){
     		return;
     	}
         if( iIsProxy()  && ! isResolvingProxy() ){
