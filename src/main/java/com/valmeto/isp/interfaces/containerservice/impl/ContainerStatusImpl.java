@@ -471,20 +471,20 @@ public class ContainerStatusImpl extends IObjectImpl implements ContainerStatus	
     
             //ALLOCATION_TOKEN
             case "com.valmeto.isp.interfaces.containerservice.ContainerStatus.allocationToken":
-                // These cases write the fields directly. They skip the proxy check, the
-                // null-to-empty conversion and the listener notification done by the typed
-                // setters, so a null passed here is stored as null rather than "".
+                // These cases write the fields directly. They skip the proxy check and the
+                // listener notification done by the typed setters. The String cases still
+                // store a null as "", so those fields stay non-null.
                 allocationToken = (byte[])newValue;
                 break;
     
             //CONTAINER_ID
             case "com.valmeto.isp.interfaces.containerservice.ContainerStatus.containerId":
-                containerId = (String)newValue;
+                containerId = newValue == null ? "" : (String)newValue;
                 break;
     
             //CONTAINER_MGR_PLUGIN_NAME
             case "com.valmeto.isp.interfaces.containerservice.ContainerStatus.containerMgrPluginName":
-                containerMgrPluginName = (String)newValue;
+                containerMgrPluginName = newValue == null ? "" : (String)newValue;
                 break;
     
             //STATUS
