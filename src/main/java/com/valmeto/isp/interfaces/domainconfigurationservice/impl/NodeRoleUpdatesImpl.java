@@ -448,13 +448,13 @@ public class NodeRoleUpdatesImpl extends ISPObjectImpl implements NodeRoleUpdate
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 		
 		case "com.valmeto.isp.interfaces.domainconfigurationservice.NodeRoleUpdates.disableContainerServiceMode":
-		   // Writes the field directly, with no proxy check, no null-to-"" mapping and no
-		   // change-listener notification, unlike setDisableContainerServiceMode.
-		   disableContainerServiceMode = (String) newValue;
+		   // Writes the field directly, with no proxy check and no change-listener notification,
+		   // unlike setDisableContainerServiceMode. Null is still stored as "".
+		   disableContainerServiceMode = newValue == null ? "" : (String) newValue;
 		   return;
 	
 		case "com.valmeto.isp.interfaces.domainconfigurationservice.NodeRoleUpdates.nodeName":
-		   nodeName = (String) newValue;
+		   nodeName = newValue == null ? "" : (String) newValue;
 		   return;
 	
 		case "com.valmeto.isp.interfaces.domainconfigurationservice.NodeRoleUpdates.roleUpdates":
