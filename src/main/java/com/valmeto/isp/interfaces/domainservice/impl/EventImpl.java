@@ -71,17 +71,17 @@ public class EventImpl extends IObjectImpl implements Event {
     @Override
     public void setEventAction(String newValue) {
 
-	    // An equal value returns early, before proxy resolution, so no change event fires. A null
-	    // argument never matches here, because equals(null) is false. Setting null when the value
+	    // An equal value returns early, after proxy resolution, so no change event fires. A null
+	    // argument never matches here, because only a non-null argument is compared. Setting null when the value
 	    // is already "" therefore still notifies, with old "" and new "".
-	    if(this.eventAction.equals(newValue)) {
-	        return;
-		}
 		if(this.iIsProxy() && !this.isResolvingProxy()) {
             if(!this.resolveProxyUsingCallback()) {
                 throw (new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT));
             }
         }
+	    if(newValue != null && newValue.equals(this.eventAction)) {
+	        return;
+		}
         String oldVal = this.eventAction;
        	// Null is normalized to "". The listener below then receives the stored value, not the raw
        	// argument.
