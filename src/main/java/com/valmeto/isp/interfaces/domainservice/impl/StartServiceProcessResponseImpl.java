@@ -134,7 +134,7 @@ public class StartServiceProcessResponseImpl extends
 	@Override
 	public void setServiceURL(String serviceURL)
 		{
-			if(this.serviceURL.equals(serviceURL))
+			if(this.serviceURL != null && this.serviceURL.equals(serviceURL))
 				return;
 			if (iIsProxy() && !isResolvingProxy()
 					&& !resolveProxyUsingCallback())
