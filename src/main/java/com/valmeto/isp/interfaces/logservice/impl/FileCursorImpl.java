@@ -600,8 +600,8 @@ public class FileCursorImpl
 		
 		//Check if this Iproperty belongs to this class.
 		if (!iGetIClass().containsIProperty (iProperty)){
-			// Unlike iSet, this path writes the fields directly, with no proxy check, no
-			// null-to-"" normalization and no change notification.
+			// Unlike iSet, this path writes the fields directly, with no proxy check and no
+			// change notification. A null string is still stored as "".
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
 				iProperty.getName(), iGetIClass().getQualifiedName());
 		}
@@ -616,7 +616,7 @@ public class FileCursorImpl
 					
 			case 759294507:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexEntryFileName")) { 
-				indexEntryFileName = (java.lang.String)newValue;
+				indexEntryFileName = newValue == null ? "" : (java.lang.String)newValue;
 				return;
 							
 			}
@@ -625,7 +625,7 @@ public class FileCursorImpl
 																	
 			case 1391678067:
 			if (qualifiedName.equals("com.valmeto.isp.interfaces.logservice.FileCursor.indexPath")) { 
-				indexPath = (java.lang.String)newValue;
+				indexPath = newValue == null ? "" : (java.lang.String)newValue;
 				return;
 							
 			}
