@@ -858,61 +858,61 @@ public class RegisteredRunImpl
         String fullName = ((IPropertyInternal) iProperty).getQualifiedName();
 
         // Unlike iSet, these branches write the fields directly. There is no change check, no
-        // proxy check and no listener call, and null is stored as null rather than "".
+        // proxy check and no listener call, and null is stored as "", as the setters do.
         switch (fullName.hashCode())
         {
         case -1557202261:
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.folder")) {
               // A non-String value throws ClassCastException here, before the field changes.
-              folder = (String)newValue;
+              folder = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case 356048126: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.integrationService")) {
-              integrationService = (String)newValue;
+              integrationService = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case -1938853205: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryDomain")) {
-              repositoryDomain = (String)newValue;
+              repositoryDomain = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case 171697582: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.repositoryService")) {
-              repositoryService = (String)newValue;
+              repositoryService = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case 616212577: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runContext")) {
-              runContext = (String)newValue;
+              runContext = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case 1762145033: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runID")) {
-              runID = (String)newValue;
+              runID = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case -1441292978: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.runInstanceName")) {
-              runInstanceName = (String)newValue;
+              runInstanceName = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case -429416514: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.sessionPath")) {
-              sessionPath = (String)newValue;
+              sessionPath = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
         case -2081482052: 
           if (fullName.equals("com.valmeto.isp.interfaces.logservice.RegisteredRun.workflow")) {
-              workflow = (String)newValue;
+              workflow = newValue == null ? "" : (String)newValue;
               return;
           }
           break;
