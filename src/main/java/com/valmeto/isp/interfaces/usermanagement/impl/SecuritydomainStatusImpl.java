@@ -82,7 +82,10 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 
 	public String getName() {
 		if (iIsProxy() && !isResolvingProxy()) {
-			resolveProxyUsingCallback();
+			if (!resolveProxyUsingCallback()) {
+				throw new UnresolvedProxyException(
+						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+			}
 		}
 		return name;
 	}
@@ -93,9 +96,11 @@ public class SecuritydomainStatusImpl extends IObjectImpl implements
 			return;
 		}
 		if (iIsProxy() && !isResolvingProxy()) {
-			// Unlike the other accessors, the result of resolution is not checked here. The field
-			// is used as it stands.
-			resolveProxyUsingCallback();
+			// As in the other accessors, a failed resolution throws before the field is used.
+			if (!resolveProxyUsingCallback()) {
+				throw new UnresolvedProxyException(
+						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+			}
 		}
 		String oldVal = SecuritydomainStatusImpl.this.name;
 		if (newvalue == null) {
