@@ -92,9 +92,9 @@ public String getCloudURL()
 public void setCloudURL(String cloudURL)
 {
     // This runs before the proxy guard, so setting an unchanged value returns without resolving or
-    // throwing, and fires no change event. A null argument never matches here because setCloudURL
-    // never stores null.
-    if(this.cloudURL.equals(cloudURL))
+    // throwing, and fires no change event. A null argument never matches here, and a null field
+    // never matches a non-null argument.
+    if(cloudURL != null && cloudURL.equals(this.cloudURL))
        return;
     
     if (iIsProxy() && !isResolvingProxy()
