@@ -88,7 +88,7 @@ public class NodeRefImpl extends ISPObjectImpl implements NodeRef
 	public void setNodeName(String nodeName) {
 		// An unchanged name returns before the proxy check, so setting the same name on an
 		// unresolved proxy does not throw.
-		if (this.nodeName.equals(nodeName)) {
+		if (this.nodeName != null && this.nodeName.equals(nodeName)) {
 			return;
 		}
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()){ 
