@@ -451,9 +451,9 @@ public class OptionImpl extends ISPNamedObjectImpl implements Option {
       }
       switch (((IPropertyInternal) iProperty).getQualifiedName()) {
          case "com.valmeto.isp.metadata.common.Option.defaultValue": //$NON-NLS-1$
-            // Writes fields directly with no proxy check, no null-to-"" step and no listener call.
-            // Values stored here are what the getters and equality checks will later see.
-            this.defaultValue = (String) newValue;
+            // Writes fields directly with no proxy check and no listener call. A null string is
+            // stored as "". Values stored here are what the getters and equality checks will later see.
+            this.defaultValue = newValue == null ? "" : (String) newValue; //$NON-NLS-1$
             return;
          case "com.valmeto.isp.metadata.common.Option.isModified": //$NON-NLS-1$
             this.isModified = (Boolean) newValue;
@@ -465,7 +465,7 @@ public class OptionImpl extends ISPNamedObjectImpl implements Option {
             this.type = (OptionType) newValue;
             return;
          case "com.valmeto.isp.metadata.common.Option.value": //$NON-NLS-1$
-            this.value = (String) newValue;
+            this.value = newValue == null ? "" : (String) newValue; //$NON-NLS-1$
             return;
          default:
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
