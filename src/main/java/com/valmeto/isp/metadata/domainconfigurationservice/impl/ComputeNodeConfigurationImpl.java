@@ -74,7 +74,7 @@ public class ComputeNodeConfigurationImpl extends IObjectImpl implements Compute
    public void setNodeName(String newValue) {
       // This runs before the proxy check. Setting the current value returns at once, fires no
       // listener event and does not throw even on an unresolved proxy.
-      if (this.nodeName.equals(newValue)) {
+      if (this.nodeName != null && this.nodeName.equals(newValue)) {
         return;
       }
       if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
