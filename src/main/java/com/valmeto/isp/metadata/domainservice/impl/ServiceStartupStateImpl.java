@@ -162,7 +162,7 @@ public class ServiceStartupStateImpl extends  IObjectImpl implements ServiceStar
 	public  void setServiceName (final  String  serviceName_) {
 
 		/* Performs a check before the setServiceName will occur.	 */
-		if (this.serviceName.equals(serviceName_)){
+		if (this.serviceName != null && this.serviceName.equals(serviceName_)){
 			// The equality test runs before the proxy check, so setting the current name on an
 			// unresolved proxy returns quietly instead of throwing, unlike setOperationMode and
 			// setState.
