@@ -22,7 +22,7 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 
 	/**
 	 * Defaults are 0 and "", so the string fields are never null unless iInverseSet writes null.
-	 * The setters' equals calls depend on the string fields being non-null.
+	 * The setters' equals calls are made on the new value, so a null field is tolerated.
 	 */
 	protected int busSize = 0;
 	protected int cpuCount = 0;
@@ -42,8 +42,8 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 	}
 
 	/**
-	 * Creates an unresolved proxy that carries only its identity. Every getter and setter, except
-	 * a setter short-circuited by equality, must resolve it through the callback first, or
+	 * Creates an unresolved proxy that carries only its identity. Every getter and setter must
+	 * resolve it through the callback first, or
 	 * UnresolvedProxyException is thrown.
 	 */
 	public HostCPUUsageSummaryImpl(IIdentity iIdentity) {
@@ -75,17 +75,16 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 	@Override
 	public void setBusSize(int newValue) {
 
-		// The equality check runs before proxy resolution. Setting a value equal to the current
-		// field on an unresolved proxy therefore returns without resolving and without throwing.
-		// On a proxy, that current field is still the default 0.
-		if (busSize == newValue) {
-			return;
-		}
+		// The proxy is resolved before the equality check, so the comparison uses the loaded
+		// value rather than the default 0.
 		if (iIsProxy() && !this.isResolvingProxy()) {
 			if (!this.resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (busSize == newValue) {
+			return;
 		}
 
 		int oldVal = this.busSize;
@@ -122,14 +121,14 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 	@Override
 	public void setCpuCount(int newValue) {
 
-		if (cpuCount == newValue) {
-			return;
-		}
 		if (iIsProxy() && !this.isResolvingProxy()) {
 			if (!this.resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (cpuCount == newValue) {
+			return;
 		}
 
 		int oldVal = this.cpuCount;
@@ -164,17 +163,17 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 	@Override
 	public void setDeployment(String newValue) {
 
-		// A null argument never equals a non-null field, so null always passes this check. Line
-		// 157 then stores it as "", and the listener receives "" as the new value. If the field
-		// was already "", the listener still fires, with "" as both old and new value.
-		if (deployment.equals(newValue)) {
-			return;
-		}
 		if (iIsProxy() && !this.isResolvingProxy()) {
 			if (!this.resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		// A null argument never equals a non-null field, so null always passes this check. Line
+		// 157 then stores it as "", and the listener receives "" as the new value. If the field
+		// was already "", the listener still fires, with "" as both old and new value.
+		if (newValue != null && newValue.equals(deployment)) {
+			return;
 		}
 
 		String oldVal = this.deployment;
@@ -208,14 +207,14 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 	@Override
 	public void setEdition(String newValue) {
 
-		if (edition.equals(newValue)) {
-			return;
-		}
 		if (iIsProxy() && !this.isResolvingProxy()) {
 			if (!this.resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (newValue != null && newValue.equals(edition)) {
+			return;
 		}
 
 		String oldVal = this.edition;
@@ -249,14 +248,14 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 	@Override
 	public void setOs(String newValue) {
 
-		if (os.equals(newValue)) {
-			return;
-		}
 		if (iIsProxy() && !this.isResolvingProxy()) {
 			if (!this.resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (newValue != null && newValue.equals(os)) {
+			return;
 		}
 
 		String oldVal = this.os;

@@ -128,14 +128,13 @@ public class HostUsageImpl extends ISPNamedObjectImpl implements HostUsage {
 	 * @see #getDay()
 	 */
 	public void setDay(long newDay) {
-		long oldDay = this.day;
-		// The equality test runs before the proxy check, so setting the current value on an
-		// unresolved proxy returns quietly instead of throwing, and no change event is raised.
-		if (oldDay == newDay) {
-			return;
-		}
 		if (this.iIsProxy() && ! this.isResolvingProxy() && ! resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		long oldDay = this.day;
+		// The equality test runs after the proxy check, so it compares with the loaded value.
+		if (oldDay == newDay) {
+			return;
 		}
 		this.day = newDay;
 		// The change event fires only while the runtime listener is active, and only after the
@@ -161,14 +160,14 @@ public class HostUsageImpl extends ISPNamedObjectImpl implements HostUsage {
 	 * @see #getDomainName()
 	 */
 	public void setDomainName(String newDomainName) {
-		String oldDomainName = this.domainName;
-		// A null argument never equals the current value, so it goes on to the proxy check and is
-		// then stored as an empty string; through this setter the field never becomes null.
-		if (oldDomainName.equals(newDomainName)) {
-			return;
-		}
 		if (this.iIsProxy() && ! this.isResolvingProxy() && ! resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		String oldDomainName = this.domainName;
+		// A null argument never equals the current value, so it goes on and is stored as an
+		// empty string; through this setter the field never becomes null.
+		if (newDomainName != null && newDomainName.equals(oldDomainName)) {
+			return;
 		}
 		this.domainName = newDomainName == null ? "" : newDomainName;
 		if (IMFRuntime.getInstance().isListenerActive()) {
@@ -194,12 +193,12 @@ public class HostUsageImpl extends ISPNamedObjectImpl implements HostUsage {
 	 * @see #getHostName()
 	 */
 	public void setHostName(String newHostName) {
-		String oldHostName = this.hostName;
-		if (oldHostName.equals(newHostName)) {
-			return;
-		}
 		if (this.iIsProxy() && ! this.isResolvingProxy() && ! resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		String oldHostName = this.hostName;
+		if (newHostName != null && newHostName.equals(oldHostName)) {
+			return;
 		}
 		this.hostName = newHostName == null ? "" : newHostName;
 		if (IMFRuntime.getInstance().isListenerActive()) {
@@ -223,12 +222,12 @@ public class HostUsageImpl extends ISPNamedObjectImpl implements HostUsage {
 	 * @see #getLastUpdate()
 	 */
 	public void setLastUpdate(long newLastUpdate) {
+		if (this.iIsProxy() && ! this.isResolvingProxy() && ! resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
 		long oldLastUpdate = this.lastUpdate;
 		if (oldLastUpdate == newLastUpdate) {
 			return;
-		}
-		if (this.iIsProxy() && ! this.isResolvingProxy() && ! resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 		this.lastUpdate = newLastUpdate;
 		if (IMFRuntime.getInstance().isListenerActive()) {
