@@ -75,15 +75,15 @@ public class UserCALUsageSummaryImpl extends CALUsageImpl implements UserCALUsag
 
     @Override
     public void setUserName(final String userName) {
-        // A null argument never returns here. When the current value is "", setting null fires a
-        // change event with "" as both old and new value.
-        if (this.userName.equals(userName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // A null argument never returns here. When the current value is "", setting null fires a
+        // change event with "" as both old and new value.
+        if (this.userName.equals(userName)) {
+            return;
         }
         final String oldVal = this.userName;
         // Null is stored as "" so the field stays usable by equals above.
@@ -282,9 +282,9 @@ public class UserCALUsageSummaryImpl extends CALUsageImpl implements UserCALUsag
          }
          switch (((IPropertyInternal)iProperty).getQualifiedName()) {
              case "com.valmeto.isp.metadata.licensing.UserCALUsageSummary.userName":
-                 // Written straight to the field: no proxy resolution, no change event, and no
-                 // mapping of null to "" as setUserName does.
-                 userName = (String)obj;
+                 // Written straight to the field: no proxy resolution and no change event. Null
+                 // is mapped to "" as setUserName does.
+                 userName = (obj != null) ? (String)obj : "";
                  return;
              case "com.valmeto.isp.metadata.licensing.UserCALUsageSummary.ipAddresses":
                  // Collections are refused here as well; only scalar properties can be written
