@@ -74,7 +74,7 @@ public class DefaultOSProfileImpl extends ISPNamedObjectImpl implements DefaultO
       // Runs before proxy resolution, so on a proxy an equal value returns without resolving. A
       // null argument never equals the current value, so it continues and is stored as an empty
       // string.
-      if (this.osProfileName.equals(osProfileName)) 
+      if (osProfileName != null && osProfileName.equals(this.osProfileName)) 
          return;
       if (iIsProxy() && !isResolvingProxy()) {
          if (!resolveProxyUsingCallback())
