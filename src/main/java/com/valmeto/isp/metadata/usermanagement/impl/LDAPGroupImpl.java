@@ -66,9 +66,9 @@ public class LDAPGroupImpl extends GroupImpl implements LDAPGroup {
     
     public void setDn(String dn) {
         // The equality test runs before the proxy check, so setting an unresolved proxy to its
-        // current value returns quietly instead of throwing. It relies on the field never being
-        // null, which this setter keeps true by storing "" for null.
-        if (this.dn.equals(dn)) {
+        // current value returns quietly instead of throwing. The test is made on the argument, so
+        // a field left null by the inverse setter does not break it.
+        if (dn != null && dn.equals(this.dn)) {
             return;
         }
         if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
