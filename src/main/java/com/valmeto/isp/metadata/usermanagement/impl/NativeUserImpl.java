@@ -107,20 +107,20 @@ public java.lang.String getEncryptedPassword()
 public void setEncryptedPassword(java.lang.String newValue)
 { 
 
+	if (iIsProxy() && !isResolvingProxy()) {
+		if (!this.resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+	}
+
 	java.lang.String oldValue = this.encryptedPassword;
 	
 
-	// An equal value is a no-op: no proxy resolution and no listener event. The comparison uses
-	// the field as it is now, so on an unresolved proxy it compares against the initial "". A null
+	// An equal value is a no-op: no listener event. The comparison uses the field after the proxy
+	// has been resolved, and a null old value never equals. A null
 	// newValue never equals, so it always proceeds; with the field already "",
 	// setEncryptedPassword(null) fires an event from "" to "".
-	if (!oldValue.equals(newValue)) {
-
-		if (iIsProxy() && !isResolvingProxy()) {
-			if (!this.resolveProxyUsingCallback()) {
-				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
-			}
-		}
+	if (oldValue == null || !oldValue.equals(newValue)) {
 
 	// Normalised after the equality test, so the listener receives "" rather than null.
 	if (newValue == null) {
