@@ -48,7 +48,7 @@ public class SAMLConfigImpl extends ISPObjectImpl implements SAMLConfig {
      * on an unresolved proxy.
      */
     public void setIdpUrl(String aIdpUrl) {
-        if (this.idpUrl.equals(aIdpUrl)) {
+        if (this.idpUrl != null && this.idpUrl.equals(aIdpUrl)) {
             return;
         }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
