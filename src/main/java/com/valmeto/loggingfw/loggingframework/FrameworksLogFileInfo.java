@@ -48,7 +48,7 @@ public final class FrameworksLogFileInfo {
                 logfilePath = infaHomeDirectory + File.separatorChar + filePath;
             }
         }
-        else{
+        else if(!isEmptyString(infaHomeDirectory)){
             // append the default file name with INFA_HOME
             logfilePath = infaHomeDirectory + File.separator + "logs" + File.separator + logfilePath;
         }
