@@ -57,16 +57,16 @@ public class  AggregationTypeImpl extends NamedElementImpl implements Aggregatio
     }
 
     public void setAggTypeName(String aggTypeName) {
-        // This check runs before proxy resolution, so on an unresolved proxy it compares against
-        // the unloaded default "". A null argument passes the check and is stored as "". If the
-        // old value was already "", the listener still gets "" to "".
-        if (this.aggTypeName.equals(aggTypeName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // This check runs after proxy resolution, so it compares against the loaded value.
+        // A null argument passes the check and is stored as "". If the
+        // old value was already "", the listener still gets "" to "".
+        if (aggTypeName != null && aggTypeName.equals(this.aggTypeName)) {
+            return;
         }
         // The old value is captured before the overwrite so the listener can receive both values.
         String oldVal = this.aggTypeName;
