@@ -42,9 +42,9 @@ public class CppSerializeAsGenericImpl extends IObjectImpl implements CppSeriali
 	 * return null.
 	 */
 	public void setContainerProperty(String containerProperty) {
-		// The current field is compared first, so it must not be null here. A value equal to the
-		// current one returns without reassigning.
-		if (this.containerProperty.equals(containerProperty))
+		// The new value is compared against the current field, which may be null. A non-null value
+		// equal to the current one returns without reassigning.
+		if (containerProperty != null && containerProperty.equals(this.containerProperty))
 			return;
 
 		if (containerProperty == null)
@@ -63,7 +63,7 @@ public class CppSerializeAsGenericImpl extends IObjectImpl implements CppSeriali
 	 * string.
 	 */
 	public void setExtensionPoint(String extensionPoint) {
-		if (this.extensionPoint.equals(extensionPoint))
+		if (extensionPoint != null && extensionPoint.equals(this.extensionPoint))
 			return;
 
 		if (extensionPoint == null)
@@ -82,7 +82,7 @@ public class CppSerializeAsGenericImpl extends IObjectImpl implements CppSeriali
 	 * string.
 	 */
 	public void setSerializedExtensionClass(String serializedExtensionClass) {
-		if (this.serializedExtensionClass.equals(serializedExtensionClass))
+		if (serializedExtensionClass != null && serializedExtensionClass.equals(this.serializedExtensionClass))
 			return;
 
 		if (serializedExtensionClass == null)
