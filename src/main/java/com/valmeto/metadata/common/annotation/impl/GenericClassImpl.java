@@ -33,11 +33,11 @@ public class GenericClassImpl extends IObjectImpl implements GenericClass {
 	}
 
 	/**
-	 * The field must be non-null for the equality check. A value equal to the current one returns
+	 * A null field skips the equality check. A value equal to the current one returns
 	 * early, and null is stored as the empty string.
 	 */
 	public void setContainerProperty(String containerProperty) {
-		if (this.containerProperty.equals(containerProperty))
+		if (this.containerProperty != null && this.containerProperty.equals(containerProperty))
 			return;
 
 		if (containerProperty == null)
