@@ -52,7 +52,7 @@ public class TokenizedTaskInputImpl extends TaskInputImpl implements TokenizedTa
 	public void setToken(String token) {
 		// Setting the current value does nothing and fires no change event. This check runs before
 		// any proxy resolution.
-		if(this.token.equals(token))
+		if(this.token != null && this.token.equals(token))
 			return;
 		if (!iIsProxy() || isResolvingProxy() || resolveProxyUsingCallback()) {
 			
