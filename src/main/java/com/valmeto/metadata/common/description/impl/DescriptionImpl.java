@@ -52,7 +52,7 @@ public class DescriptionImpl extends AnnotationImpl implements Description {
 	 */
 	public void setBody(String newBody){
 		
-		if(body.equals(newBody)) return;
+		if(body != null && body.equals(newBody)) return;
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			 // throw unresolved object error
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
