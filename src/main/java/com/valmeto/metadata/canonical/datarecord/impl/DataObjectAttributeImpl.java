@@ -69,8 +69,8 @@ public class DataObjectAttributeImpl extends IObjectImpl implements
 		 DataObjectElement oldVal = getElement();
 		 DataObjectElement newVal = element; 
 		if(element!=null) {
-			 // A delegating wrapper is unwrapped so the identity check and the listener see the
-			 // underlying element. iSetContainer still receives the argument as passed.
+			 // A delegating wrapper is unwrapped so the identity check, the container and the
+			 // listener see the underlying element.
 			 if(element instanceof IDelegatedObject){
 				newVal = ( DataObjectElement) ((IDelegatedObject)element).getDelegatee();
 			}
@@ -79,7 +79,7 @@ public class DataObjectAttributeImpl extends IObjectImpl implements
 		 	if(oldVal==newVal) return;
 		 	
 		 	// The container is recorded under DataObjectElement's ATTRIBUTES property.
-		 	super.iSetContainer((IObjectInternal)element, DataObjectElement.Properties.ATTRIBUTES);
+		 	super.iSetContainer((IObjectInternal)newVal, DataObjectElement.Properties.ATTRIBUTES);
 			IProperty iProperty = iGetIClass().getProperty("element") ;
 				
 			if(IMFRuntime.getInstance().isListenerActive()){ 

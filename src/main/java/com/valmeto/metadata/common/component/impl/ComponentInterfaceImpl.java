@@ -99,9 +99,6 @@ public class ComponentInterfaceImpl extends NamedElementImpl implements Componen
                 throw new UnsupportedOperationException(ImfMsg.getText(ImfMsg.AN_OBJECT_CANNOT_BE_AGGREGATED_AND_CONTAINED));
             }
             Object oldValue = getComponent();
-            // The original argument is kept so that iSetContainer receives the object as passed,
-            // even when it is a delegating wrapper.
-            Object temp = newValue;
             if (newValue != null) {
                 if (newValue instanceof IDelegatedObject) {
                     // Only the unwrapped delegatee is used for the identity test against the
@@ -114,7 +111,7 @@ public class ComponentInterfaceImpl extends NamedElementImpl implements Componen
                     return;
                 // This records both the container and the INTERFACES containment property.
                 // getComponent later relies on that property to find its way back.
-                super.iSetContainer((IObjectInternal) temp, Component.Properties.INTERFACES);
+                super.iSetContainer((IObjectInternal) newValue, Component.Properties.INTERFACES);
                 IProperty iProperty = iGetIClass().getProperty("component");
                 if (IMFRuntime.getInstance().isListenerActive())
                     IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, iProperty, oldValue, newValue);

@@ -73,7 +73,7 @@ public abstract class AdvancedParameterImpl
             // Setting the same signature again is a no-op and fires no change event.
             if (oldVal == newVal)
                 return;
-            super.iSetContainer( (IObjectInternal)advancedSignature, AdvancedSignature.Properties.INPUTS );
+            super.iSetContainer( (IObjectInternal)newVal, AdvancedSignature.Properties.INPUTS );
             IProperty iProperty = iGetIClass().getProperty("advancedSignature");
             // The event fires only after the container has changed, and only while a listener is
             // active.

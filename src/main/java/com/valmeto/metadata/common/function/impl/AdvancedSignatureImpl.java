@@ -117,7 +117,7 @@ public class AdvancedSignatureImpl extends IObjectImpl implements AdvancedSignat
             }
             
             // update the container
-            super.iSetContainer((IObjectInternal) value, Function.Properties.ADVANCED_SIGNATURES);
+            super.iSetContainer((IObjectInternal) newValue, Function.Properties.ADVANCED_SIGNATURES);
             
             // The change event fires only after the container is updated, so listeners already see
             // the new owner.

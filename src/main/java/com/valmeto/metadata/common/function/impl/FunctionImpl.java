@@ -201,14 +201,14 @@ public class FunctionImpl extends IObjectImpl implements Function {
 		FunctionGroup oldFunctionGroup = getFunctionGroup();
 		FunctionGroup evaluatedNewFunctionGroup = newFunctionGroup;
 		if (newFunctionGroup != null) {
-			// A delegated wrapper is unwrapped for the identity comparison and for the change
-			// event, but the container is set to the object exactly as passed.
+			// A delegated wrapper is unwrapped for the identity comparison, the container and
+			// the change event.
 			if (newFunctionGroup instanceof IDelegatedObject)
 				evaluatedNewFunctionGroup = (FunctionGroup) ((IDelegatedObject) newFunctionGroup)
 						.getDelegatee();
 			if (oldFunctionGroup == evaluatedNewFunctionGroup)
 				return;
-			super.iSetContainer((IObjectInternal) newFunctionGroup, FunctionGroup.Properties.FUNCTIONS);
+			super.iSetContainer((IObjectInternal) evaluatedNewFunctionGroup, FunctionGroup.Properties.FUNCTIONS);
 			IProperty iFunctionGroupProperty = iGetIClass().getProperty("functionGroup");
 			if (IMFRuntime.getInstance().isListenerActive())
 				IMFRuntime

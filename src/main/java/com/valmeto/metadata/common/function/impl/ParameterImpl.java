@@ -54,7 +54,7 @@ public abstract class ParameterImpl extends IObjectImpl implements Parameter {
 			}
 			// The parameter is held under the signature's INPUTS property, and that containment
 			// link is what getSignature reads back.
-			super.iSetContainer((IObjectInternal) signature, Signature.Properties.INPUTS);
+			super.iSetContainer((IObjectInternal) newVal, Signature.Properties.INPUTS);
 			IProperty iProperty = iGetIClass().getProperty("signature");
 			if (IMFRuntime.getInstance().isListenerActive())
 				IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, iProperty, oldVal,

@@ -168,7 +168,7 @@ public class SignatureImpl extends IObjectImpl implements Signature {
 	    if (before == after) {
 	        return;
 	    }
-	    super.iSetContainer( (IObjectInternal) function, Function.Properties.SIGNATURES);
+	    super.iSetContainer( (IObjectInternal) after, Function.Properties.SIGNATURES);
 	    IProperty iProp = iGetIClass().getProperty("function");
 	    if (IMFRuntime.getInstance().isListenerActive()){
 	        IMFRuntime

@@ -79,8 +79,8 @@ public class OutlineLinkImpl extends IObjectImpl implements OutlineLink {
     Instance newVal = fromInstance;
     if (fromInstance != null) {
     
-      // Delegating wrappers are unwrapped so the same-object check and the change event use the
-      // underlying instance.
+      // Delegating wrappers are unwrapped so the same-object check, the container and the change
+      // event use the underlying instance.
       if (fromInstance instanceof IDelegatedObject) {
         newVal = (Instance)((IDelegatedObject)fromInstance).getDelegatee();
       }    
@@ -88,7 +88,7 @@ public class OutlineLinkImpl extends IObjectImpl implements OutlineLink {
       // If this instance already holds the link, the container does not change and no event fires.
       if (oldVal == newVal) return;
           
-      super.iSetContainer((IObjectInternal) fromInstance, Instance.Properties.FROM_OUTLINE_LINKS);
+      super.iSetContainer((IObjectInternal) newVal, Instance.Properties.FROM_OUTLINE_LINKS);
       
       IProperty iProperty = iGetIClass().getProperty("fromInstance"); 
       if(IMFRuntime.getInstance().isListenerActive()) {
