@@ -94,7 +94,7 @@ public class VariableAdvancedParameterImpl extends AdvancedParameterImpl impleme
         String description) {
         // Runs before the proxy check, so repeating the current value is a silent no-op even on an
         // unresolved proxy. Null never matches a value written by this setter and is stored as "".
-        if (this.description.equals(description)) {
+        if (description != null && description.equals(this.description)) {
             return;
         }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
