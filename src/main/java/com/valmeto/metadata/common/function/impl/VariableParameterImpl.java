@@ -67,7 +67,7 @@ public class VariableParameterImpl extends ParameterImpl implements VariablePara
         // The equality check comes before the proxy check, so setting the current value returns
         // quietly even on an unresolved proxy. A null argument never matches here, because
         // equals(null) is false.
-        if ( this.description.equals(newValue) ) return;
+        if ( this.description != null && this.description.equals(newValue) ) return;
         if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() ) throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         String oldVal = this.description;
         // Null is stored as "", so null and "" give the same stored state. Passing null when the
