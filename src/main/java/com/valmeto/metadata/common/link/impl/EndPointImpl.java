@@ -70,7 +70,7 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 	public void setEndPointType(java.lang.String endPointType) {
 		// This runs before proxy resolution, so setting the current value again neither resolves a
 		// proxy nor notifies the listener. A null argument never matches here and is stored as "".
-		if (this.endPointType.equals(endPointType)) {
+		if (this.endPointType != null && this.endPointType.equals(endPointType)) {
 			return;
 		}
 		if (iIsProxy()) {
@@ -112,7 +112,7 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setEntityIdentifier(java.lang.String entityIdentifier) {
-		if (this.entityIdentifier.equals(entityIdentifier)) {
+		if (this.entityIdentifier != null && this.entityIdentifier.equals(entityIdentifier)) {
 			return;
 		}
 		if (iIsProxy()) {
@@ -155,7 +155,7 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setName(java.lang.String name) {
-		if (this.name.equals(name)) {
+		if (this.name != null && this.name.equals(name)) {
 			return;
 		}
 		if (iIsProxy()) {
@@ -191,7 +191,7 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setSystemIdentifier(java.lang.String systemIdentifier) {
-		if (this.systemIdentifier.equals(systemIdentifier)) {
+		if (this.systemIdentifier != null && this.systemIdentifier.equals(systemIdentifier)) {
 			return;
 		}
 		if (iIsProxy()) {
