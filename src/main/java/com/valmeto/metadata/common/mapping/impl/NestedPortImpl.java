@@ -81,7 +81,7 @@ public class NestedPortImpl extends PortImpl implements NestedPort {
                 return;
             }
 
-            super.iSetContainer((IObjectInternal) parent,
+            super.iSetContainer((IObjectInternal) newVal,
                     Port.Properties.CHILDREN);
 
             // Notify listeners

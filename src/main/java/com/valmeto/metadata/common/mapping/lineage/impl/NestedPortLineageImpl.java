@@ -78,7 +78,7 @@ public class NestedPortLineageImpl extends PortLineageImpl implements NestedPort
 
 			// The container is switched before the listener is told, so a listener sees the new
 			// parent already in place. oldVal was read before the switch for that reason.
-			super.iSetContainer((IObjectInternal) parent, PortLineage.Properties.CHILDREN);
+			super.iSetContainer((IObjectInternal) newVal, PortLineage.Properties.CHILDREN);
 			IProperty iProperty = iGetIClass().getProperty("parent");
 			if (IMFRuntime.getInstance().isListenerActive())
 			{
