@@ -119,7 +119,7 @@ public  void  setInstance(Instance value)
 		}
 		// The port is registered under the Instance's ports property. The listener is notified
 		// only after the container has changed, and it receives the unwrapped new value.
-		super.iSetContainer((IObjectInternal)value,Instance.Properties.PORTS);
+		super.iSetContainer((IObjectInternal)newValue,Instance.Properties.PORTS);
 	    IProperty property =	iGetIClass().getProperty("instance");
 	    if(IMFRuntime.getInstance().isListenerActive()){
 	        IMFRuntime.getInstance().getObjectChangeListener().

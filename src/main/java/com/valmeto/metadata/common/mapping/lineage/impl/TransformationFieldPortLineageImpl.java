@@ -107,7 +107,7 @@ public class TransformationFieldPortLineageImpl
       // The containment side is InstanceLineage PORTS, so afterwards the containment property's
       // opposite is the instance property, which is what getInstance checks for.
       super.iSetContainer(
-          (com.valmeto.imf.icore.internal.IObjectInternal) instance,
+          (com.valmeto.imf.icore.internal.IObjectInternal) newVal,
           InstanceLineage.Properties.PORTS);
 
       // The property is looked up by name on this object's IClass to label the change event.
