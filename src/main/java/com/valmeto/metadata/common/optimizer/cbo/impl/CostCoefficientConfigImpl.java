@@ -78,7 +78,9 @@ public class CostCoefficientConfigImpl extends IObjectImpl implements CostCoeffi
     {
         if (iIsProxy()) {
             if (!isResolvingProxy())
-                resolveProxyUsingCallback();
+                if (!resolveProxyUsingCallback())
+                    throw new UnresolvedProxyException(
+                        ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         return name;
     }
@@ -89,7 +91,9 @@ public class CostCoefficientConfigImpl extends IObjectImpl implements CostCoeffi
             return;
         if (iIsProxy()) {
             if (!isResolvingProxy())
-                resolveProxyUsingCallback();
+                if (!resolveProxyUsingCallback())
+                    throw new UnresolvedProxyException(
+                        ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
         String oldVal = this.name;
         // Null is stored as "", so the setter never leaves the field null; the listener then
