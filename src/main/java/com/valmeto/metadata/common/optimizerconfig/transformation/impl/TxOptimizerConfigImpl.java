@@ -665,12 +665,12 @@ public class TxOptimizerConfigImpl
     }
 
 
-    // This path writes the fields directly. It skips the proxy check, the unwrapping of delegated
-    // objects and the null-to-empty normalization of dataInterfaceName, and it never notifies the
-    // change listener. Keep it that way only where a silent raw write is wanted.
+    // This path writes the fields directly. It skips the proxy check and the unwrapping of delegated
+    // objects, and it never notifies the change listener. Null is still stored as "" for
+    // dataInterfaceName. Keep it that way only where a silent raw write is wanted.
     switch (((IPropertyInternal)iProperty).getQualifiedName()) {
       case "com.valmeto.metadata.common.optimizerconfig.transformation.TxOptimizerConfig.dataInterfaceName":
-        this.dataInterfaceName = (String)newValue;
+        this.dataInterfaceName = newValue == null ? "" : (String)newValue;
         return;
 
       case "com.valmeto.metadata.common.optimizerconfig.transformation.TxOptimizerConfig.nonNullKey":
