@@ -64,17 +64,16 @@ public class DateTimeOutputValueImpl extends OutputValueImpl implements
          * Sets the value literal; <code>null</code> is stored as an empty string.
          */
 		public void setValueLiteral(String valueLiteral) {
-                // This runs before the proxy check, so setting the current value again returns
-                // without resolving a proxy and without a change event. A null argument never
-                // matches, because the field starts as an empty string and this setter never
-                // stores null.
-                if (this.valueLiteral.equals(valueLiteral))
-                        return;
                 if (iIsProxy() && !isResolvingProxy()) {
                         if (!resolveProxyUsingCallback())
                                 throw new UnresolvedProxyException(
                                                 ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
                 }
+                // This runs after the proxy check, so setting the current value again returns
+                // without a change event. A null argument never matches, and a null field stored
+                // by iInverseSet is always replaced here.
+                if (this.valueLiteral != null && this.valueLiteral.equals(valueLiteral))
+                        return;
 
                 // The previous value is kept so the listener receives both the old and the new
                 // value.
