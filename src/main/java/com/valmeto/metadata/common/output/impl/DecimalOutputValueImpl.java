@@ -64,16 +64,15 @@ public class DecimalOutputValueImpl extends OutputValueImpl implements
          * Sets the value literal; <code>null</code> is stored as an empty string.
          */
 		public void setValueLiteral(String valueLiteral) {
-                // This comes before the proxy check, so assigning the current value again returns
-                // without resolving a proxy and without notifying anyone. null never matches here,
-                // because the field starts empty and this setter never stores null.
-                if (this.valueLiteral.equals(valueLiteral))
-                        return;
                 if (iIsProxy() && !isResolvingProxy()) {
                         if (!resolveProxyUsingCallback())
                                 throw new UnresolvedProxyException(
                                                 ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
                 }
+                // This comes after the proxy check, so assigning the current value again returns
+                // without notifying anyone. null never matches here, so it is always assigned.
+                if (valueLiteral != null && valueLiteral.equals(this.valueLiteral))
+                        return;
 
                 // The previous value is kept so the change event can carry both the old and the
                 // new value.
