@@ -233,9 +233,9 @@ public class ConnectionParameterValueImpl extends
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.ConnectionParameterValue.connectionName")) {
                 break;
             }
-            // This bypasses the setter, so there is no null mapping, proxy check or change event.
-            // A null value is stored as null.
-            this.connectionName = ((String)newValue);
+            // This bypasses the setter, so there is no proxy check or change event.
+            // A null value is stored as the empty string.
+            this.connectionName = newValue == null ? "" : ((String)newValue);
             return;
         }
         throw new IllegalArgumentException (ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
