@@ -285,10 +285,10 @@ public class MidStringParameterValueImpl extends ParameterValueImpl implements M
             if (!qualifiedName.equals("com.valmeto.metadata.common.parameter.MidStringParameterValue.valueLiteral")) {
                 break;
             }
-            // Writes the field directly and skips the proxy check, the equality shortcut, the
-            // null-to-empty conversion and the change listener, so a null newValue is stored as
-            // null. A value that is not a String fails the cast with ClassCastException.
-            valueLiteral = (String)newValue;
+            // Writes the field directly and skips the proxy check, the equality shortcut and the
+            // change listener. A null newValue is stored as an empty string, as in the setter.
+            // A value that is not a String fails the cast with ClassCastException.
+            valueLiteral = newValue == null ? "" : (String)newValue;
             return;
           default:
             break;
