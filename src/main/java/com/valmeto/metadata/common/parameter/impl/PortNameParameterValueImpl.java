@@ -194,9 +194,9 @@ public class PortNameParameterValueImpl extends ParameterValueImpl
         }
         switch (((IPropertyInternal) iProperty).getQualifiedName()) {
         case "com.valmeto.metadata.common.parameter.PortNameParameterValue.portName":
-			// Assigns the field directly. There is no proxy check, no conversion of null to empty,
+			// Assigns the field directly, storing null as an empty string. There is no proxy check
 			// and no change notification.
-			this.portName = (String) value;
+			this.portName = value == null ? "" : (String) value;
 			return;
         default:
             throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
