@@ -46,7 +46,7 @@ public class StringParameterValueImpl extends ParameterValueImpl implements Stri
      */
     public void setValueLiteral(String valueLiteral) {
         // Check if it's a change
-        if (this.valueLiteral.equals(valueLiteral))
+        if (this.valueLiteral != null && this.valueLiteral.equals(valueLiteral))
             return;
         // A proxy object must be resolved before it can be modified
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
