@@ -45,7 +45,7 @@ public class TimeDurationParameterValueImpl extends ParameterValueImpl implement
      */
     public void setDuration(String duration) {
         // Check if it's a change
-        if (this.duration.equals(duration))
+        if (this.duration != null && this.duration.equals(duration))
             return;
         // A proxy object must be resolved before it can be modified
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
