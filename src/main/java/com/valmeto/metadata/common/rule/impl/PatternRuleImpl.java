@@ -82,17 +82,17 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
      * @see com.valmeto.metadata.common.rule.PatternRule#setPatternText(java.lang.String)
      */
     public void setPatternText(String patternText) {
-        // This check runs before the proxy check, so re-setting the current value returns quietly
-        // even on an unresolved proxy. String.equals(null) is false, so a null argument always
-        // goes on, is stored as "", and notifies listeners even when the value was already "".
-        if (this.patternText.equals(patternText)) {
-            // same value being reset, return
-            return;
-        }
         if (this.iIsProxy() && !this.isResolvingProxy()
                 && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(
                     ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // This check runs after the proxy check, so the loaded value is compared. A null argument
+        // never matches here, so it always
+        // goes on, is stored as "", and notifies listeners even when the value was already "".
+        if (patternText != null && patternText.equals(this.patternText)) {
+            // same value being reset, return
+            return;
         }
         String oldVal = this.patternText;
         // The setter keeps patternText non-null by storing "" for null, and the listener below
