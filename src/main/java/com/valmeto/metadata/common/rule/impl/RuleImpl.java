@@ -46,13 +46,12 @@ public abstract class RuleImpl
 
     @Override
     public void setExclude( boolean exclude ) {
-        // This no-op check runs before the proxy check. Setting the current value therefore never
-        // throws, even on an unresolved proxy, and fires no change event.
-        if( this.exclude == exclude )
-            return;
-
+        // The no-op check runs after the proxy check, so the stored value is compared. Setting
+        // the current value fires no change event.
         if( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() )
             throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+        else if( this.exclude == exclude )
+            return;
         else {
             boolean oldVal = this.exclude;
             this.exclude = exclude;
