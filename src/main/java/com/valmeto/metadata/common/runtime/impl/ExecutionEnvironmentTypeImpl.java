@@ -47,12 +47,12 @@ public class ExecutionEnvironmentTypeImpl extends NamedElementImpl  implements  
 
 	public void setExecutionEnvironmentClassName(String newValue)
 	{
-		// This comparison runs before proxy resolution. Setting an unresolved proxy to its current
-		// value returns quietly, with no exception and no change event.
-		if(this.executionEnvironmentClassName.equals(newValue)) return;	
 		if(iIsProxy()&&!isResolvingProxy())
 			if(!resolveProxyUsingCallback())
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// This comparison runs after proxy resolution. Setting the current value returns quietly,
+		// with no change event.
+		if(newValue!=null&&newValue.equals(this.executionEnvironmentClassName)) return;
 
 		String oldValue = executionEnvironmentClassName;
 		// A null from this setter is stored as "", so the getter does not return null for values
