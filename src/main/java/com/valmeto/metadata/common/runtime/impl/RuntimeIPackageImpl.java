@@ -1408,9 +1408,9 @@ public final class RuntimeIPackageImpl extends IPackageImpl implements RuntimeIP
 
     initIEnumeration(sparkDeployModeIEnumeration, "SparkDeployMode", " Legal values for spark-submit --deploy-mode\n");
     // Ordinals come from SparkDeployMode.getOrdinalValue(), not from the order of these calls.
-    // Only the literal returned by the last call is kept as the default.
-    addIEnumerationLiteral(sparkDeployModeIEnumeration, SparkDeployMode.CLIENT.name(), SparkDeployMode.CLIENT.getOrdinalValue(), "");
-    defaultLiteral = addIEnumerationLiteral(sparkDeployModeIEnumeration, SparkDeployMode.CLUSTER.name(), SparkDeployMode.CLUSTER.getOrdinalValue(), "");
+    // Only the literal returned by the CLIENT call is kept as the default.
+    defaultLiteral = addIEnumerationLiteral(sparkDeployModeIEnumeration, SparkDeployMode.CLIENT.name(), SparkDeployMode.CLIENT.getOrdinalValue(), "");
+    addIEnumerationLiteral(sparkDeployModeIEnumeration, SparkDeployMode.CLUSTER.name(), SparkDeployMode.CLUSTER.getOrdinalValue(), "");
     // As in addSuperTypesToClasses, the assert is checked only with assertions enabled, and the
     // cast fails for a non-internal enumeration.
     assert sparkDeployModeIEnumeration instanceof IEnumerationInternal;
