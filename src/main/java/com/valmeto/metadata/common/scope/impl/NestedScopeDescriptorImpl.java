@@ -62,10 +62,10 @@ public class NestedScopeDescriptorImpl extends AggregatorScopeDescriptorImpl imp
 	public void setAggregatorType(String aggregatorType) {
 		// This comparison runs before the proxy check, so setting an unchanged value on an
 		// unresolved proxy returns quietly instead of throwing. A null argument never matches
-		// here, because the field is compared against it. For example, with a field of "" and null
+		// here, because only a non-null argument is compared against the field. For example, with a field of "" and null
 		// passed in, the null is stored as "" and the listener still fires with "" as both the old
 		// and the new value.
-		if (this.aggregatorType.equals(aggregatorType))
+		if (aggregatorType != null && aggregatorType.equals(this.aggregatorType))
 			return;
 
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
