@@ -87,7 +87,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 			// The equality check runs before proxy resolution and before null is converted, so
 			// setExpression(null) on an empty expression still goes on and fires an event with old
 			// and new both empty.
-			if( this.expression.equals( newExpression ) ) return;
+			if( this.expression != null && this.expression.equals( newExpression ) ) return;
 
 			if( iIsProxy() ) 
 			{
@@ -229,10 +229,6 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		{
 
 			
-			// As with the other setters, an unchanged value returns early, so listeners only see
-			// real changes.
-			if( this.precision == newPrecision ) return;
-
 	
 			if( iIsProxy() ) 
 			{
@@ -244,6 +240,10 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 					}
 				}
 			}
+
+			// As with the other setters, an unchanged value returns early, so listeners only see
+			// real changes.
+			if( this.precision == newPrecision ) return;
 
 			long oldVal = this.precision;
 			this.precision = newPrecision; 
@@ -275,9 +275,6 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 		public   void setScale(   int newScale   )
 		{
 
-			
-			if( this.scale == newScale ) return;
-
 	
 			if( iIsProxy() ) 
 			{
@@ -289,6 +286,8 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 					}
 				}
 			}
+
+			if( this.scale == newScale ) return;
 
 			int oldVal = this.scale;
 			this.scale = newScale; 
