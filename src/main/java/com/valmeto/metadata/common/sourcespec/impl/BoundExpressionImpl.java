@@ -169,8 +169,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 			{ 	
 			
 				
-				// Comparison and change notification use the unwrapped delegatee, while the
-				// container is set to the argument exactly as passed.
+				// Comparison, the container and change notification use the unwrapped delegatee.
 				if( actNewVal instanceof IDelegatedObject ) 
 				{
 					actNewVal = (ExpressionSet) ((IDelegatedObject)actNewVal).getDelegatee();
@@ -182,7 +181,7 @@ class BoundExpressionImpl extends TypedElementImpl implements BoundExpression
 				// firing an event.
 				if( oldVal == actNewVal ) return;
 			 	
-				super.iSetContainer( (IObjectInternal)newExpressionSet, ExpressionSet.Properties.EXPRESSIONS );
+				super.iSetContainer( (IObjectInternal)actNewVal, ExpressionSet.Properties.EXPRESSIONS );
 			
 				IProperty prop = iGetIClass().getProperty("expressionSet");
 				

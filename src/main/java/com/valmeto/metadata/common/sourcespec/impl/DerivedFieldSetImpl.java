@@ -116,7 +116,7 @@ public class DerivedFieldSetImpl extends NamedElementImpl
 				return;
 			}
 			// Update containment property
-			super.iSetContainer((IObjectInternal)spec,
+			super.iSetContainer((IObjectInternal)newVal,
 				com.valmeto.metadata.common.sourcespec.SourceSpec.Properties.DERIVED_FIELD_SETS);
 			
 			// The listener is told only after the container has changed, and gets both the old and

@@ -73,7 +73,7 @@ public abstract class RuleFieldBindingImpl extends IObjectImpl implements RuleFi
 	    	if (oldVal == newVal) return;
 	    	// This object is attached through the RuleBinding's RULE_FIELD_BINDINGS property,
 	    	// which is the owning side of this relation.
-	    	super.iSetContainer((IObjectInternal)modifier, RuleBinding.Properties.RULE_FIELD_BINDINGS);
+	    	super.iSetContainer((IObjectInternal)newVal, RuleBinding.Properties.RULE_FIELD_BINDINGS);
 	    	IProperty iProperty = iGetIClass().getProperty("binding");
     		// The listener is told only after the container has changed, and it receives the
     		// binding captured before the change.

@@ -109,8 +109,8 @@ public class RuleOutputImpl extends NamedElementImpl implements RuleOutput
         RuleBinding newVal = binding;
         if (binding != null)
         {
-            // A delegated wrapper is unwrapped, so the no-op check and the listener both see the
-            // underlying binding.
+            // A delegated wrapper is unwrapped, so the no-op check, the container and the listener
+            // all see the underlying binding.
             if (binding instanceof IDelegatedObject)
             {
                 newVal = (RuleBinding) ((IDelegatedObject) binding).getDelegatee();
@@ -123,7 +123,7 @@ public class RuleOutputImpl extends NamedElementImpl implements RuleOutput
             }
             // Containment is set through the binding's RULE_OUTPUTS property, which is the link
             // getBinding later tests.
-            super.iSetContainer((IObjectInternal) binding, RuleBinding.Properties.RULE_OUTPUTS);
+            super.iSetContainer((IObjectInternal) newVal, RuleBinding.Properties.RULE_OUTPUTS);
             IProperty iProperty = iGetIClass().getProperty("binding");
             if (IMFRuntime.getInstance().isListenerActive())
             {
