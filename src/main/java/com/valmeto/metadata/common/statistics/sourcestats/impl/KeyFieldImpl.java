@@ -77,7 +77,7 @@ public class KeyFieldImpl extends IObjectImpl implements KeyField {
 	public void setName(String value) {
 		// A value equal to the current name returns here, before proxy resolution and without
 		// notification.
-		if (this.name.equals(value)) return;
+		if (this.name != null && this.name.equals(value)) return;
         if (this.iIsProxy() && !this.isResolvingProxy()) {
 			this.resolveProxyUsingCallback();
 		}
