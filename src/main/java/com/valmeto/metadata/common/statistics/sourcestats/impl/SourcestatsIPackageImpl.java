@@ -633,7 +633,7 @@ public final class SourcestatsIPackageImpl extends IPackageImpl implements
 		initIProperty((IProperty) frequencyCellIClass.getAllProperties(true)
 				.get(FREQUENCY_CELL__VALUE), getKeyValueIClass(), "value",
 				DEFAULT_PROPERTY_VALUE, (int) 1, (int) 1,
-				null, false, IS_NO,
+				null, true, IS_NO,
 				IS_INTERNAL, false, false,
 				"", IS_FINALREDEFINE, "", false,
 				false, false, false,
