@@ -321,10 +321,14 @@ implements ChangeList
     {
         if (this.iIsProxy() && !this.isResolvingProxy())
         {
-            // this is a proxy instance. Try to resolve it by
-            // delegatee callback; the name is returned either way
+            // this is a proxy instance. Let's see if we are all ready
+            // or can resolve by delegatee callback
 
-            resolveProxyUsingCallback();
+            if (!resolveProxyUsingCallback())
+            {
+                throw new UnresolvedProxyException(
+				ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+            }
         }
 
 		return name;
@@ -348,10 +352,14 @@ implements ChangeList
         
         if (this.iIsProxy() && !this.isResolvingProxy())
         {
-            // this is a proxy instance. Try to resolve it by
-            // delegatee callback; the name is set either way
+            // this is a proxy instance. Let's see if we are all ready
+            // or can resolve by delegatee callback
 
-            resolveProxyUsingCallback();
+            if (!resolveProxyUsingCallback())
+            {
+                throw new UnresolvedProxyException(
+				ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+            }
         }
         // Note: you must always first get your oldVal
         // FIRST, then do your set.
