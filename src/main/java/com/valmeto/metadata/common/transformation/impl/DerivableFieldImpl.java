@@ -111,7 +111,7 @@ public class DerivableFieldImpl extends TransformationFieldImpl implements Deriv
 		// An unchanged value returns before the proxy check, so it neither resolves a proxy nor
 		// notifies the listener. A null argument never matches here, so it is stored as an empty
 		// string and reported even when the expression was already empty.
-		if (this.expression.equals(newExpression)) {
+		if (newExpression != null && newExpression.equals(this.expression)) {
 			return;
 		}
 		if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback())
