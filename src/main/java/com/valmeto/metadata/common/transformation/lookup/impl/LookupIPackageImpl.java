@@ -880,6 +880,11 @@ public final class LookupIPackageImpl extends IPackageImpl implements LookupIPac
     lookuptxLookupconditionPersistence.setSize(1000000);
     addAnnotationToElement((IModelElement) this.lookupTxIClass.getAllProperties(true).get(LOOKUP_TX__LOOKUP_CONDITION),
         lookuptxLookupconditionPersistence);
+
+    ExpressionImpl lookuptxLookupconditionExpression = new ExpressionImpl();
+    lookuptxLookupconditionExpression.iSetIClass(AnnotationIPackage.I_INSTANCE.getExpressionIClass());
+    addAnnotationToElement((IModelElement) this.lookupTxIClass.getAllProperties(true).get(LOOKUP_TX__LOOKUP_CONDITION),
+        lookuptxLookupconditionExpression);
     
     // updateDynamicCacheCondition receives Length, Persistence and Expression annotations with the
     // same values as the associatedExpression properties.
