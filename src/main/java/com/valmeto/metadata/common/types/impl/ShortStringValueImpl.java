@@ -54,7 +54,7 @@ public class ShortStringValueImpl extends ValueImpl implements ShortStringValue
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         String oldVal = this.valueLiteral;    
         // Null is normalized to "", so the field is never null after this setter. The raw write in
-        // iInverseSet does not give that guarantee.
+        // iInverseSet normalizes null the same way.
         this.valueLiteral = (valueLiteral != null) ? valueLiteral : "";
         // Notify listeners of the change if listener is active 
         if (IMFRuntime.getInstance().isListenerActive())
@@ -187,10 +187,10 @@ public class ShortStringValueImpl extends ValueImpl implements ShortStringValue
             
             switch(((IPropertyInternal)iProperty).getQualifiedName())
             {
-            // Writes the field directly, with no null-to-empty normalization, no proxy check and
+            // Writes the field directly, normalizing null to "", with no proxy check and
             // no change event.
             case "com.valmeto.metadata.common.types.ShortStringValue.valueLiteral" :
-                this.valueLiteral = (String)newValue;
+                this.valueLiteral = (newValue != null) ? (String)newValue : "";
                 return;
             }
             throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
