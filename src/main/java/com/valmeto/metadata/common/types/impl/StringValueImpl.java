@@ -187,9 +187,9 @@ public class StringValueImpl extends ValueImpl implements StringValue
 		switch(((IPropertyInternal)iP).getQualifiedName())
 		{
 		case "com.valmeto.metadata.common.types.StringValue.valueLiteral" :
-			// Writes the field directly: no proxy check, no null-to-"" step and no change
-			// notification.
-			valueLiteral = (String) newValue;
+			// Writes the field directly: no proxy check and no change notification; null is
+			// stored as "".
+			valueLiteral = newValue==null?"":(String) newValue;
 			return;
 		}
 		
