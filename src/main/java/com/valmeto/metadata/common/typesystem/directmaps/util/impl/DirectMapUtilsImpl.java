@@ -207,9 +207,8 @@ public class DirectMapUtilsImpl implements DirectMapUtils {
 
     /**
      * Maps owned by sourceTS are searched before those owned by targetTS. In each set, the first
-     * DirectTypeSystemMap wins, and otherwise the first map to the other typesystem is kept. The
-     * result is null when neither typesystem owns one, and callers check getTo() to learn the
-     * direction.
+     * DirectTypeSystemMap wins; a map of another kind is never returned. The result is null when
+     * neither typesystem owns a direct map, and callers check getTo() to learn the direction.
      */
     public DirectTypeSystemMap getBestDirectTypeSystemMap(TypeSystem sourceTS, TypeSystem targetTS) {
         Collection<TypeSystemMap> maps = sourceTS.getOwnedMaps();
@@ -228,7 +227,7 @@ public class DirectMapUtilsImpl implements DirectMapUtils {
             }
         }
 
-        if (bestMap != null) {
+        if (bestMap instanceof DirectTypeSystemMap) {
             return (DirectTypeSystemMap) bestMap;
         }
 
@@ -247,7 +246,7 @@ public class DirectMapUtilsImpl implements DirectMapUtils {
         }
 
 
-        return (DirectTypeSystemMap) bestMap;
+        return bestMap instanceof DirectTypeSystemMap ? (DirectTypeSystemMap) bestMap : null;
     }
 
     /**
