@@ -337,8 +337,10 @@ public class StorageSemanticsUtilsImpl implements StorageSemanticsUtils {
 				// "timestamp(6)".
 				syntax.append("(").append(scale).append(")");
 			}
+		} else if (ss instanceof AnyStorageSemantic) {
+			// Nothing to add
 		} else {
-			// An AnyStorageSemantic or a null semantic matches none of the branches and ends here.
+			// A null semantic matches none of the branches and ends here.
 			throw new AssertionError("Unknown semantics");
 		}
 		return syntax.toString();
