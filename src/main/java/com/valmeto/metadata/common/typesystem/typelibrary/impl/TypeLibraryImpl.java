@@ -208,9 +208,9 @@ public class TypeLibraryImpl extends TypeContainerImpl implements
      */
     public void setUrn(String pUrn) {
         // The equality check runs before proxy resolution, so setting an unresolved proxy to its
-        // current urn returns without resolving it. It relies on urn never being null, which the
-        // "" default and the null normalization below keep true for this setter.
-        if (this.urn.equals(pUrn)) {
+        // current urn returns without resolving it. A null urn, which only an inverse set can
+        // store, skips the check and is replaced below.
+        if (this.urn != null && this.urn.equals(pUrn)) {
             return;
         }
         if (iIsProxy() && !isResolvingProxy()) {
@@ -261,7 +261,7 @@ public class TypeLibraryImpl extends TypeContainerImpl implements
     public void setUrnPrefix(String pUrnPrefix) {
         // Same ordering as setUrn: an unchanged value returns before any proxy resolution or
         // notification.
-        if (this.urnPrefix.equals(pUrnPrefix)) {
+        if (this.urnPrefix != null && this.urnPrefix.equals(pUrnPrefix)) {
             return;
         }
         if (iIsProxy() && !isResolvingProxy()) {
@@ -273,8 +273,8 @@ public class TypeLibraryImpl extends TypeContainerImpl implements
         // retain old value
         String oldVal = this.urnPrefix;
         if (pUrnPrefix == null) {
-            // A null prefix is stored as "", keeping the equals check above free of null
-            // dereferences.
+            // A null prefix is stored as "", so getUrnPrefix never returns null after this
+            // setter.
             pUrnPrefix = "";
         }
         this.urnPrefix = pUrnPrefix;
