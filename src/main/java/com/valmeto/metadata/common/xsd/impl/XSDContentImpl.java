@@ -429,12 +429,12 @@ public class XSDContentImpl extends IObjectImpl implements XSDContent {
 		{
 			switch(((IPropertyInternal) iProperty).getQualifiedName()){
 			case "com.valmeto.metadata.common.xsd.XSDContent.contents":
-				// This assigns directly, without the null-to-empty mapping, the proxy guard or the
-				// change listener.
-				this.contents = (String) newValue;
+				// This assigns directly, with the null-to-empty mapping but without the proxy guard
+				// or the change listener.
+				this.contents = newValue != null ? (String) newValue : "";
 				return;
 			case "com.valmeto.metadata.common.xsd.XSDContent.schemaLocation":
-				this.schemaLocation = (String) newValue;
+				this.schemaLocation = newValue != null ? (String) newValue : "";
 				return;
 			case "com.valmeto.metadata.common.xsd.XSDContent.imports":
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class,
