@@ -196,7 +196,8 @@ public final class IMFSchemaCreationUtils {
 				// skipped because an earlier one had the same name and namespace.
 				SchemaElement schemaElement = context.emfElementsToIMFElements.get(element);
 				if (schemaElement == null)
-					schemaElement = getSchemaElement(element.getName(), element.getTargetNamespace());
+					schemaElement = getSchemaElement(element.getName(),
+							element.getTargetNamespace() == null ? "" : element.getTargetNamespace());
 				return schemaElement;
 			}
 			
@@ -232,7 +233,8 @@ public final class IMFSchemaCreationUtils {
 			public SchemaType getSchemaType(XSDTypeDefinition type) {
 				SchemaType schemaType = context.emfTypesToIMFTypes.get(type);
 				if (schemaType == null)
-					schemaType = getSchemaType(type.getName(), type.getTargetNamespace());
+					schemaType = getSchemaType(type.getName(),
+							type.getTargetNamespace() == null ? "" : type.getTargetNamespace());
 				return schemaType;
 			}
 			
@@ -948,6 +950,14 @@ public final class IMFSchemaCreationUtils {
     }
     
     protected static Annotation getAnnotation(NamedElement element, IClass metaClass, boolean create) {
+	            for (Object existing : element.getAnnotations()) {
+	                if (IMFRuntime.getInstance().getIClass(existing) == metaClass) {
+	                    return (Annotation) existing;
+	                }
+	            }
+	            if (!create) {
+	                return null;
+	            }
 	            Annotation annotation = (Annotation) metaClass.create();
 	            element.getAnnotations().add(annotation);
 	            return annotation;
