@@ -38,7 +38,7 @@ public class SchemaCreationUtils {
       schema = EMFSchemaCreationUtils.createEMFSchema(schemaURIString, 
           new EMFSchemaCreationUtils.DefaultEMFSchemaCreationCallback());
     } catch (IOException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException("Cannot read schema: " + schemaURIString, e);
     }
     
     Schema modelImportingXsd = (Schema)Schema.ICLASS.create();
@@ -46,7 +46,7 @@ public class SchemaCreationUtils {
       IMFSchemaCreationUtils.initSchema(modelImportingXsd, Collections.singletonList(schema), 
           false, new IMFSchemaCreationUtils.DefaultXSDModelCallback());
     } catch (XSDImportException e) {
-      e.printStackTrace();
+      throw new IllegalStateException("Schema import failed: " + schemaURIString, e);
     }
     // The schema is named after the location's file name up to its first dot. For example,
     // "/d/orders.v2.xsd" gives "orders".
