@@ -244,8 +244,10 @@ public class SchemaHandler {
 					String tns = importContent.getNamespace();
 					if (tns == null)
 						tns = "";
-					imfChildContent = (XSDContent) allNamespaceContents.get(tns)
-							.getXsdContents().get(0);
+					NamespaceContent nsContent = allNamespaceContents.get(tns);
+					if (nsContent != null && !nsContent.getXsdContents().isEmpty())
+						imfChildContent = (XSDContent) nsContent
+								.getXsdContents().get(0);
 					if (imfChildContent == null) {
 						supportXMLValidation = false;
 						continue;
@@ -290,15 +292,16 @@ public class SchemaHandler {
 
 			if (emfSchemaModified) {
 				// The whole schema element is written as UTF-8 and becomes the content text. A
-				// failure is only printed, not rethrown.
+				// failure is only printed, not rethrown, and the content text is kept.
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 				try {
 					XSDResourceImpl.serialize(stream, entry.getValue()
 							.getElement(), "UTF-8");
+					entry.getKey().setContents(
+							new String(stream.toByteArray(), "UTF-8"));
 				} catch (Throwable t) {
 					t.printStackTrace();
 				}
-				entry.getKey().setContents(new String(stream.toByteArray()));
 			}
 		}
 
