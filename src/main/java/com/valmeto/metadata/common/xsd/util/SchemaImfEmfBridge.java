@@ -225,7 +225,11 @@ public class SchemaImfEmfBridge
 			{
 				return currEmfSchema;
 			}
-			else
+		}
+
+		for(int i = 0; i < emfSchemas.size(); i++)
+		{
+			XSDSchema currEmfSchema = emfSchemas.get(i);
 			{
 				Map<String, String> prefixToNamespaceMap = currEmfSchema.getQNamePrefixToNamespaceMap();
 				String currNamespace;
@@ -1515,11 +1519,12 @@ public class SchemaImfEmfBridge
 
 		Map<String, Map<String, SchemaElement>> nameToElement = getNameToElement();
 
-		Map<String, SchemaElement> map = nameToElement.get(namespace);
+		String mapKey = (namespace == null) ? "" : namespace;
+		Map<String, SchemaElement> map = nameToElement.get(mapKey);
 		if (map == null)
 		{
 			map = new HashMap<String, SchemaElement>();
-			nameToElement.put(namespace, map);
+			nameToElement.put(mapKey, map);
 		}
 		map.put(imfElement.getName(), imfElement);
 	}
@@ -1605,11 +1610,12 @@ public class SchemaImfEmfBridge
 
 		Map<String, Map<String, SchemaType>> nameToType = getNameToTypeMap();
 
-		Map<String, SchemaType> map = nameToType.get(namespace);
+		String mapKey = (namespace == null) ? "" : namespace;
+		Map<String, SchemaType> map = nameToType.get(mapKey);
 		if (map == null)
 		{
 			map = new HashMap<String, SchemaType>();
-			nameToType.put(namespace, map);
+			nameToType.put(mapKey, map);
 		}
 		map.put(imfType.getName(), imfType);
 	}
@@ -1689,6 +1695,7 @@ public class SchemaImfEmfBridge
 			if(updateParticle)
 			{
 				particle.setContent(modelGroup);
+				complexType.setContent(particle);
 			}
 
 			XSDParticle termParticle = XSDFactory.eINSTANCE.createXSDParticle();
@@ -2540,11 +2547,11 @@ public class SchemaImfEmfBridge
 			try
 			{
 				XSDResourceImpl.serialize(stream, schema.getElement(), "UTF-8");
+				content.setContents(new String(stream.toByteArray(), "UTF-8"));
 			} catch(Throwable t)
 			{
 				t.printStackTrace();
 			}
-			content.setContents(new String(stream.toByteArray()));
 
 			for(XSDSchemaContent xsdContent : schema.getContents())
 			{
