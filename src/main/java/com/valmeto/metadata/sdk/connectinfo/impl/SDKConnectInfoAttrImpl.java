@@ -126,7 +126,7 @@ public class SDKConnectInfoAttrImpl extends ElementImpl implements SDKConnectInf
                 return;
             // The containment property recorded is the owner's connAttrs. getConnInfo recognises
             // the owner by checking that this property's opposite is connInfo.
-            super.iSetContainer((IObjectInternal)connInfo, SDKConnectInfo.Properties.CONN_ATTRS);
+            super.iSetContainer((IObjectInternal)newConnInfo, SDKConnectInfo.Properties.CONN_ATTRS);
             IProperty property = this.iGetIClass().getProperty("connInfo");
             if (IMFRuntime.getInstance().isListenerActive())
                 IMFRuntime.getInstance().getObjectChangeListener()
@@ -158,7 +158,7 @@ public class SDKConnectInfoAttrImpl extends ElementImpl implements SDKConnectInf
         // The equality test comes before the proxy guard, so setting the current value again
         // returns without resolving a proxy. A null argument is never equal to the stored string,
         // so it always falls through.
-        if (literalValue.equals(newLiteralValue))
+        if (literalValue != null && literalValue.equals(newLiteralValue))
             return;
         if (iIsProxy() && !isResolvingProxy()) {
             if (!this.resolveProxyUsingCallback())

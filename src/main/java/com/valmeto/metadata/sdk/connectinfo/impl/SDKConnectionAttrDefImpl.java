@@ -122,7 +122,7 @@ public class SDKConnectionAttrDefImpl extends ElementImpl implements SDKConnecti
 		      if (oldVal == newVal)
 		        return;
 
-		      super.iSetContainer((IObjectInternal)connType, SDKConnectionType.Properties.ATTR_DEFS);
+		      super.iSetContainer((IObjectInternal)newVal, SDKConnectionType.Properties.ATTR_DEFS);
 		      IProperty iProperty = iGetIClass().getProperty("connType");
 
 		      if (IMFRuntime.getInstance().isListenerActive()) {
@@ -163,7 +163,7 @@ public class SDKConnectionAttrDefImpl extends ElementImpl implements SDKConnecti
 		    // This check runs before proxy resolution, so an unresolved proxy compares against its
 		    // default empty name. A null argument never matches here and is stored as an empty
 		    // string below.
-		    if (this.name.equals(name))
+		    if (this.name != null && this.name.equals(name))
 		      return;
 
 		    if ( iIsProxy() ) {

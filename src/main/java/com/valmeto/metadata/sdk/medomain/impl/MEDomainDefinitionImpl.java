@@ -120,7 +120,7 @@ public class MEDomainDefinitionImpl extends ElementImpl implements
 	 * throws, even on an unresolved proxy.
 	 */
 	public void setDefaultValue(String defaultValue) {
-		if (this.defaultValue.equals(defaultValue))
+		if (this.defaultValue != null && this.defaultValue.equals(defaultValue))
 			return;
 		if (iIsProxy() && !this.isResolvingProxy()
 				&& !this.resolveProxyUsingCallback())
@@ -213,7 +213,7 @@ public class MEDomainDefinitionImpl extends ElementImpl implements
 	}
 
 	public void setName(String name) {
-		if (this.name.equals(name))
+		if (this.name != null && this.name.equals(name))
 			return;
 		// Resolution is attempted but its result is ignored, so setting a name on an unresolved
 		// proxy goes ahead.

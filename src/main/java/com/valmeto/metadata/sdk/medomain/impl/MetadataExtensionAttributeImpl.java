@@ -159,15 +159,15 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 	{
 		// This check runs before proxy resolution, so setting the current value on an unresolved
 		// proxy returns without throwing.
-		if (this.valueLiteral.equals(valueLiteral)) { return; }
+		if (this.valueLiteral != null && this.valueLiteral.equals(valueLiteral)) { return; }
 		if (iIsProxy() && !isResolvingProxy())
 		{
 			if (!resolveProxyUsingCallback()) { throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); }
 		}
 
 		String oldVal = this.valueLiteral;
-		// Null is stored as "", so the field is never null and the equals call above cannot fail
-		// on it. Passing null while the value is already "" still fires a change from "" to "".
+		// Null is stored as "" here (iInverseSet may still store null, hence the check above).
+		// Passing null while the value is already "" still fires a change from "" to "".
 		if (valueLiteral == null) valueLiteral = "";
 		this.valueLiteral = valueLiteral;
 

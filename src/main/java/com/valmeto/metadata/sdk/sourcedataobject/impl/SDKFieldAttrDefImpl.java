@@ -170,7 +170,7 @@ public class SDKFieldAttrDefImpl extends ElementImpl
      * value, so it always goes on to the assignment and the event.
      */
     public void setName(String name) {
-        if (this.name.equals(name)) {
+        if (this.name != null && this.name.equals(name)) {
             return;
         }
 

@@ -183,7 +183,7 @@ public class SDKFieldAttrImpl extends ElementImpl implements SDKFieldAttr {
 		public void setLiteralValue(String literalValue) {	
 			// This equality check runs before the proxy check, so setting the current value again
 			// on an unresolved proxy returns without throwing.
-			if(this.literalValue.equals(literalValue))
+			if(this.literalValue != null && this.literalValue.equals(literalValue))
 				return;
 			
 			if(iIsProxy() && !isResolvingProxy()&& !resolveProxyUsingCallback())

@@ -116,7 +116,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
        // The equality check comes before the proxy guard, so setting the current value on an
        // unresolved proxy returns quietly without resolving. null never equals, so it goes on and
        // is stored as "". If className is already "", the listener still sees "" to "".
-       if(this.className.equals(inValue)) {
+       if(this.className != null && this.className.equals(inValue)) {
                                 return;
        }
        if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
@@ -163,7 +163,7 @@ public class LibraryImpl extends IObjectImpl implements Library {
 
        // Follows the same order as setClassName: the no-change return comes before the proxy
        // guard, and null becomes "".
-       if(this.moduleName.equals(inValue)) {
+       if(this.moduleName != null && this.moduleName.equals(inValue)) {
                                 return;
        }
        if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {

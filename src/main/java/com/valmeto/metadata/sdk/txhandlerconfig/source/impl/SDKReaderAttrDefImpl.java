@@ -83,9 +83,9 @@ public class SDKReaderAttrDefImpl extends ElementImpl
     }
      
     public void setName( String name ) {
-        // Because the setter maps null to "", the field is never null through this path, so equals
-        // is safe. A null argument compares unequal and is then stored as "".
-        if( this.name.equals(name)){
+        // The setter maps null to "", but iInverseSet may store null, so the field is checked
+        // first. A null argument compares unequal and is then stored as "".
+        if( this.name != null && this.name.equals(name)){
             return;
         }        
         if(super.iIsProxy() && !isResolvingProxy()){

@@ -166,7 +166,7 @@ public class SDKReaderAttrImpl extends ElementImpl implements SDKReaderAttr {
 	public void setValueLiteral(String valueLiteral) {
 		// Equal values return here before the proxy check, so an unchanged value never throws on
 		// an unresolved proxy.
-		if (this.valueLiteral.equals(valueLiteral)) {
+		if (this.valueLiteral != null && this.valueLiteral.equals(valueLiteral)) {
 			return;
 		}
 		if (this.iIsProxy() && !this.isResolvingProxy()

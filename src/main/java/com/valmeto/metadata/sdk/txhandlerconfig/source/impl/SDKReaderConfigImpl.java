@@ -102,7 +102,7 @@ public class SDKReaderConfigImpl extends DSORuntimeConfigImpl implements SDKRead
 	 * here, because equals(null) is false.
 	 */
 	public void setConnectionName(final String value) {
-		if(connectionName.equals(value)) {
+		if(connectionName != null && connectionName.equals(value)) {
 			return;
 		}
 		if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
