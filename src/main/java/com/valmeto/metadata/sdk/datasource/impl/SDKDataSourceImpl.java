@@ -65,16 +65,15 @@ public class SDKDataSourceImpl extends DataSourceImpl implements SDKDataSource {
 	@Override
 	public void setCreatedBy(String createdBy) {
 
-		// Checked before the proxy is resolved, so assigning the current value to a resolved
-		// object returns early.
-		if (this.createdBy.equals(createdBy))
-			return;
-
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback())
 				throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 						com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+
+		// Checked after the proxy is resolved, so assigning the current value returns early.
+		if (createdBy != null && createdBy.equals(this.createdBy))
+			return;
 
 		String oldVal = this.createdBy;
 
