@@ -91,6 +91,8 @@ private static final long serialVersionUID = -3484637011487761667L;
 		Object result;
 		switch(((ITypeInternal)iDataType).getTypeId()){
 			case 4: //MEDomainTargetType
+				if(initialValue == null)
+					return null;
 				result = MEDomainTargetType.valueOf(initialValue);
 				if(result == null)
 					throw new IllegalArgumentException(ImfMsg.THE_VALUE_initialvalue_IS_NOT_A_VALID_ENUMERATOR_OF_type, initialValue, iDataType.getName());
