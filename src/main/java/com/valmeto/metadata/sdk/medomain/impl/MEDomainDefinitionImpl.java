@@ -172,15 +172,15 @@ public class MEDomainDefinitionImpl extends ElementImpl implements
 					ImfMsg.getText(ImfMsg.AN_OBJECT_CANNOT_BE_AGGREGATED_AND_CONTAINED));
 		MEDomain oldVal = getMeDomainType();
 		MEDomain newVal = meDomainType;
-		// A delegated wrapper is unwrapped only for the identity comparison and for the event's
-		// new value. Re-setting the same domain sends no event.
+		// A delegated wrapper is unwrapped, so the identity comparison, the container and the
+		// event's new value all use the delegatee. Re-setting the same domain sends no event.
 		if (meDomainType != null) {
 			if (meDomainType instanceof IDelegatedObject)
 				newVal = (MEDomain) ((IDelegatedObject) meDomainType)
 						.getDelegatee();
 			if (oldVal == newVal)
 				return;
-			super.iSetContainer((IObjectInternal) meDomainType,
+			super.iSetContainer((IObjectInternal) newVal,
 					MEDomain.Properties.DOMAIN_DEFINITIONS);
 			IProperty iProperty = iGetIClass().getProperty("meDomainType");
 			if (IMFRuntime.getInstance().isListenerActive()) {

@@ -124,7 +124,7 @@ public class MetadataExtensionAttributeImpl extends IObjectImpl implements Metad
 			}
 			if (oldVal == newVal) { return; }
 			
-			super.iSetContainer((IObjectInternal) meDomain, MetadataExtensionAnnotation.Properties.ATTRIBUTES);
+			super.iSetContainer((IObjectInternal) newVal, MetadataExtensionAnnotation.Properties.ATTRIBUTES);
 			IProperty iProperty = iGetIClass().getProperty("meDomain");
 			if (IMFRuntime.getInstance().isListenerActive())
 			{
