@@ -126,7 +126,7 @@ public class SDKFieldAttrDefImpl extends ElementImpl
 
             // Linking to the container goes through the container's FIELD_ATTR_DEFS property,
             // which keeps both ends of the containment in step.
-            super.iSetContainer((IObjectInternal) dbType, SDKDBType.Properties.FIELD_ATTR_DEFS); 
+            super.iSetContainer((IObjectInternal) newVal, SDKDBType.Properties.FIELD_ATTR_DEFS); 
 
             final IProperty iProperty = iGetIClass().getProperty("dbType");
             if (IMFRuntime.getInstance().isListenerActive()) {

@@ -102,7 +102,7 @@ public class SDKFieldAttrImpl extends ElementImpl implements SDKFieldAttr {
 				
 				// The link is kept only as containment under the field's FIELD_ATTRS property;
 				// getField reads it back from there.
-				super.iSetContainer((IObjectInternal)field, SDKField.Properties.FIELD_ATTRS);
+				super.iSetContainer((IObjectInternal)newVal, SDKField.Properties.FIELD_ATTRS);
 				
 				IProperty iProperty = (IProperty)iGetIClass().getProperty("field");
 				if (IMFRuntime.getInstance().isListenerActive()) {

@@ -106,8 +106,8 @@ public class SDKFieldImpl extends TypedElementImpl implements SDKField{
 		
 		if(newRecord!=null)
 		{
-			// A delegating wrapper is unwrapped only for the sameness test and the listener. The
-			// container is still set to the object the caller passed.
+			// A delegating wrapper is unwrapped, so the sameness test, the container and the
+			// listener all use the delegatee.
 			if(newRecord instanceof IDelegatedObject)
 			{
 				newRecord=(SDKRecord)((IDelegatedObject)newRecord).getDelegatee();				
@@ -120,7 +120,7 @@ public class SDKFieldImpl extends TypedElementImpl implements SDKField{
 			}
 			// The field joins the new record through that record's fields property, which is what
 			// makes getRecord return it afterwards.
-			super.iSetContainer((IObjectInternal)saveNewRecord,SDKRecord.Properties.FIELDS);
+			super.iSetContainer((IObjectInternal)newRecord,SDKRecord.Properties.FIELDS);
 			IProperty iProperty = this.iGetIClass().getProperty("record");
 			if((IMFRuntime.getInstance().isListenerActive()))
 			{

@@ -96,7 +96,7 @@ public class SDKRecordImpl extends NamedElementImpl implements SDKRecord {
 			if(oldVal == newVal) {
 				return;
 			}
-			super.iSetContainer((IObjectInternal)dataObject, SDKSourceDataObject.Properties.RECORDS);
+			super.iSetContainer((IObjectInternal)newVal, SDKSourceDataObject.Properties.RECORDS);
 			IProperty iProperty = iGetIClass().getProperty("dataObject");
 			if (IMFRuntime.getInstance().isListenerActive()) {
 				IMFRuntime.getInstance().getObjectChangeListener().onPropertyChange(this, iProperty, oldVal, newVal);
