@@ -133,9 +133,8 @@ public class SDKReaderAttrDefImpl extends ElementImpl
     
         SDKReaderExtensionType newVal = readerExtension;
         if( readerExtension != null){
-            // A delegated wrapper is unwrapped so the identity comparison and the listener event
-            // use the underlying object. The container itself is still set to the argument as
-            // passed.
+            // A delegated wrapper is unwrapped so the identity comparison, the container and the
+            // listener event use the underlying object.
             if( readerExtension instanceof IDelegatedObject){
                 newVal = (SDKReaderExtensionType) ((IDelegatedObject)readerExtension).getDelegatee();
             }
@@ -146,7 +145,7 @@ public class SDKReaderAttrDefImpl extends ElementImpl
             }
             // Containment is recorded under the container's ATTR_DEFS property, the opposite end
             // of readerExtension, which is what getReaderExtension later checks.
-            super.iSetContainer( (IObjectInternal) readerExtension, SDKReaderExtensionType.Properties.ATTR_DEFS );
+            super.iSetContainer( (IObjectInternal) newVal, SDKReaderExtensionType.Properties.ATTR_DEFS );
 
             // Looked up by name, so this string must match the property name in the metamodel.
             IProperty iProperty = iGetIClass().getProperty("readerExtension");

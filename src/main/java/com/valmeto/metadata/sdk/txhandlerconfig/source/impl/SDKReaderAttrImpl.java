@@ -133,7 +133,7 @@ public class SDKReaderAttrImpl extends ElementImpl implements SDKReaderAttr {
 			if (oldVal == newVal) {
 				return;
 			}
-			super.iSetContainer((IObjectInternal) readerConfig,
+			super.iSetContainer((IObjectInternal) newVal,
 					SDKReaderConfig.Properties.ATTRS);
 
 		} else {
