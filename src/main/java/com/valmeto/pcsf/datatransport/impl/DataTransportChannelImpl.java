@@ -151,7 +151,7 @@ implements DataTransportChannel
 		}
 		catch (IOException e)
 		{
-		    // ignored; the reply buffer is returned regardless
+			throw new DataTransportException(e, DtfMsg.ERROR_IN_BEEP_msg, e.getMessage());
 		}
 		// The reply buffer decodes with the same serializer and compression configuration as the
 		// request. It is given the session's executor as it stands now.
@@ -170,7 +170,7 @@ implements DataTransportChannel
 		try 
 		{
 			// Same as the overload without a timeout, except that the timeout goes to sendMSG. A
-			// BEEP timeout becomes TimeoutException, and IO errors are thrown instead of ignored.
+			// BEEP timeout becomes TimeoutException.
 			beepChannel.sendMSG(new ByteOutputDataStream(serializeMessage(message, serializer)),
 					beepReply, requestTimeoutInMillis);
 		} 
@@ -283,12 +283,13 @@ implements DataTransportChannel
 			NetworkSerializer serializer) throws DataTransportException, IOException
 	{
 		// Without ZLIB the serializer writes straight into byteOut. With ZLIB the returned bytes
-		// are whatever the compressing stream has written by the time toByteArray runs.
+		// are taken after the compressing stream has been closed and has written everything.
 		byte[] bytes = null;
 		try(ByteArrayOutputStream byteOut = new ByteArrayOutputStream();
 			OutputStream compressedOutputStream = CompressionStreamBuilder.buildOutputStream(byteOut, compressionConfig))
 		{
             serializer.serializeMessage(message, compressedOutputStream);
+            compressedOutputStream.close();
             bytes = byteOut.toByteArray();
         }
 		return bytes;
