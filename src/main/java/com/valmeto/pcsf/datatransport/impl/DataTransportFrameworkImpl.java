@@ -671,7 +671,7 @@ public final class DataTransportFrameworkImpl implements DataTransportFramework 
 				.getTCPSelector();
 
 		// A timeout of 0 gives 0 ms, meaning no limit.
-		long timeoutMillis = unit.toMillis(timeout);
+		long timeoutMillis = Math.max(0, unit.toMillis(timeout));
 
 		NetworkInitiatorConnector conn = null;
 		try {
@@ -782,6 +782,12 @@ public final class DataTransportFrameworkImpl implements DataTransportFramework 
 								"http://iana.org/beep/TLS");
 				tlsProfile.startTLS(sess);
 			}
+		} catch (DataTransportException e) {
+			conn.close();
+			synchronized (DataTransportMonitor.frameworkMonitor) {
+				openInitiatedSessions.remove(session);
+			}
+			throw e;
 		} catch (BEEPException e) {
 			conn.close();
 			LOG4J_LOGGER.fatal(e.getMessage(), e);
@@ -1221,12 +1227,14 @@ public int registerSessionListener(int port,
 		HashMap<Integer, NetworkListenerAcceptor> acceptorMapCopy = null;
 		synchronized (DataTransportMonitor.frameworkMonitor) {
 			// The map is swapped out under the monitor and its acceptors are closed outside it.
-			// acceptorMap stays null afterwards, so this must run at most once and only after
-			// shutdown has begun. A failure closing one acceptor is logged at debug level and the
-			// rest are still closed.
+			// acceptorMap stays null afterwards, so a later call finds nothing to close; this must
+			// run only after shutdown has begun. A failure closing one acceptor is logged at debug
+			// level and the rest are still closed.
 			acceptorMapCopy = acceptorMap;
 			acceptorMap = null;
 		}
+		if (acceptorMapCopy == null)
+			return;
 		Iterator<NetworkListenerAcceptor> iter = acceptorMapCopy.values().iterator();
 		while (iter.hasNext()) {
 			try {
