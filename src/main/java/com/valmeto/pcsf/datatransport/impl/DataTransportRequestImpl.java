@@ -193,6 +193,7 @@ public class DataTransportRequestImpl implements DataTransportRequest
 			OutputStream compressedOutputStream = CompressionStreamBuilder.buildOutputStream(
 					byteOut, compressionConfiguration);
             serializer.serializeMessage(message, compressedOutputStream);
+            compressedOutputStream.close();
             // Takes whatever the serializer has written into byteOut through the compressing
             // stream.
             bytes = byteOut.toByteArray();
