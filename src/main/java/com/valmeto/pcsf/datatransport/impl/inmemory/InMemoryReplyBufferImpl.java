@@ -50,11 +50,25 @@ public class InMemoryReplyBufferImpl implements ReplyBuffer {
 	}
 
 	/**
-	 * Does not wait: the replies of the handler are in before sendRequest returns.
+	 * Waits up to timeout milliseconds for a reply; a timeout of 0 or less does not wait.
 	 */
 	@Override
 	public boolean hasNext(long timeout) throws DataTransportException {
-		return !replies.isEmpty();
+		synchronized (replies) {
+			long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeout);
+			while (replies.isEmpty()) {
+				long left = deadline - System.nanoTime();
+				if (left <= 0) {
+					break;
+				}
+				try {
+					TimeUnit.NANOSECONDS.timedWait(replies, left);
+				} catch (InterruptedException e) {
+					throw new SessionClosedException(e, DtfMsg.RECEIVE_INTERRUPTED_SESSION_CLOSED);
+				}
+			}
+			return !replies.isEmpty();
+		}
 	}
 
 	@Override
@@ -63,7 +77,10 @@ public class InMemoryReplyBufferImpl implements ReplyBuffer {
 	}
 
 	public void setNextReply(DataTransportMessage dtMessage) {
-		replies.add(dtMessage);
+		synchronized (replies) {
+			replies.add(dtMessage);
+			replies.notifyAll();
+		}
 	}
 
 }
