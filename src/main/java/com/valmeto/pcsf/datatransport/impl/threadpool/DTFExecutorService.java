@@ -32,7 +32,9 @@ public class DTFExecutorService extends ThreadPoolExecutor {
 		}
 
 		public Thread newThread(Runnable r) {
-			return new Thread(group, r, prefix + threadNumber.incrementAndGet());
+			Thread t = new Thread(group, r, prefix + threadNumber.incrementAndGet());
+			t.setDaemon(false);
+			return t;
 		}
 	}
 }
