@@ -73,7 +73,7 @@ public class KAMHelper {
 				// if KAM marker is not found reset the stream to begin reading
 				// from the start and don't set domain related information
 				byteStream.reset();
-				byte[] token = new byte[initContextToken.length];
+				byte[] token = new byte[len];
 				byteStream.read(token);
 
 				kamStream.close();
