@@ -660,7 +660,7 @@ public class ClientFactoryImpl implements ClientFactory {
 			}
 			ServiceInvocationHandler invokeHandler = new ServiceInvocationHandler(
 							serviceInterface, serviceName, null, uri, dataTransport, this, connectTimeout,
-							namespace, username, password.toCharArray(), false, true, false,false, null);
+							namespace, username, password.toCharArray(), false, true, getSecureConnectionOption(),false, null);
 			invokeHandler.setResponseTimeout(responseTimeout * 1000);
 			clientProxy = getServiceProxy(serviceInterface, serviceName, invokeHandler);
 		} finally {
@@ -709,7 +709,7 @@ public class ClientFactoryImpl implements ClientFactory {
         ISPCredential ispCred = new ISPCredential(credentialString);
 
         return getServiceUsingISPCredential(uri, serviceInterface, serviceName, ispCred, connectTimeout,
-                                                    responseTimeout, false, false, null);
+                                                    responseTimeout, getSecureConnectionOption(), false, null);
 	}
 
     private <T> T getServiceUsingISPCredential(URI uri, Class<T> serviceInterface, String serviceName,
