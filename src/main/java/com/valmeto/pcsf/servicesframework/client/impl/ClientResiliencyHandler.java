@@ -90,23 +90,41 @@ class ClientResiliencyHandler {
     		}
 		} catch (ServicesFrameworkException sfe) {
 			/* The exception got occurred while handling of reconnection sequence...
-			 * Log detail and exit the handler.
+			 * Log detail and break the session.
 			 */
 			LOG4J_LOGGER.error(JsfMsg.getInfaMessage(JsfMsg.ERROR_WHILE_HANDLING_RESILIENCY_session_msg, 
 					runtime.identityToString(resiliency.getSessionImfId()),
 					sfe.getInfaMessage()), sfe);
+			breakAfterFailure();
 		} catch (InterruptedException e) {
 			/* The exception got occurred while handling of reconnection sequence...
-			 * Log detail and exit the handler.
+			 * Log detail and break the session.
 			 */
 			LOG4J_LOGGER.info(JsfMsg.getInfaMessage(JsfMsg.ERROR_WHILE_HANDLING_RESILIENCY_session_msg, 
 					runtime.identityToString(resiliency.getSessionImfId()),
 					e.getMessage()));
+			breakAfterFailure();
 		}
 		//Reset thread priority...
 		Thread.currentThread().setPriority(oldPriority);
 	}
 	
+	/**
+	 * Ends a sequence that failed part way (a notification could not be sent or its wait was
+	 * interrupted): unless handleBroken already marked it, the session is closed and marked
+	 * BROKEN, waiting callers are woken, and its heartbeat detail and auth provider are released.
+	 * No BROKEN notification is sent.
+	 */
+	private void breakAfterFailure() {
+		if (invocationHandler.isSessionDead())
+			return;
+		closeSession(invocationHandler.getSession());
+		notifyInvocationHandler(ServiceInvocationHandler.ConnStatus.BROKEN);
+		invocationHandler.setSessionDead();
+		removeHeartbeatDetail();
+		closeResiliencyAuthProvider();
+	}
+
 	/**
 	 * Remove heartbeat detail and mark hb thread as dead
 	 */
