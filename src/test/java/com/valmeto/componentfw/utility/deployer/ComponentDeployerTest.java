@@ -82,6 +82,16 @@ public class ComponentDeployerTest {
 	}
 
 	@Test
+	public void anUpgradeRedeploysTheComponent() throws Exception {
+		File components = new File(home, "components");
+		ComponentDeployer.main(new String[] { "-d", "-t", "standalone", ifc.getPath() });
+
+		ComponentDeployer.main(new String[] { "-p", "-t", "standalone", ifc.getPath() });
+		assertTrue(new File(components, "demo-ifc.jar").isFile());
+		assertTrue(new File(components, "impls/demo-impl.jar").isFile());
+	}
+
+	@Test
 	public void exactlyOneOperationMustBeGiven() throws Exception {
 		try {
 			ComponentDeployer.main(new String[] { "-d", "-u", "-t", "standalone", "demo-ifc.jar" });
