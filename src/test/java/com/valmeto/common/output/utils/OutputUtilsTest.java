@@ -64,6 +64,9 @@ public class OutputUtilsTest {
 		assertEquals(-1.5, ((DoubleOutputValue) OutputUtils.aggregateOutputs(doubles(-1.5), doubles(2.0), AggregationTypeSeed.minAggType)).getValueLiteral(), 0.0);
 		assertEquals("3.75", ((DecimalOutputValue) OutputUtils.aggregateOutputs(decimals("1.25"), decimals("2.50"), AggregationTypeSeed.sumAggType)).getValueLiteral());
 		assertEquals("2.50", ((DecimalOutputValue) OutputUtils.aggregateOutputs(decimals("1.25"), decimals("2.50"), AggregationTypeSeed.maxAggType)).getValueLiteral());
+		// an average is not aggregated here: the first value stays as it was
+		assertEquals(3, ((IntegerOutputValue) OutputUtils.aggregateOutputs(ints(3), ints(8), AggregationTypeSeed.avgAggType)).getValueLiteral());
+		assertEquals("1.25", ((DecimalOutputValue) OutputUtils.aggregateOutputs(decimals("1.25"), decimals("2.50"), AggregationTypeSeed.avgAggType)).getValueLiteral());
 		// dates are read in the platform format and written back in MM/dd/yyyy HH:mm:ss
 		DateTimeOutputValue first = dates("01/02/2024 10:00:00.000000");
 		assertSame(first, OutputUtils.aggregateOutputs(first, dates("12/31/2023 23:59:59"), AggregationTypeSeed.minAggType));
