@@ -194,5 +194,12 @@ public class DsOptionsTest {
 		List<String> lines = DsUtils.convertOptions(new ArrayList<OptionGroup>(existing), false);
 		assertEquals(new HashSet<String>(Arrays.asList("ExecutionOptions.MaxMemorySize=1024", "ExecutionOptions.New=y")),
 				new HashSet<String>(lines));
+
+		// a password is masked in the lines only: the option keeps its value
+		List<OptionGroup> secret = DsUtils.parseOptions("ExecutionOptions.DBPassword=s3cret");
+		Option password = DsUtils.getOption(secret.get(0).getOptions(), "DBPassword");
+		String stored = password.getValue();
+		assertEquals(Arrays.asList("ExecutionOptions.DBPassword=**********"), DsUtils.convertOptions(secret, false));
+		assertEquals(stored, password.getValue());
 	}
 }
