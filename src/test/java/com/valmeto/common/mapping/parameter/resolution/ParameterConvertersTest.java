@@ -95,6 +95,9 @@ public class ParameterConvertersTest {
 		assertEquals(2, wrapper.getParamFieldMapPorts().size());
 		assertEquals("c", second.getFromFieldName());
 		assertEquals("d", second.getToFieldName());
+		// an input link set parameter with no links converts to no wrapper
+		assertNull(new InputLinkSetParamConverter().convertValue(instance, FieldMapLinkage.Properties.PARAM_FIELD_MAP_WRAPPER,
+				parser.createParameterValue("")));
 	}
 
 	@Test
