@@ -11,6 +11,7 @@ import com.valmeto.ds.sql.common.SqlcmnMsg;
 import com.valmeto.metadata.seed.ds.sql.SQL92;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.sql.Blob;
 import java.sql.Clob;
 import java.sql.DataTruncation;
@@ -50,6 +51,14 @@ public class DataTypeConvertorTest {
 		assertNull(DataTypeConvertor.convertObjectToType(null, Types.INTEGER));
 		assertEquals(0, DataTypeConvertor.getInt(null));
 		assertFalse(DataTypeConvertor.getBoolean(null));
+	}
+
+	@Test
+	public void keepsTheNanosOfATimestampAndTheDigitsOfABigInteger() throws Exception {
+		Timestamp ts = Timestamp.valueOf("2024-02-29 10:11:12.123456789");
+		assertEquals(ts, DataTypeConvertor.convertObjectToType(ts, Types.TIMESTAMP));
+		BigInteger big = new BigInteger("123456789012345678901234567890");
+		assertEquals(new BigDecimal(big), DataTypeConvertor.convertObjectToType(big, Types.DECIMAL));
 	}
 
 	@Test
