@@ -57,8 +57,10 @@ public class ParamUtilsTest {
 		Timestamp timestamp = Timestamp.valueOf("2024-02-29 10:11:12.123456789");
 		assertEquals(timestamp, roundTrip(timestamp, TimestampVal.class));
 		Time time = Time.valueOf("10:11:12");
-		// a time comes back as a java.sql.Date of the same instant
-		assertEquals(new Date(time.getTime()), roundTrip(time, TimeVal.class));
+		// a time comes back as a java.sql.Time of the same instant
+		Object timeBack = roundTrip(time, TimeVal.class);
+		assertEquals(Time.class, timeBack.getClass());
+		assertEquals(time, timeBack);
 		Date date = Date.valueOf("2024-02-29");
 		assertEquals(date, roundTrip(date, DateVal.class));
 
