@@ -241,6 +241,20 @@ public class ResultSetStreamImplTest {
 	}
 
 	@Test
+	public void nullValuesReadAsNullThroughTheStreamGettersWithAMaxFieldSize() throws Exception {
+		maxFieldSize = 3;
+		rs.next();
+		rs.next();
+		assertNull(rs.getString(5));
+		assertNull(rs.getClob(5));
+		assertNull(rs.getCharacterStream(5));
+		assertNull(rs.getAsciiStream(5));
+		assertNull(rs.getBytes(11));
+		assertNull(rs.getBinaryStream(11));
+		assertNull(rs.getBlob(11));
+	}
+
+	@Test
 	public void blockFetchReadsFetchSizeRowsAtATime() throws Exception {
 		rs.setFetchSize(2);
 		int blk = rs.getFetchSize();
