@@ -143,12 +143,16 @@ public class DatabaseMetaDataImplTest {
 		ResultSet rs = md.getSchemas();
 		assertEquals("TABLE_SCHEM", rs.getMetaData().getColumnName(1));
 		assertEquals("TABLE_CATALOG", rs.getMetaData().getColumnName(2));
+		assertEquals(0, rs.getRow());
 		assertTrue(rs.next());
+		assertEquals(1, rs.getRow());
 		assertEquals("HR", rs.getString(1));
 		assertNull(rs.getString("TABLE_CATALOG"));
 		assertTrue(rs.next());
+		assertEquals(2, rs.getRow());
 		assertEquals("SALES", rs.getString("TABLE_SCHEM"));
 		assertFalse(rs.next());
+		assertEquals(0, rs.getRow());
 
 		assertEquals(Arrays.asList("SALES"), column(md.getSchemas(null, "s%"), "TABLE_SCHEM"));
 		// the service has no catalogs
