@@ -175,6 +175,33 @@ public class DataServiceJdbcTest {
 	}
 
 	@Test
+	public void readsOnAfterAskingAPreparedStatementForItsMetadata() throws Exception {
+		try (PreparedStatement ps = conn.prepareStatement("SELECT X FROM SYSTEM_RANGE(1, ?)")) {
+			ps.setInt(1, 20000);
+			try (ResultSet rs = ps.executeQuery()) {
+				assertTrue(rs.next());
+				// asked while the rows are read, the statement's metadata leaves them open
+				assertEquals(1, ps.getMetaData().getColumnCount());
+				int count = 1;
+				while (rs.next()) {
+					count++;
+				}
+				assertEquals(20000, count);
+			}
+		}
+	}
+
+	@Test
+	public void runsTheNewSqlTextAfterAStatementWithoutRows() throws Exception {
+		try (Statement stmt = conn.createStatement()) {
+			assertFalse(stmt.execute("UPDATE SALES.ORDERS SET NOTE = NOTE WHERE ID < 0"));
+			try (ResultSet rs = stmt.executeQuery("SELECT COUNT(*) FROM SALES.CUSTOMERS")) {
+				assertEquals(List.of("3"), rows(rs));
+			}
+		}
+	}
+
+	@Test
 	public void readsTheTablesAndColumnsOfTheSqlDataService() throws Exception {
 		DatabaseMetaData md = conn.getMetaData();
 		List<String> tables = new ArrayList<String>();
