@@ -99,4 +99,15 @@ public class PcsfObjectStreamTest {
 			}
 		}
 	}
+
+	@Test
+	public void stringsWithNulAndSupplementaryCharactersAreReadBack() throws Exception {
+		String text = "a\u0000b \uD83D\uDE00 \u20ac";
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		PcsfObjectOutputStream out = new PcsfObjectOutputStream(bytes);
+		out.writeString(text);
+		out.flush();
+		PcsfObjectInputStream in = new PcsfObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+		assertEquals(text, in.readString());
+	}
 }
