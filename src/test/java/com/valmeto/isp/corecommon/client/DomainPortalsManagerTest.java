@@ -155,4 +155,22 @@ public class DomainPortalsManagerTest {
 				xml.replace("80x", "80").getBytes(StandardCharsets.UTF_8)));
 		assertEquals(80, ((Portals) collection.getObjects().get(0)).getNodeRef().get(0).getAddress().getHttpPort());
 	}
+
+	@Test
+	public void anUpdateOverAFileMadeUnreadableAfterTheLoadKeepsTheFile() throws Exception {
+		File file = new File(tmp.getRoot(), "domains.xml");
+		DomainPortalsManager manager = managerOn(file);
+		manager.update(portals("Domain_1", 6008), true);
+		// another process is half way through writing the file
+		byte[] partial = "<Portals><objects>".getBytes(StandardCharsets.UTF_8);
+		Files.write(file.toPath(), partial);
+		try {
+			manager.update(portals("Domain_2", 9008), true);
+			fail();
+		} catch (ISPException e) {
+			assertEquals(CcmMsg.COMMON_INVALID_OBJECT, e.getInfaMessage().getMessageEnum());
+		}
+		assertEquals(new String(partial, StandardCharsets.UTF_8),
+				new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+	}
 }
