@@ -145,4 +145,34 @@ public class ChangeEventBroadcastTest {
 		BroadcastChangeEvent.notifyNodeServices(event);
 		assertEquals("node", order.get(6));
 	}
+
+	@Test
+	public void aFailingHandlerDoesNotStopTheBroadcaster() throws Exception {
+		final BlockingQueue<Object> received = new LinkedBlockingQueue<Object>();
+		Broadcaster broadcaster = new Broadcaster();
+		broadcaster.registerListener(new CallbackHandler() {
+			public void notifyEvent(Object notification) {
+				throw new IllegalStateException("handler failed");
+			}
+
+			public void notifyException(Exception e) {
+			}
+		});
+		broadcaster.registerListener(new CallbackHandler() {
+			public void notifyEvent(Object notification) {
+				received.add(notification);
+			}
+
+			public void notifyException(Exception e) {
+			}
+		});
+		for (String name : new String[] { "node01", "node02" }) {
+			broadcaster.broadcast(BroadcastChangeEvent.createChangeEvent(DOMAIN_SERVICE, ChangeEventAction.UPDATE,
+					ChangeEventObjectType.NODE, null, name));
+		}
+		for (String name : new String[] { "node01", "node02" }) {
+			ChangeEvent event = (ChangeEvent) received.poll(10, TimeUnit.SECONDS);
+			assertEquals(name, event == null ? null : event.getObjName());
+		}
+	}
 }
