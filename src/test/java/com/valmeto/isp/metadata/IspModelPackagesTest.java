@@ -4,10 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.valmeto.imf.icore.IClass;
+import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IPackage;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
+import com.valmeto.isp.metadata.licensing.HostCPUUsageSummary;
+import com.valmeto.isp.metadata.licensing.UserCALUsageSummary;
+import com.valmeto.isp.metadata.licensing.impl.HostCPUUsageSummaryImpl;
+import com.valmeto.isp.metadata.licensing.impl.UserCALUsageSummaryImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,5 +83,43 @@ public class IspModelPackagesTest {
 		}
 		assertTrue(failures.toString(), failures.isEmpty());
 		assertTrue(String.valueOf(classes), classes > 200);
+	}
+
+	/**
+	 * A usage summary loaded lazily: writing a default value (0, "") before it is loaded resolves
+	 * it first, so the write is kept rather than replaced by the stored value.
+	 */
+	@Test
+	public void aDefaultWrittenToAnUnloadedUsageSummaryIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				if (o instanceof HostCPUUsageSummary) {
+					HostCPUUsageSummary stored = (HostCPUUsageSummary) o;
+					stored.setBusSize(4);
+					stored.setDeployment("cloud");
+					stored.setHostName("host1");
+				} else {
+					((UserCALUsageSummary) o).setUserName("bob");
+				}
+				return true;
+			}
+		});
+		try {
+			HostCPUUsageSummary bus = new HostCPUUsageSummaryImpl(null);
+			bus.setBusSize(0);
+			assertEquals(0, bus.getBusSize());
+			HostCPUUsageSummary deployment = new HostCPUUsageSummaryImpl(null);
+			deployment.setDeployment("");
+			assertEquals("", deployment.getDeployment());
+			HostCPUUsageSummary host = new HostCPUUsageSummaryImpl(null);
+			host.setHostName("");
+			assertEquals("", host.getHostName());
+			UserCALUsageSummary user = new UserCALUsageSummaryImpl(null);
+			user.setUserName("");
+			assertEquals("", user.getUserName());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
 	}
 }
