@@ -6,11 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.isp.metadata.common.CommonIFactory;
 import com.valmeto.isp.metadata.common.GroupRef;
 import com.valmeto.isp.metadata.common.UserRef;
+import com.valmeto.isp.metadata.usermanagement.impl.LDAPUserImpl;
+import com.valmeto.isp.metadata.usermanagement.impl.NativeUserImpl;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -124,5 +132,45 @@ public class UserManagementTest {
 		assertEquals(User.Properties.USER_INFO, ((IObjectInternal) info).iGetContainmentProperty());
 		second.setUserInfo(null);
 		assertNull(((IObjectInternal) info).iGetContainer());
+	}
+
+	/**
+	 * Users loaded lazily: a write resolves the user first, so an empty dn is kept rather than
+	 * replaced by the stored one, and a password change reports the stored password as old value.
+	 */
+	@Test
+	public void aWriteToAnUnloadedUserComesAfterItsStoredValues() {
+		final List<List<Object>> changes = new ArrayList<List<Object>>();
+		IMFRuntime.getInstance().registerObjectChangeListener((IMFRuntime.IObjectChangeListener) Proxy.newProxyInstance(
+				getClass().getClassLoader(), new Class<?>[] { IMFRuntime.IObjectChangeListener.class }, (p, m, a) -> {
+					if (m.getName().equals("onPropertyChange")) {
+						changes.add(Arrays.asList(a));
+					}
+					return m.getName().equals("isListening") ? Boolean.TRUE : null;
+				}));
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				if (o instanceof LDAPUser) {
+					((LDAPUser) o).setDn("cn=bob,ou=people,dc=corp");
+				} else {
+					((NativeUser) o).setEncryptedPassword("stored-cipher");
+				}
+				return true;
+			}
+		});
+		try {
+			LDAPUser ldapUser = new LDAPUserImpl(null);
+			ldapUser.setDn("");
+			assertEquals("", ldapUser.getDn());
+
+			NativeUser nativeUser = new NativeUserImpl(null);
+			nativeUser.setEncryptedPassword("new-cipher");
+			assertEquals(Arrays.<Object> asList(nativeUser, NativeUser.Properties.ENCRYPTED_PASSWORD, "stored-cipher", "new-cipher"),
+					changes.get(changes.size() - 1));
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+			IMFRuntime.getInstance().registerObjectChangeListener(null);
+		}
 	}
 }
