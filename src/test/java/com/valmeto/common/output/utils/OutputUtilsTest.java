@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.valmeto.common.parameter.date.utils.DateFormatException;
+import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.metadata.common.binding.OutputBinding;
 import com.valmeto.metadata.common.output.DateTimeOutputValue;
 import com.valmeto.metadata.common.output.DecimalOutputValue;
@@ -16,9 +17,12 @@ import com.valmeto.metadata.common.output.OutputIFactory;
 import com.valmeto.metadata.common.output.UserDefinedOutput;
 import com.valmeto.metadata.common.output.binding.OutputTaskOutput;
 import com.valmeto.metadata.common.output.binding.RolledupOutputTarget;
+import com.valmeto.metadata.common.output.impl.DateTimeOutputValueImpl;
+import com.valmeto.metadata.common.output.impl.DecimalOutputValueImpl;
 import com.valmeto.metadata.seed.output.AggregationTypeSeed;
 import com.valmeto.metadata.seed.platform.Platform;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class OutputUtilsTest {
@@ -112,5 +116,39 @@ public class OutputUtilsTest {
 		OutputBinding binding = OutputCreationUtil.createOutputToOutputBinding(count, total);
 		assertSame(count, ((OutputTaskOutput) binding.getOutput()).getOutput());
 		assertSame(total, ((RolledupOutputTarget) binding.getTarget()).getOutput());
+	}
+
+	@After
+	public void clearProxyResolver() {
+		IMFRuntime.getInstance().registerProxyResolver(null);
+	}
+
+	@Test
+	public void aValueSetOnAnUnloadedOutputReplacesTheLoadedOne() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				if (o instanceof DecimalOutputValue) {
+					((DecimalOutputValue) o).setValueLiteral("1.25");
+				} else {
+					((DateTimeOutputValue) o).setValueLiteral("01/02/2024 10:00:00");
+				}
+				return true;
+			}
+		});
+		DecimalOutputValue decimal = new DecimalOutputValueImpl() {
+			{
+				iIsProxy = true;
+			}
+		};
+		decimal.setValueLiteral("");
+		assertEquals("", decimal.getValueLiteral());
+		DateTimeOutputValue date = new DateTimeOutputValueImpl() {
+			{
+				iIsProxy = true;
+			}
+		};
+		date.setValueLiteral("");
+		assertEquals("", date.getValueLiteral());
 	}
 }
