@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.valmeto.metadata.common.description.Description;
 import com.valmeto.metadata.common.xsd.NamespaceContent;
 import com.valmeto.metadata.common.xsd.NamespaceRef;
 import com.valmeto.metadata.common.xsd.XsdIFactory;
@@ -16,8 +17,12 @@ import com.valmeto.metadata.common.xsd.SchemaType;
 
 import com.valmeto.metadata.seed.platform.Platform;
 
+import org.eclipse.xsd.XSDComplexTypeDefinition;
 import org.eclipse.xsd.XSDElementDeclaration;
+import org.eclipse.xsd.XSDFactory;
 import org.eclipse.xsd.XSDImport;
+import org.eclipse.xsd.XSDModelGroup;
+import org.eclipse.xsd.XSDParticle;
 import org.eclipse.xsd.XSDSchema;
 import org.eclipse.xsd.XSDTypeDefinition;
 import org.junit.Rule;
@@ -170,6 +175,35 @@ public class SchemaBridgeTest {
 		} catch (XSDImportException expected) {
 			assertNotNull(expected.getMessage());
 		}
+	}
+
+	@Test
+	public void addsAChildToAnElementWhoseTypeHasOnlyAttributes() throws Exception {
+		String notes = "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:notes'>"
+				+ "<xs:element name='note'><xs:complexType><xs:attribute name='lang' type='xs:string'/>"
+				+ "</xs:complexType></xs:element></xs:schema>";
+		Schema schema = SchemaCreationUtils.createSchema(write("notes.xsd", notes).getAbsolutePath());
+		SchemaImfEmfBridge bridge = new SchemaImfEmfBridge(schema);
+		SchemaElement note = content(schema, "urn:notes").getElements().get(0);
+		XSDElementDeclaration emfNote = bridge.getElement(note);
+		XSDElementDeclaration body = XSDFactory.eINSTANCE.createXSDElementDeclaration();
+		body.setName("body");
+
+		bridge.addChildElement(note, emfNote, body, -1, null);
+		XSDComplexTypeDefinition type = (XSDComplexTypeDefinition) emfNote.getTypeDefinition();
+		XSDModelGroup group = (XSDModelGroup) ((XSDParticle) type.getContent()).getContent();
+		assertSame(body, ((XSDParticle) group.getContents().get(0)).getContent());
+	}
+
+	@Test
+	public void aDescriptionIsReplacedAndThenCleared() {
+		SchemaElement element = XsdIFactory.I_INSTANCE.createSchemaElement();
+		IMFSchemaCreationUtils.setCommentDescription(element, "first");
+		IMFSchemaCreationUtils.setCommentDescription(element, "second");
+		assertEquals(1, element.getAnnotations().size());
+		assertEquals("second", ((Description) element.getAnnotations().get(0)).getBody());
+		IMFSchemaCreationUtils.setCommentDescription(element, " ");
+		assertEquals(0, element.getAnnotations().size());
 	}
 
 }
