@@ -68,4 +68,11 @@ public class TypeSystemUtilsTest {
 		assertEquals("timestamp(3)", semantics.getDataTypeCreationSyntax(timestamp, 0, 3));
 	}
 
+	@Test
+	public void anAnySemanticTypeIsCreatedByItsName() {
+		TypeSystem ts = utils.createTypeSystem("test.Any", "Any", "");
+		DataType any = semantics.createAnySemanticsDataType(ts, "anytype", "");
+		assertEquals("anytype", semantics.getDataTypeCreationSyntax(any, 10, 2));
+	}
+
 }
