@@ -386,6 +386,22 @@ public class DataTransportFrameworkImplTest {
 		}
 	}
 
+	/** a timeout of 0 or less waits without limit, as createSession documents */
+	@Test
+	public void aNegativeTimeoutWaitsWithoutLimit() throws Exception {
+		int port = server.registerSessionListener(0, serverHandler);
+		DataTransportSession session = client.createSession(uri(port), SessionFlags.of(SessionFlag.ANONYMOUS),
+				clientHandler, "Svc:Iface", -1, TimeUnit.SECONDS);
+		exchange(session);
+	}
+
+	@Test
+	public void closingAFrameworkTwiceIsHarmless() throws Exception {
+		server.registerSessionListener(0, serverHandler);
+		server.close();
+		server.close();
+	}
+
 	@Test
 	public void connectingToAClosedPortFails() throws Exception {
 		int port = server.registerSessionListener(0, serverHandler);
