@@ -181,6 +181,40 @@ public class NetworkClientTest {
 	}
 
 	@Test
+	public void aCallbackHandlerThatFailsOnAnEventStillGetsTheLaterOnes() throws Exception {
+		NoteService notes = factory.getService(URI.create("tcp://127.0.0.1:" + port), NoteService.class, "Notes");
+		final PipedStream<Comment> in = factory.createStream(Comment.class, PipedStream.PipeMode.WRITE);
+		PipedStream<Comment> out = factory.createStream(Comment.class, PipedStream.PipeMode.READ);
+		Progress progress = new Progress() {
+			private static final long serialVersionUID = 1L;
+
+			@Override
+			public void notifyEvent(Object notification) {
+				super.notifyEvent(notification);
+				if (events.size() == 1) {
+					throw new IllegalStateException("the first event is refused");
+				}
+			}
+		};
+		ExecutorService writer = Executors.newSingleThreadExecutor();
+		try {
+			Future<?> written = writer.submit(() -> {
+				for (String text : List.of("one", "two")) {
+					in.write(note(text));
+				}
+				in.close();
+				return null;
+			});
+			assertEquals(2, notes.relay(in, out, progress));
+			written.get();
+		} finally {
+			writer.shutdownNow();
+		}
+		assertEquals(List.of("relayed ONE", "relayed TWO"), progress.await(2));
+		factory.disconnect(notes);
+	}
+
+	@Test
 	public void refusesAServiceThatDoesNotRunOnTheNode() throws Exception {
 		try {
 			factory.getService(URI.create("tcp://127.0.0.1:" + port), NoteService.class, "Other");
