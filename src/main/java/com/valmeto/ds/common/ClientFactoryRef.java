@@ -19,6 +19,7 @@ import java.net.URI;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.logging.Logger;
 
 import org.apache.commons.pool.KeyedPoolableObjectFactory;
@@ -941,12 +942,12 @@ public final class ClientFactoryRef {
                             (this.resiliencyLevel == that.resiliencyLevel) &&
                             (this.sessionHandler == that.sessionHandler) &&
                             (this.requestHandler == that.requestHandler) &&
-                            same(this.namespace, that.namespace) &&
-                            same(this.username, that.username) &&
-                            same(this.password, that.password) &&
-                            same(this.credentialString, that.credentialString) &&
-                            same(this.authParams, that.authParams) &&
-                            same(this.spn, that.spn)
+                            Objects.equals(this.namespace, that.namespace) &&
+                            Objects.equals(this.username, that.username) &&
+                            Objects.equals(this.password, that.password) &&
+                            Objects.equals(this.credentialString, that.credentialString) &&
+                            Objects.equals(this.authParams, that.authParams) &&
+                            Objects.equals(this.spn, that.spn)
             );
 
             // check if nodeName exists in both & if it does, check equality
@@ -959,10 +960,6 @@ public final class ClientFactoryRef {
             }
 
             return isEqual;
-        }
-
-        private boolean same(Object a, Object b) {
-            return a == null ? b == null : a.equals(b);
         }
 
         /** Null-safe for namespace, username, password, credential and node name */

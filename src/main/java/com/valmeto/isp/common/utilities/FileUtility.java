@@ -244,28 +244,10 @@ public final class FileUtility {
 	public static void renameFile(File sourceFile, File targetFile)
 			throws IOException {
 		if (sourceFile != null && targetFile != null) {
-			// renameTo may refuse to overwrite an existing file on some platforms, so when the
-			// first attempt fails the target is moved aside and restored if the rename still fails.
-			if (!sourceFile.renameTo(targetFile)) {
-				File backupFile = null;
-				if (targetFile.exists()) {
-					backupFile = File.createTempFile("tmp" + targetFile.getName(),
-							TEMP_FILE_EXTENSION, targetFile.getAbsoluteFile().getParentFile());
-					backupFile.delete();
-					if (!targetFile.renameTo(backupFile)) {
-						throw new IOException("Unable to rename " + sourceFile + " to " + targetFile);
-					}
-				}
-				if (!sourceFile.renameTo(targetFile)) {
-					if (backupFile != null) {
-						backupFile.renameTo(targetFile);
-					}
-					throw new IOException("Unable to rename " + sourceFile + " to " + targetFile);
-				}
-				if (backupFile != null) {
-					backupFile.delete();
-				}
-			}
+			// The target is replaced in one step, so a failed move leaves the original file in
+			// place.
+			java.nio.file.Files.move(sourceFile.toPath(), targetFile.toPath(),
+					java.nio.file.StandardCopyOption.REPLACE_EXISTING);
 		}
 	}
 

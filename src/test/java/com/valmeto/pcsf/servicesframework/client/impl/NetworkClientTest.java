@@ -148,24 +148,8 @@ public class NetworkClientTest {
 		assertEquals("Notes", answer.getCreatedBy());
 		assertEquals(new Date(1000000L), answer.getCreatedOn());
 
-		// the client writes into in while the call runs, and reads out afterwards
-		final PipedStream<Comment> in = factory.createStream(Comment.class, PipedStream.PipeMode.WRITE);
-		PipedStream<Comment> out = factory.createStream(Comment.class, PipedStream.PipeMode.READ);
 		Progress progress = new Progress();
-		ExecutorService writer = Executors.newSingleThreadExecutor();
-		try {
-			Future<?> written = writer.submit(() -> {
-				for (String text : List.of("one", "two")) {
-					in.write(note(text));
-				}
-				in.close();
-				return null;
-			});
-			assertEquals(2, notes.relay(in, out, progress));
-			written.get();
-		} finally {
-			writer.shutdownNow();
-		}
+		PipedStream<Comment> out = relayOneAndTwo(notes, progress);
 		List<String> read = new ArrayList<String>();
 		try {
 			while (true) {
@@ -183,8 +167,6 @@ public class NetworkClientTest {
 	@Test
 	public void aCallbackHandlerThatFailsOnAnEventStillGetsTheLaterOnes() throws Exception {
 		NoteService notes = factory.getService(URI.create("tcp://127.0.0.1:" + port), NoteService.class, "Notes");
-		final PipedStream<Comment> in = factory.createStream(Comment.class, PipedStream.PipeMode.WRITE);
-		PipedStream<Comment> out = factory.createStream(Comment.class, PipedStream.PipeMode.READ);
 		Progress progress = new Progress() {
 			private static final long serialVersionUID = 1L;
 
@@ -196,6 +178,15 @@ public class NetworkClientTest {
 				}
 			}
 		};
+		relayOneAndTwo(notes, progress);
+		assertEquals(List.of("relayed ONE", "relayed TWO"), progress.await(2));
+		factory.disconnect(notes);
+	}
+
+	/** Relays "one" and "two" through the service: the client writes into a pipe while the call runs; returns the pipe to read afterwards. */
+	private PipedStream<Comment> relayOneAndTwo(NoteService notes, Progress progress) throws Exception {
+		final PipedStream<Comment> in = factory.createStream(Comment.class, PipedStream.PipeMode.WRITE);
+		PipedStream<Comment> out = factory.createStream(Comment.class, PipedStream.PipeMode.READ);
 		ExecutorService writer = Executors.newSingleThreadExecutor();
 		try {
 			Future<?> written = writer.submit(() -> {
@@ -210,8 +201,7 @@ public class NetworkClientTest {
 		} finally {
 			writer.shutdownNow();
 		}
-		assertEquals(List.of("relayed ONE", "relayed TWO"), progress.await(2));
-		factory.disconnect(notes);
+		return out;
 	}
 
 	@Test
