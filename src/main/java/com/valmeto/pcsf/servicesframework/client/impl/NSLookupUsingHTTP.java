@@ -47,11 +47,11 @@ public class NSLookupUsingHTTP {
 
 	private final Logger LOG4J_LOGGER = Logger.getLogger(getClass());
 	
-    // Accept any host name for the lookup connections, whose certificates
-    // are checked against the domain trust store.
+    // Host names of the lookup connections are checked by the default verifier;
+    // certificates are checked against the domain trust store.
     private static final HostnameVerifier LOOKUP_HOSTNAME_VERIFIER = new HostnameVerifier() {
             public boolean verify(String urlHostName, SSLSession session) {
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(urlHostName, session);
             }
     	};
     
