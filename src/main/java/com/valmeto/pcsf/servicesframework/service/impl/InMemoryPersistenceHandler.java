@@ -7,7 +7,6 @@ import com.valmeto.pcsf.servicesframework.service.PersistenceStoreException;
 import com.valmeto.pcsf.servicesframework.service.ReqDetails;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -24,7 +23,7 @@ public class InMemoryPersistenceHandler implements PersistenceHandler {
     /**
      * Map storing all the session level request details, mapped by sessionIds
      */
-    private Map<IIdentity, SessionPersistenceStore> sessionPersistenceStores = new HashMap<IIdentity, SessionPersistenceStore>();
+    private Map<IIdentity, SessionPersistenceStore> sessionPersistenceStores = new ConcurrentHashMap<IIdentity, SessionPersistenceStore>();
 
     /**
      * Scheduler to schedule request details removal
