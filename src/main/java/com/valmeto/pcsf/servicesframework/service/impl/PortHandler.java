@@ -31,9 +31,9 @@ final class PortHandler implements SessionHandler {
 	 */
 	private AtomicInteger serviceCount = new AtomicInteger(0);
 	/**
-	 * Read and written only in startListeningIfNeeded, under the framework lock.
+	 * Set only in startListeningIfNeeded, under this handler's monitor.
 	 */
-	private boolean listeningOnPort = false;
+	private volatile boolean listeningOnPort = false;
 
 	PortHandler(int port, ServicesFrameworkImpl framework) {
 		this.port = port;
@@ -186,19 +186,25 @@ final class PortHandler implements SessionHandler {
 			try {
 				// The lock is released only for the registration call and is retaken in finally.
 				framework.unlock();
-				framework.getDataTransportFramework()
-						.registerSessionListener(port, this,
-								authModeToSessionFlags(authenticationModes),
-								spn, keytab,
-								jscConfig, userAuthenticator);
+				// Registrations on this port run one at a time: a concurrent caller waits here and
+				// then finds the flag set, or, if the registration failed, tries again itself.
+				synchronized (this) {
+					if (listeningOnPort == false) {
+						framework.getDataTransportFramework()
+								.registerSessionListener(port, this,
+										authModeToSessionFlags(authenticationModes),
+										spn, keytab,
+										jscConfig, userAuthenticator);
+						// Reached only after registration succeeds. On failure the flag stays false,
+						// so a later call tries again.
+						listeningOnPort = true;
+					}
+				}
 			} catch (DataTransportException e) {
 				throw new ServicesFrameworkException(e);
 			} finally {
 				framework.lock();
 			}
-			// Reached only after registration succeeds. On failure the flag stays false, so a
-			// later call tries again.
-			listeningOnPort = true;
 		}
 
 	}

@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.valmeto.pcsf.authenticationframework.UserAuthenticator;
+import com.valmeto.pcsf.datatransport.SessionFlags;
+import com.valmeto.pcsf.datatransport.SessionHandler;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
 import com.valmeto.pcsf.servicesframework.impl.JsfMsg;
 import com.valmeto.pcsf.servicesframework.service.DisableServiceMode;
 import com.valmeto.pcsf.servicesframework.service.ServiceMetadata;
 
+import java.net.URI;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -102,6 +109,51 @@ public class ServicesFrameworkImplTest {
 				RecordingLifeCycleHandler.EVENTS);
 		assertFails(JsfMsg.CANNOT_STOP_SERVICE_ALREADY_INACTIVE,
 				() -> framework.stopService("F", DisableServiceMode.ABORT));
+	}
+
+	@Test(timeout = 20000)
+	public void listensOnceOnAPortThatTwoServicesStartOnAtOnce() throws Exception {
+		final CountDownLatch registering = new CountDownLatch(1);
+		final CountDownLatch release = new CountDownLatch(1);
+		framework.setDataTransport(new RecordingDataTransport() {
+			@Override
+			public int registerSessionListener(int port, SessionHandler sessionHandler, SessionFlags sessionFlags,
+					String securityDomain, String userName, URI serverUrl, UserAuthenticator clientAuthenticator) {
+				if (registering.getCount() > 0) {
+					// the first registration takes its time
+					registering.countDown();
+					try {
+						release.await();
+					} catch (InterruptedException e) {
+						throw new IllegalStateException(e);
+					}
+				}
+				return super.registerSessionListener(port, sessionHandler, sessionFlags, securityDomain, userName,
+						serverUrl, clientAuthenticator);
+			}
+		});
+		FutureTask<Void> a = starting("A");
+		new Thread(a).start();
+		registering.await();
+		FutureTask<Void> b = starting("B");
+		Thread second = new Thread(b);
+		second.start();
+		// B waits for the registration of A to end (or, wrongly, registers again)
+		while (second.isAlive() && second.getState() != Thread.State.BLOCKED) {
+			Thread.sleep(1);
+		}
+		release.countDown();
+		a.get();
+		b.get();
+		assertEquals(1, Collections.frequency(RecordingLifeCycleHandler.EVENTS, "listen 16035 [ANONYMOUS]"));
+	}
+
+	private FutureTask<Void> starting(final String name) {
+		return new FutureTask<Void>(() -> {
+			framework.startService(ServiceMetadata.builder(new RecordingLifeCycleHandler(), name, 16035,
+					new Properties()).build());
+			return null;
+		});
 	}
 
 	@Test
