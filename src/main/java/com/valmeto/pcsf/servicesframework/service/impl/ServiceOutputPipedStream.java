@@ -184,7 +184,14 @@ public class ServiceOutputPipedStream<T> implements PipedStream<T>
     		closed = true;
     		removePipeRequest();
     		// EOF is the last reply on the request; the reader turns it into EOFException.
-    		request.sendReplyAndClose(new PipeEOFMessage());
+    		try
+    		{
+    			request.sendReplyAndClose(new PipeEOFMessage());
+    		}
+    		finally
+    		{
+    			channel.close();
+    		}
     	}
 	    catch (DataTransportException e)
         {
