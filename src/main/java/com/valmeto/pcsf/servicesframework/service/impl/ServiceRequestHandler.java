@@ -1103,13 +1103,14 @@ final class ServiceRequestHandler implements DataTransportRequestHandler
 
 		private void waitForRequestCompletion( ReqDetails reqDetails )
 		{
-			// The status is read again after every wake-up, so spurious wake-ups and interrupts
-			// only lead to another wait. The loop ends only when another thread changes the status
-			// and calls notifyAll on this same object, as notifyReplayThread does. Interrupts are
-			// swallowed and the interrupt flag is not restored.
-			while( reqDetails.getExecutionStatus() == ExecutionStatus.IN_PROGRESS )
+			// The status is checked and waited on under the lock of reqDetails, which
+			// notifyReplayThread takes to call notifyAll, so a notify cannot fall between the check
+			// and the wait. The status is read again after every wake-up, so spurious wake-ups and
+			// interrupts only lead to another wait. Interrupts are swallowed and the interrupt flag
+			// is not restored.
+			synchronized( reqDetails )
 			{
-				synchronized( reqDetails )
+				while( reqDetails.getExecutionStatus() == ExecutionStatus.IN_PROGRESS )
 				{
 					try 
 					{
@@ -1336,7 +1337,8 @@ final class ServiceRequestHandler implements DataTransportRequestHandler
     			}
     			else
     			{
-    				result[i] = classLoader.loadClass( className );
+    				// Class.forName also resolves array names such as "[I", which loadClass does not.
+    				result[i] = Class.forName( className, false, classLoader );
     			}
 		    }
 		}

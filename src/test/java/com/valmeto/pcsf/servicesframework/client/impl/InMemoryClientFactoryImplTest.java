@@ -130,6 +130,13 @@ public class InMemoryClientFactoryImplTest {
 	}
 
 	@Test
+	public void callsAMethodThatTakesAnArray() throws Exception {
+		EchoService echo = factory.getService(framework, URI.create("/Echo"), EchoService.class, "Echo");
+		assertEquals(6, echo.sum(new int[] {1, 2, 3}));
+		factory.disconnect(echo);
+	}
+
+	@Test
 	public void refusesAServiceThatIsNotRunning() throws Exception {
 		try {
 			factory.getService(framework, URI.create("/Other"), EchoService.class, "Other");

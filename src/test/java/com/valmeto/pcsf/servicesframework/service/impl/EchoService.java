@@ -11,6 +11,9 @@ public interface EchoService {
 
 	String echo(String text);
 
+	/** The sum of values. */
+	int sum(int[] values);
+
 	/**
 	 * Writes the words of text into words (then closes it), tells progress of each and returns
 	 * their number.

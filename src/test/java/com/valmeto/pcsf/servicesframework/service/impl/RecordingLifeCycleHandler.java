@@ -73,6 +73,15 @@ public class RecordingLifeCycleHandler implements ServiceLifeCycleHandler, EchoS
 	}
 
 	@Override
+	public int sum(int[] values) {
+		int sum = 0;
+		for (int value : values) {
+			sum += value;
+		}
+		return sum;
+	}
+
+	@Override
 	public int splitWords(String text, PipedStream<String> words, CallbackHandler progress)
 			throws ServicesFrameworkException {
 		String[] split = text.split(" ");
