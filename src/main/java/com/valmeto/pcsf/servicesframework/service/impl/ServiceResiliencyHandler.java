@@ -127,6 +127,7 @@ public class ServiceResiliencyHandler {
 	        }
 	        // The loop can end by timeout or by the runner refusing further reconnects, so both
 	        // flags are checked again here.
+	        synchronized (reconnContext) {
 	        if (reconnContext.isNoMoreReconn() || !reconnContext.isReadyForReconn()) {
 	            String sessionIdString = ResiliencyUtil.convertSessionIdToString(sessionUid);
 	            LOG4J_LOGGER.error(
@@ -142,6 +143,7 @@ public class ServiceResiliencyHandler {
 		    // runner sees them as soon as it wakes.
 		    reconnContext.setNewServiceSession(newServiceSession);
 		    reconnContext.setReconnected(true);
+	        }
 		    synchronized (reconnContext) {
 		        // notify wakes a single waiter: the runner blocked in handleReconnection on this
 		        // same context.
@@ -245,6 +247,11 @@ public class ServiceResiliencyHandler {
 	                    }
 	                    remainingTime = TimeoutKeeper.updateAndGetRemainingTime(RESILIENCY_TIMER_NAME);
 	                }
+	                if (!reconnContext.isReconnected()) {
+	                    // The window is closed under the lock, so a reconnect not yet accepted
+	                    // is refused rather than accepted after the wait has ended.
+	                    reconnContext.setReadyForReconn(false);
+	                }
 	            }
 				
 				if (reconnContext.isReconnected()) {
@@ -279,9 +286,13 @@ public class ServiceResiliencyHandler {
 		
 		private void handleBroken() throws ServicesFrameworkException {
 		    ReconnContext reconnContext = fetchReconnContext(resiliency.getSessionImfId(), serviceSession);
-		    // Cleanup uses the old session's context, then drops the stored entry, and only then
-		    // reports BROKEN.
-		    serviceSession.executeServiceAppCleanup(reconnContext.getOldSessionContext());
+		    // Cleanup uses the old session's context, or the session's own when no reconnect
+		    // context is stored, then drops the stored entry, and only then reports BROKEN.
+		    if (reconnContext != null) {
+		        serviceSession.executeServiceAppCleanup(reconnContext.getOldSessionContext());
+		    } else {
+		        serviceSession.executeServiceAppCleanup(serviceSession.getSessionContext());
+		    }
 		    removeReconnContext(resiliency.getSessionImfId(), serviceSession);
 			sendSessionNotification(NotificationType.BROKEN);
 		}

@@ -392,6 +392,21 @@ public class NetworkClientTest {
 	}
 
 	@Test
+	public void theServiceReportsTheBreakOfASessionThatMayNotReconnect() throws Exception {
+		Notifications serviceSide = new Notifications();
+		Resiliency resiliency = Resiliency.builder().level(ResiliencyLevel.NOTIFICATION_ONLY).heartbeatSleepPeriod(1)
+				.heartbeatTimeoutLimit(1).reconnectionTimeoutLimit(20).maxReplayAttemptsPerRequest(0).build();
+		framework.startService(ServiceMetadata.builder(new NoteServiceHandler(), "Notified", port, new Properties())
+				.resiliency(resiliency).sessionNotificationHandler(serviceSide).build());
+		NoteService notes = factory.getService(ConnectionParams.builder("127.0.0.1", port, "Notified",
+				NoteService.class).jsfPort(true).connectTimeout(1).resiliency(resiliency).build());
+
+		// no reconnect context is kept for such a session
+		((ServiceInvocationHandler) Proxy.getInvocationHandler(notes)).getSession().terminate("connection lost");
+		assertEquals(List.of("disconnected", "broken"), serviceSide.await(2));
+	}
+
+	@Test
 	public void breaksTheSessionWhenItsServiceDoesNotComeBackInTime() throws Exception {
 		NoteServiceHandler handler = new NoteServiceHandler();
 		Notifications notifications = new Notifications();
