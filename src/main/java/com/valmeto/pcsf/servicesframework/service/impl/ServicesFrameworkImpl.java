@@ -221,21 +221,27 @@ public final class ServicesFrameworkImpl implements ServicesFramework
 		}
 		finally
 		{
-			//if the service failed to start then we do clean up operations
-			if(newService != null)
+			try
 			{
-				try
+				//if the service failed to start then we do clean up operations
+				if(newService != null)
 				{
-					removeFromPortHandler(newService);
-				}
-				finally
-				{
-					// In a finally block so the map entry is removed even if unregistering the
-					// listener throws.
-					activeServices.remove(serviceMetadata.getServiceName().toLowerCase());
+					try
+					{
+						removeFromPortHandler(newService);
+					}
+					finally
+					{
+						// In a finally block so the map entry is removed even if unregistering the
+						// listener throws.
+						activeServices.remove(serviceMetadata.getServiceName().toLowerCase());
+					}
 				}
 			}
-			frameworkLock.unlock();
+			finally
+			{
+				frameworkLock.unlock();
+			}
 		}
 	}
 	
@@ -601,6 +607,10 @@ public final class ServicesFrameworkImpl implements ServicesFramework
 				for(String serviceName : activeServices.keySet())
 				{
 					Service service = activeServices.get(serviceName);
+					if (service == null)
+					{
+						continue;
+					}
 
 					// wait for the current services to be done initializing before stopping them
 					while(service.getState() == ServiceState.STARTING) 
