@@ -164,6 +164,14 @@ public class NetworkClientTest {
 		factory.disconnect(notes);
 	}
 
+	@Test(timeout = 20000)
+	public void passesANumberForAParameterDeclaredAsNumber() throws Exception {
+		NoteService notes = factory.getService(URI.create("tcp://127.0.0.1:" + port), NoteService.class, "Notes");
+		assertEquals("Integer 42", notes.describe(42));
+		assertEquals("re: after", notes.reply(note("after")).getText());
+		factory.disconnect(notes);
+	}
+
 	@Test
 	public void aCallbackHandlerThatFailsOnAnEventStillGetsTheLaterOnes() throws Exception {
 		NoteService notes = factory.getService(URI.create("tcp://127.0.0.1:" + port), NoteService.class, "Notes");

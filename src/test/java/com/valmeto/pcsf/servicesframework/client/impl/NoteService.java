@@ -8,13 +8,17 @@ import com.valmeto.pcsf.servicesframework.ResiliencyApiType;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
 
 /**
- * The interface of the test service the network client calls; its values are model objects.
+ * The interface of the test service the network client calls; its values are model objects,
+ * and a number passed for a parameter declared as Number.
  */
 public interface NoteService {
 
 	/** Answers a note with a note by the service; each call counts, so it may not run twice. */
 	@ResiliencyApiType(ApiType.NONIDEMPOTENT)
 	Comment reply(Comment note);
+
+	/** Names the class of value and its value, as "Integer 42". */
+	String describe(Number value);
 
 	/**
 	 * Reads the notes of in until its end, writes each back into out with its text in upper case

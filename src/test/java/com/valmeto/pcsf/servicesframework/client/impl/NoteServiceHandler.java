@@ -64,6 +64,11 @@ public class NoteServiceHandler implements ServiceLifeCycleHandler, NoteService 
 	}
 
 	@Override
+	public String describe(Number value) {
+		return value.getClass().getSimpleName() + " " + value;
+	}
+
+	@Override
 	public int relay(PipedStream<Comment> in, PipedStream<Comment> out, CallbackHandler progress)
 			throws ServicesFrameworkException {
 		call();

@@ -162,6 +162,10 @@ public class IMFBinarySerializer extends ServiceFrameworkSerializer {
             } else if (objType.equals(Boolean.class.getName())) {
                 imfOutStream.writeByte((byte) 22);
                 imfOutStream.writeBoolean(((Boolean) obj).booleanValue());
+            } else {
+                // A value of a type declared as a supertype (such as Number or Object) keeps that
+                // declared type, which the reader takes from the container.
+                writeObjectInSerializerContainer(imfOutStream, objType, obj);
             }
         } else if (IMFRuntime.getInstance().isModeledObject(obj)) {
             imfOutStream.writeByte((byte) 1);
