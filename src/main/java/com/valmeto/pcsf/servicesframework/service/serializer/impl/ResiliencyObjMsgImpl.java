@@ -78,16 +78,16 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
     }
 
     public void setConnectionTimeout(int connectionTimeout) {
-        // Same-value assignments return before the proxy check, so setting a property to its
-        // current value never resolves a proxy and never notifies the listener. Listeners only see
+        // The proxy is resolved before the same-value check, so the comparison uses the real stored
+        // value, and a same-value assignment never notifies the listener. Listeners only see
         // real changes, with both the old and the new value.
-        if (this.connectionTimeout == connectionTimeout) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (this.connectionTimeout == connectionTimeout) {
+            return;
         }
         int oldVal = this.connectionTimeout;
         this.connectionTimeout = connectionTimeout;
@@ -237,7 +237,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
     }
 
     /**
-     * Unlike the other setters, this resolves the proxy before the equality check. Even assigning
+     * Unlike most other setters, this resolves the proxy before the equality check. Even assigning
      * the current level to an unresolved proxy therefore triggers resolution or throws, and a
      * failure uses the generic operation message. The proxy flag is read from the runtime's object
      * info rather than from iIsProxy().
@@ -270,7 +270,7 @@ public class ResiliencyObjMsgImpl extends IObjectImpl implements ResiliencyObjMs
     }
 
     public void setSessionUid(String sessionUid) {
-        if (this.sessionUid.equals(sessionUid)) {
+        if (this.sessionUid != null && this.sessionUid.equals(sessionUid)) {
             return;
         }
         if (iIsProxy() && !isResolvingProxy()) {
