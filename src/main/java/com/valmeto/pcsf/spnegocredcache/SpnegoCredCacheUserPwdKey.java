@@ -38,10 +38,10 @@ public class SpnegoCredCacheUserPwdKey extends SpnegoCredCacheKey {
         }
 
         try {
-            // ASCII encoding replaces characters outside ASCII, so passwords that differ only in
-            // such characters produce the same digest and share a key. A null password throws
+            // UTF-8 encoding keeps every character, so passwords that differ only in characters
+            // outside ASCII produce different digests. A null password throws
             // NullPointerException here.
-            bytesOfMessage = input.getBytes("ASCII");
+            bytesOfMessage = input.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e1) {
             throw new RuntimeException("Internal error: Unable to create message digest!");
         }
