@@ -56,7 +56,7 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 
 	public void setLibName(String libName) {
 		// An unchanged value returns before proxy resolution, so no listener event fires.
-		if (this.libName.equals(libName)) return;
+		if (this.libName != null && this.libName.equals(libName)) return;
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
@@ -85,7 +85,7 @@ public class ImplUnitImpl extends IObjectImpl implements ImplUnit  {
 	}
 
 	public void setOsType(String osType) {
-		if (this.osType.equals(osType)) return;
+		if (this.osType != null && this.osType.equals(osType)) return;
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
