@@ -319,11 +319,11 @@ public abstract class RuntimeTypedNodeImpl extends RuntimeSchemaNodeImpl  implem
         switch (((IPropertyInternal)property).getQualifiedName())
         {
             // Direct field writes: no proxy resolution, no listener call, and a null value is
-            // stored as given rather than turned into "".
-            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.name": this.name = (String)newValue; break;
-            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.nameSpace": this.nameSpace = (String)newValue; break;
-            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.typeName": this.typeName = (String)newValue; break;
-            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.typeNameSpace": this.typeNameSpace = (String)newValue; break;
+            // stored as "", as in the setters.
+            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.name": this.name = newValue != null ? (String)newValue : ""; break;
+            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.nameSpace": this.nameSpace = newValue != null ? (String)newValue : ""; break;
+            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.typeName": this.typeName = newValue != null ? (String)newValue : ""; break;
+            case "com.valmeto.platform.edtm.metadata.runtimeschema.RuntimeTypedNode.typeNameSpace": this.typeNameSpace = newValue != null ? (String)newValue : ""; break;
             default: throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, property.getName(), iGetIClass());
         }
     }
