@@ -159,6 +159,14 @@ public class TransformationMachineRunTest {
 	}
 
 	@Test
+	public void aShortArgumentIsBoundAsItsValue() throws Exception {
+		TransformationMachine machine = new EngineStandInFactory().createInstance(session(), LOG);
+		SimpleValueInputs simple = machine.bindSimpleValueInputs((short) 7, "seven");
+		assertEquals(Integer.valueOf(7), ((SimpleValueObject) simple.valueOf("id").value()).objectValue());
+		machine.dispose();
+	}
+
+	@Test
 	public void inputsThatFitNoInputParameterAreRefused() throws Exception {
 		TransformationMachine machine = new EngineStandInFactory().createInstance(session(), LOG);
 		SimpleValueInputs simple = machine.bindSimpleValueInputs(7, "seven");

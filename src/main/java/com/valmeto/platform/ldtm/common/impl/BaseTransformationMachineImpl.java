@@ -106,6 +106,10 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 					{
 						value = valueObjectBuilder.bind(dataType).with(((Integer) paramValue).intValue());
 					}
+					else if (paramValue instanceof Short)
+					{
+						value = valueObjectBuilder.bind(dataType).with(((Short) paramValue).shortValue());
+					}
 					else if (paramValue instanceof Long)
 					{
 						value = valueObjectBuilder.bind(dataType).with(((Long) paramValue).longValue());
@@ -113,6 +117,10 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 					else if (paramValue instanceof Double)
 					{
 						value = valueObjectBuilder.bind(dataType).with(((Double) paramValue).doubleValue());
+					}
+					else if (paramValue instanceof Float)
+					{
+						value = valueObjectBuilder.bind(dataType).with(((Float) paramValue).floatValue());
 					}
 					else if (paramValue instanceof BigDecimal)
 					{
@@ -149,9 +157,9 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 					}
 					else
 					{
-						// When assertions are disabled, an argument of an unlisted type is added
-						// with a null value.
+						// An argument of a type no binder overload takes, such as Boolean, is rejected.
 						assert (false);
+						throw new com.valmeto.core.exception.IllegalArgumentException(LdtmcmnMsg.ARGUMENT_index_IS_NOT_OF_EXPECTED_TYPE_name, inputCounter, basicType.getName());
 					}
 				}
 				catch (IllegalTypeConversionException e)
