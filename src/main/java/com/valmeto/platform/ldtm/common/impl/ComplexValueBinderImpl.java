@@ -147,8 +147,8 @@ public class ComplexValueBinderImpl implements ComplexValueObjectBuilder.ValueBi
         //
         if ( value == null )
         {
-            valueObject = valueBinder.withNull();
-        }
+            valueObject = valueBinder != null ? valueBinder.withNull() : new SimpleValueObjectImpl(runtimeType, value);
+        } else
 
         // Values whose runtime type comes from InfaType's type system are wrapped unconverted.
         // This takes priority over every Java type check below.
