@@ -113,7 +113,8 @@ public class ComplexValueHandlerImpl implements ComplexValueHandler {
 	}
 
 	/**
-	 * Pairs each parameter with the reader at the same position, keyed by feature name. A later
+	 * Pairs each parameter with the reader at the same position, or with the last reader once there
+	 * are more parameters than readers, keyed by feature name. A later
 	 * parameter with the same feature name replaces an earlier one.
 	 */
 	private void constructMaps() {
@@ -124,7 +125,7 @@ public class ComplexValueHandlerImpl implements ComplexValueHandler {
 		int readerIndex = 0;
 		for (Parameter p : parameters) {
             featureNameToParameterMap.put(p.feature().getName(), p);
-            featureNameToReaderMap.put(p.feature().getName(), readers[readerIndex++]);
+            featureNameToReaderMap.put(p.feature().getName(), readers[Math.min(readerIndex++, readers.length - 1)]);
         }
 	}
 
