@@ -329,6 +329,8 @@ public class SerializedValueObjectImpl implements SerializedValueObject {
       SimpleValueObject value = getSimpleValueObject();
       currentValue.setValue(value);
       return value;
+    } else if (currentValue.isNull()) {
+      return new SimpleValueObjectImpl(featureRuntimeTypeMap.get(currentFeature()), null);
     } else {
       return currentValue.getValue();
     }
@@ -488,7 +490,10 @@ public class SerializedValueObjectImpl implements SerializedValueObject {
       return value.numberValue();
     }
 
-    return currentValue.getLong();
+    // The number comes from the value, int, long or double read that filled the cache; null
+    // after a null value.
+    SimpleValueObject cached = currentValue.getValue();
+    return cached != null ? cached.numberValue() : currentValue.getNumber();
   }
 
   /**
@@ -534,6 +539,7 @@ public class SerializedValueObjectImpl implements SerializedValueObject {
     private Timestamp timestampValue;// set if dateValue or timestampValue called
     private String stringValue;      // set if stringValue called
     private SimpleValueObject value; // set if simple value object was retrieved
+    private Number number;           // set with intValue, longValue or doubleValue
     private StructuralFeature f;     // the feature these values belong to
 
     public CurrentValue() {
@@ -553,18 +559,21 @@ public class SerializedValueObjectImpl implements SerializedValueObject {
     private void setInt(int value) {
       this.reset();
       this.intValue = value;
+      this.number = Integer.valueOf(value);
       this.valid = true;
     }
 
     private void setLong(long value) {
       this.reset();
       this.longValue = value;
+      this.number = Long.valueOf(value);
       this.valid = true;
     }
 
     private void setDouble(double value) {
       this.reset();
       this.doubleValue = value;
+      this.number = Double.valueOf(value);
       this.valid = true;
     }
 
@@ -632,6 +641,10 @@ public class SerializedValueObjectImpl implements SerializedValueObject {
       return value;
     }
 
+    private Number getNumber() {
+      return number;
+    }
+
     private void reset() {
       this.valid = false;
       this.isNull = false;
@@ -643,6 +656,7 @@ public class SerializedValueObjectImpl implements SerializedValueObject {
       this.timestampValue = null;
       this.stringValue = null;
       this.value = null;
+      this.number = null;
     }
   }
 }

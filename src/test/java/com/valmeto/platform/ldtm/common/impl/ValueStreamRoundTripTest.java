@@ -215,6 +215,35 @@ public class ValueStreamRoundTripTest {
 	}
 
 	@Test
+	public void aValueReadTwiceComesBackTheSame() throws Exception {
+		StructuralFeature rows = rowsFeature();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ComplexValueHandler handler = ComplexValueHandlerFactory.createInstance();
+		handler.setInputStream(new ByteArrayInputStream(write(rows, bytes, bytes)));
+		SerializedValueObject value = handler.bindToComplexValue(rows);
+		value.next();
+		value.beginNestedComplexValueObject();
+		value.next();
+		assertEquals(7, value.intValue());
+		assertEquals(7, value.numberValue());
+		value.next();
+		value.next();
+		assertEquals(new BigDecimal("1234.56"), value.numberValue());
+		assertEquals(new BigDecimal("1234.56"), value.numberValue());
+		value.next();
+		assertEquals(0.25, value.doubleValue(), 0);
+		assertEquals(0.25, value.numberValue());
+		for (int i = 4; i < 7; i++)
+			value.next();
+		value.endCurrentComplexValueObject();
+		value.next();
+		value.beginNestedComplexValueObject();
+		value.next();
+		assertTrue(value.isNullValue());
+		assertTrue(value.value().isNullValue());
+	}
+
+	@Test
 	public void severalStreamsAtOnce() throws Exception {
 		StructuralFeature rows = rowsFeature();
 		ByteArrayOutputStream xml = new ByteArrayOutputStream();
