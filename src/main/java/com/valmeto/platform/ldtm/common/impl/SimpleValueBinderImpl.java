@@ -13,6 +13,7 @@ import com.valmeto.sdk.dtm.ValueObjectBuilder;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -145,16 +146,16 @@ public class SimpleValueBinderImpl implements ValueObjectBuilder.SimpleValueBind
         } else if (type.equals(Platform.doubleDT)) {
             return new SimpleValueObjectImpl(type, Double.valueOf(value.doubleValue()));
         } else if (type.equals(Platform.dateDT)) {
-            // The BigDecimal is read as milliseconds since the epoch; longValue truncates toward
-            // zero and drops the fraction.
-            long time_in_ms = value.longValue();
+            // The BigDecimal is read as milliseconds since the epoch, rounded down so the fraction
+            // is never negative: -1000.25 gives -1001 ms and a fraction of 0.75.
+            long time_in_ms = value.setScale(0, RoundingMode.FLOOR).longValue();
             // The fractional milliseconds times 10^6 give nanoseconds, e.g. 1500.25 gives 1500 ms
             // and a fraction of 0.25, which becomes 250000 ns.
             int data_ns = value.subtract(BigDecimal.valueOf(time_in_ms)).multiply(TEN_POWER_6).intValue();
             Timestamp timeValue = new Timestamp(time_in_ms);
-            // setNanos accepts only 0 to 999999999, so a negative value with a fractional part
-            // makes this throw.
-            timeValue.setNanos(data_ns);
+            // The fraction is added to the sub-second milliseconds already in the timestamp; the
+            // sum stays within the 0 to 999999999 that setNanos accepts.
+            timeValue.setNanos(timeValue.getNanos() + data_ns);
             return new SimpleValueObjectImpl(type, timeValue);
         }else if(InfaType.typesystem.getTypes().contains(type)) {
             return new SimpleValueObjectImpl(type, value);

@@ -22,6 +22,7 @@ import com.valmeto.sdk.dtm.Parameter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,6 +120,17 @@ public class ComplexValueObjectTest {
 		assertEquals(3, back.sizeOfArray());
 		assertNull(back.valueByPos(1));
 		assertEquals("five", ((ComplexValueObject) back.valueByPos(2)).stringValueByName("name"));
+	}
+
+	@Test
+	public void decimalMillisecondsAreBoundToADateWithTheirFraction() {
+		ComplexValueObjectBuilder builder = new ValueObjectBuilderImpl(true).bind((ComplexType) ValueStreamRoundTripTest.rowsFeature().getType());
+		Timestamp expected = new Timestamp(1000);
+		expected.setNanos(500250000);
+		assertEquals(expected, builder.bindName("born").with(new BigDecimal("1500.25")).build().timestampValueByName("born"));
+		expected = new Timestamp(-2000);
+		expected.setNanos(999750000);
+		assertEquals(expected, builder.bindName("born").with(new BigDecimal("-1000.25")).build().timestampValueByName("born"));
 	}
 
 	@Test
