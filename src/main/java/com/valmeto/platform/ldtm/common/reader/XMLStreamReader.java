@@ -345,7 +345,9 @@ public class XMLStreamReader implements Reader {
 		this.reader = reader;
 		
 		try {
-			this.initReader();
+			if (this.reader == null) {
+				this.initReader();
+			}
 		} catch (XMLStreamException e) {
         	throw new com.valmeto.sdk.dtm.IOException(e, LdtmcmnMsg.ERROR_READING_FROM_STREAM_message, e.getMessage());
 		}        
