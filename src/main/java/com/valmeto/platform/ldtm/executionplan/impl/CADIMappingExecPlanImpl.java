@@ -165,10 +165,9 @@ public class CADIMappingExecPlanImpl implements CADIMappingExecutionPlan {
 				workflowForDisplay.setFirstInstance(newTaskInst);
 				isStartTask = false;
 			}
-			// Keyed by display task name; the linking pass looks instances up by the executor task
-			// name, so both names have to match.
+			// Keyed by executor task name, the same name the linking pass looks instances up by.
 			nameToDisplayableTaskMap
-					.put(taskForDisplay.getName(), newTaskInst);
+					.put(executorTask.getName(), newTaskInst);
 		}
 
 		// Step-2: Link task instances
