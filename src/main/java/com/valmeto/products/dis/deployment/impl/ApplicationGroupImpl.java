@@ -92,7 +92,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
         // without resolving or throwing. Null never equals the field, so it always reaches the
         // assignment. Passing null when the field is already "" fires an event with equal old and
         // new values.
-        if(sourceApplicationId.equals(value))
+        if(value != null && value.equals(sourceApplicationId))
             return;
         if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())                
         throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
@@ -113,7 +113,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
     public void setSourceApplicationPath(String value)
     {
         // Same ordering and null rules as setSourceApplicationId.
-        if(sourceApplicationPath.equals(value))
+        if(value != null && value.equals(sourceApplicationPath))
             return;
         if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())                
         throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
@@ -133,7 +133,7 @@ public class ApplicationGroupImpl extends IObjectImpl implements ApplicationGrou
     public void setTargetApplicationName(String value)
     {
         // Same ordering and null rules as setSourceApplicationId.
-        if(targetApplicationName.equals(value))
+        if(value != null && value.equals(targetApplicationName))
             return;
         if(iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())                
         throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
