@@ -23,8 +23,8 @@ public class SequenceURIImpl extends com.valmeto.metadata.common.core.impl.Named
 
 	protected com.valmeto.common.Context containerContext;
 	/**
-	 * Starts as the empty string rather than null, so the equals call in setSequenceIdentifier
-	 * works on a new instance.
+	 * Starts as the empty string rather than null; setSequenceIdentifier stores null as the
+	 * empty string too.
 	 */
 	protected java.lang.String sequenceIdentifier = "";
 
@@ -120,9 +120,9 @@ public class SequenceURIImpl extends com.valmeto.metadata.common.core.impl.Named
 	 */
 	public void setSequenceIdentifier(java.lang.String value)
 	{
-		// A value equal to the current one returns here, before the proxy check and before null is
-		// mapped to the empty string, so no change event is sent for it.
-		if (this.sequenceIdentifier.equals(value))
+		// A value equal to the current one returns here, before the proxy check, so no change event
+		// is sent for it. Null never matches, so a null field is still replaced.
+		if (value != null && value.equals(this.sequenceIdentifier))
 			return;
 
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {

@@ -12,6 +12,7 @@ import com.valmeto.imf.icore.IObjectInfo;
 import com.valmeto.imf.icore.IPackage;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.canonical.datarecord.DatarecordIPackage;
 import com.valmeto.metadata.common.datahandler.DatahandlerIPackage;
 import com.valmeto.metadata.common.mapping.dataobjectmap.DataobjectmapIPackage;
@@ -31,7 +32,9 @@ import com.valmeto.metadata.common.transformation.writedataobject.Writedataobjec
 import com.valmeto.metadata.mapping.runtime.binding.BindingIPackage;
 import com.valmeto.metadata.mapping.runtime.resource.ResourceIPackage;
 import com.valmeto.repository.models.permission.PermissionIPackage;
+import com.valmeto.runtime.sequence.SequenceIFactory;
 import com.valmeto.runtime.sequence.SequenceIPackage;
+import com.valmeto.runtime.sequence.SequenceURI;
 import com.valmeto.state.common.CommonIPackage;
 import com.valmeto.state.common.runtime.RuntimeIPackage;
 
@@ -107,5 +110,14 @@ public class MappingPackagesTest {
 			}
 		}
 		assertFalse(checked == 0);
+	}
+
+	/** A sequence identifier cleared by an inverse set is replaced by the next write, null included. */
+	@Test
+	public void aSequenceIdentifierClearedByAnInverseSetIsReplaced() {
+		SequenceURI uri = SequenceIFactory.I_INSTANCE.createSequenceURI();
+		((IObjectInternal) uri).iInverseSet(SequenceURI.Properties.SEQUENCE_IDENTIFIER, null);
+		uri.setSequenceIdentifier(null);
+		assertEquals("", uri.getSequenceIdentifier());
 	}
 }
