@@ -70,7 +70,7 @@ public final class TransformationMachineConfiguration implements Serializable, M
 	}
 
 	public TransformationMachineConfiguration(boolean optimize) {
-		this(new OptimizerCtx());
+		this(optimize, new OptimizerCtx());
 	}
 
 	public TransformationMachineConfiguration(int optimizationLevel) throws IllegalArgumentException {
