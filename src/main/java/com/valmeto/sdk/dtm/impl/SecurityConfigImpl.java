@@ -666,13 +666,13 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
                     .getName(), iGetIClass().getQualifiedName());
         }
         // Writes the fields directly, bypassing the setters. There is no proxy resolution, no
-        // same-value check, no null-to-empty substitution, no delegator unwrapping and no listener
-        // event.
+        // same-value check, no delegator unwrapping and no listener event; a null string is still
+        // stored as the empty string.
         switch(((IPropertyInternal) imfIProperty).getQualifiedName().hashCode()) {
           case -863965871:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.SPN")) {
-                this.aSPN = (java.lang.String) newValue;
+                this.aSPN = newValue != null ? (java.lang.String) newValue : "";
                 return;
 
             }
@@ -680,7 +680,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
           case 1635002880:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.credentialCacheLocation")) {
-                this.credentialCacheLocation = (java.lang.String) newValue;
+                this.credentialCacheLocation = newValue != null ? (java.lang.String) newValue : "";
                 return;
 
             }
@@ -705,7 +705,7 @@ public class SecurityConfigImpl extends IObjectImpl implements SecurityConfig {
           case -1878992149:
             if(((IPropertyInternal) imfIProperty).getQualifiedName().equals(
                     "com.valmeto.sdk.dtm.SecurityConfig.keytabLocation")) {
-                this.keytabLocation = (java.lang.String) newValue;
+                this.keytabLocation = newValue != null ? (java.lang.String) newValue : "";
                 return;
 
             }
