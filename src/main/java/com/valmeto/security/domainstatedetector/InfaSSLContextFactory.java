@@ -2,7 +2,9 @@ package com.valmeto.security.domainstatedetector;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLSocketFactory;
@@ -30,7 +32,22 @@ public class InfaSSLContextFactory implements SecureProtocolSocketFactory {
     public Socket createSocket(String host, int port, InetAddress localAddress, int localPort,
                                HttpConnectionParams params)
         throws IOException, UnknownHostException, ConnectTimeoutException {
-        return createSocket(host, port, localAddress, localPort);
+        int timeout = params == null ? 0 : params.getConnectionTimeout();
+        if (timeout == 0) {
+            return createSocket(host, port, localAddress, localPort);
+        }
+        Socket socket = sslSocketFactory.createSocket();
+        try {
+            socket.bind(new InetSocketAddress(localAddress, localPort));
+            socket.connect(new InetSocketAddress(host, port), timeout);
+        } catch (SocketTimeoutException e) {
+            socket.close();
+            throw new ConnectTimeoutException("Connect to " + host + ":" + port + " timed out");
+        } catch (IOException e) {
+            socket.close();
+            throw e;
+        }
+        return socket;
     }
 
     public Socket createSocket(String host, int port) throws IOException, UnknownHostException {
