@@ -82,7 +82,7 @@ public class StateInfoEntryImpl extends IObjectImpl implements StateInfoEntry
 		// This check runs before proxy resolution, so setting the value already held returns
 		// without resolving or throwing, and no change event is sent. A null argument never
 		// matches here, because this.statePath is a String and equals(null) is false.
-		if ( this.statePath.equals( statePath ) )
+		if ( this.statePath != null && this.statePath.equals( statePath ) )
 		{
 			return;
 		}
