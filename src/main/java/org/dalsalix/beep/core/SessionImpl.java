@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
@@ -551,6 +552,9 @@ public abstract class SessionImpl implements Session {
 				throw new BEEPException(DalsalixMsg.MALFORMED_HEADER.getInfaMessage().getMessage());
 			}
 			int size = Integer.parseInt(t[5]);
+			if (size < 0) {
+				throw new BEEPException(DalsalixMsg.MALFORMED_HEADER.getInfaMessage().getMessage());
+			}
 			int ansno = (t.length == 7) ? Integer.parseInt(t[6]) : -1;
 			byte[] payload = readFully(in, size);
 			byte[] trailer = readFully(in, Frame.TRAILER.length());
@@ -602,10 +606,13 @@ public abstract class SessionImpl implements Session {
 	}
 
 	private static byte[] readFully(InputStream in, int size) throws IOException {
-		byte[] b = new byte[size];
+		byte[] b = new byte[Math.min(size, MAX_FRAME_SIZE)];
 		int pos = 0;
 		while (pos < size) {
-			int n = in.read(b, pos, size - pos);
+			if (pos == b.length) {
+				b = Arrays.copyOf(b, (int) Math.min((long) size, 2L * b.length));
+			}
+			int n = in.read(b, pos, b.length - pos);
 			if (n < 0) {
 				throw new EOFException();
 			}
