@@ -77,7 +77,7 @@ class KerberosTokenHandler implements RequestHandler  {
 			byte[] gssAcceptToken = acceptToken(gssInitToken);
 			// Send the acceptor token back to the initiator
         	Blob blob = new Blob(3,
-         			Base64.getMimeEncoder().encodeToString(gssAcceptToken));
+         			Base64.getMimeEncoder().encodeToString(gssAcceptToken == null ? new byte[0] : gssAcceptToken));
 		    sendReply(message, blob);
 		} catch (IOException e) {
 			handleException(message, e);
