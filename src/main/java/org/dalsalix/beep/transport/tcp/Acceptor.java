@@ -69,8 +69,18 @@ public class Acceptor extends SelectorHandler {
 		try {
 			SocketChannel ch;
 			while ((ch = serverChannel.accept()) != null) {
-				ch.configureBlocking(false);
-				ch.socket().setTcpNoDelay(true);
+				try {
+					ch.configureBlocking(false);
+					ch.socket().setTcpNoDelay(true);
+				} catch (IOException e) {
+					LOG4J_LOGGER.debug(e.getMessage(), e);
+					try {
+						ch.close();
+					} catch (IOException x) {
+						LOG4J_LOGGER.debug(x.getMessage(), x);
+					}
+					continue;
+				}
 				final Socket s = ch.socket();
 				getExecutor().execute(new Runnable() {
 					public void run() {
