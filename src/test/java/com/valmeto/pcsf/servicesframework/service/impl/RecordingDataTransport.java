@@ -2,6 +2,7 @@ package com.valmeto.pcsf.servicesframework.service.impl;
 
 import com.valmeto.pcsf.authenticationframework.ServicesFrameworkCredential;
 import com.valmeto.pcsf.authenticationframework.UserAuthenticator;
+import com.valmeto.pcsf.datatransport.DataTransportException;
 import com.valmeto.pcsf.datatransport.DataTransportFramework;
 import com.valmeto.pcsf.datatransport.DataTransportSession;
 import com.valmeto.pcsf.datatransport.SessionFlag;
@@ -43,7 +44,7 @@ public class RecordingDataTransport implements DataTransportFramework {
 	}
 
 	@Override
-	public void unregisterSessionListener(int port) {
+	public void unregisterSessionListener(int port) throws DataTransportException {
 		RecordingLifeCycleHandler.record("unlisten " + port);
 	}
 

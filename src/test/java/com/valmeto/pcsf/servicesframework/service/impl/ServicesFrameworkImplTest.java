@@ -1,10 +1,12 @@
 package com.valmeto.pcsf.servicesframework.service.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valmeto.pcsf.authenticationframework.UserAuthenticator;
+import com.valmeto.pcsf.datatransport.DataTransportException;
 import com.valmeto.pcsf.datatransport.SessionFlags;
 import com.valmeto.pcsf.datatransport.SessionHandler;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
@@ -154,6 +156,29 @@ public class ServicesFrameworkImplTest {
 					new Properties()).build());
 			return null;
 		});
+	}
+
+	@Test
+	public void releasesItsLockWhenGivingUpThePortOfAFailedStartFails() throws Exception {
+		framework.setDataTransport(new RecordingDataTransport() {
+			@Override
+			public void unregisterSessionListener(int port) throws DataTransportException {
+				throw new DataTransportException(JsfMsg.ABNORMAL_ERROR_msg, "unlisten failed");
+			}
+		});
+		RecordingLifeCycleHandler failing = new RecordingLifeCycleHandler() {
+			@Override
+			public void initService() {
+				throw new IllegalStateException("init failed");
+			}
+		};
+		try {
+			framework.startService(ServiceMetadata.builder(failing, "F", 16034, new Properties()).build());
+			fail();
+		} catch (ServicesFrameworkException e) {
+			// the failure to give the port up
+		}
+		assertFalse(framework.isLockHeldByCurrentThread());
 	}
 
 	@Test
