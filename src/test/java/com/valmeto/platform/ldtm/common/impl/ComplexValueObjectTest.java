@@ -12,6 +12,7 @@ import com.valmeto.imf.io.IMFBinaryOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
 import com.valmeto.metadata.common.typesystem.typelibrary.ComplexType;
 import com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature;
+import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIFactory;
 import com.valmeto.platform.ldtm.common.ComplexValueOutputsModel;
 import com.valmeto.platform.ldtm.common.writer.ComplexValueObjectWriter;
 import com.valmeto.sdk.dtm.ComplexValueObject;
@@ -131,6 +132,15 @@ public class ComplexValueObjectTest {
 		expected = new Timestamp(-2000);
 		expected.setNanos(999750000);
 		assertEquals(expected, builder.bindName("born").with(new BigDecimal("-1000.25")).build().timestampValueByName("born"));
+	}
+
+	@Test
+	public void anObjectNullAtAComplexPositionIsANullValue() {
+		ComplexType outer = TypelibraryIFactory.I_INSTANCE.createComplexType();
+		outer.setName("Outer");
+		outer.getFeatures().add(ValueStreamRoundTripTest.rowsFeature());
+		ComplexValueObject value = new ValueObjectBuilderImpl(true).bind(outer).bindName("rows").with((Object) null).build();
+		assertTrue(value.isValueNullByName("rows"));
 	}
 
 	@Test
