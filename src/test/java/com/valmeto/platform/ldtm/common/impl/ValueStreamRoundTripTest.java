@@ -82,9 +82,13 @@ public class ValueStreamRoundTripTest {
 
 	/** two rows: one with a value in each feature, one of nulls only (the serializer pads it) */
 	static byte[] write(StructuralFeature rows, OutputStream marked, ByteArrayOutputStream bytes) throws Exception {
+		return write(rows, parameters(rows), marked, bytes);
+	}
+
+	static byte[] write(StructuralFeature rows, Parameter[] parameters, OutputStream marked, ByteArrayOutputStream bytes) throws Exception {
 		ComplexValueInputHandler in = new ComplexValueInputHandlerImpl();
 		in.setHighPrecision(true);
-		in.setParameters(parameters(rows));
+		in.setParameters(parameters);
 		in.setOutputStream(marked);
 		ValueObjectSerializer out = in.bindToComplexValue(rows);
 		out.beginNestedComplexValue();
@@ -171,6 +175,18 @@ public class ValueStreamRoundTripTest {
 		StructuralFeature rows = rowsFeature();
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		assertRows(readBack(rows, write(rows, new BinaryEncodedOutputStream(bytes), bytes)));
+	}
+
+	@Test
+	public void aStreamWithTwoParametersIsReadThroughItsOneReader() throws Exception {
+		StructuralFeature rows = rowsFeature();
+		StructuralFeature more = feature("more", rows.getType(), 0, 0, 100);
+		Parameter[] both = { parameters(rows)[0], new ParameterImpl("more", Parameter.PARAMETER_ROLE.INPUT, more.getType(), more, true) };
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		ComplexValueHandler handler = ComplexValueHandlerFactory.createInstance();
+		handler.setInputStream(new ByteArrayInputStream(write(rows, both, bytes, bytes)));
+		assertEquals(2, handler.parameters().length);
+		assertRows(read(handler.bindToComplexValue(rows)));
 	}
 
 	/** one column block of 3 rows; the second row is a reject row and is skipped */
