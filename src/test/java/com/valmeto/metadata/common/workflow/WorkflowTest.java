@@ -126,6 +126,33 @@ public class WorkflowTest {
 	}
 
 	/**
+	 * Display tasks may be named otherwise than their executor tasks (a start task without a name,
+	 * a mapping task named after its session); the links still join them.
+	 */
+	@Test
+	public void tasksNamedOtherwiseForDisplayAreStillLinked() {
+		Workflow executor = Workflow.ICLASS.create();
+		executor.setName("wf");
+		MStartTask start = EXECUTOR.createMStartTask();
+		start.setName("");
+		TaskInstance startInst = instance(executor, "Start", start);
+		executor.setFirstInstance(startInst);
+		Session session = Session.ICLASS.create();
+		session.setName("s1");
+		session.setMapping(Mapping.ICLASS.create());
+		MLocalMappingTask local = EXECUTOR.createMLocalMappingTask();
+		local.setName("run_s1");
+		local.setSession(session);
+		link(startInst, instance(executor, "run_s1", local));
+		MExecutorWorkflow model = EXECUTOR.createMExecutorWorkflow();
+		model.setCanonicalWorkflow(executor);
+
+		TaskInstance first = CADIMappingExecPlanImpl.convertWorkflow(model).getFirstInstance();
+		assertEquals("StartTask", first.getTask().getName());
+		assertEquals("s1", first.getOutgoingSequenceFlows().get(0).getToInstance().getTask().getName());
+	}
+
+	/**
 	 * The command and mapping task configs redefine the task config of the base task: one slot,
 	 * read through either name, and the redefined property is left out of the class's properties.
 	 */
