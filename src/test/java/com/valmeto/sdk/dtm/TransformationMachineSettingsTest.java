@@ -78,6 +78,11 @@ public class TransformationMachineSettingsTest {
 	}
 
 	@Test
+	public void optimizeFalseTurnsOptimizationOff() {
+		assertEquals(0, new TransformationMachineConfiguration(false).getOptCtx().getOptimizationLevel());
+	}
+
+	@Test
 	public void runTypeFollowsAffinity() {
 		TransformationMachineConfiguration config = new TransformationMachineConfiguration();
 		config.setOperationOutOfProcess(false);
