@@ -76,6 +76,19 @@ public class SpnegoCredCacheManagerTest {
         }
     }
 
+    /** Passwords differing only in characters outside ASCII are different keys. */
+    @Test
+    public void nonAsciiPasswordCharactersArePartOfTheKey() throws Exception {
+        kdc.addUser("umlautuser", "p\u00e4ss");
+        cache.getSpnegoCredential("umlautuser@EXAMPLE.COM", "p\u00e4ss", GSSCredential.INITIATE_ONLY);
+        try {
+            cache.getSpnegoCredential("umlautuser@EXAMPLE.COM", "p\u00f6ss", GSSCredential.INITIATE_ONLY);
+            fail("a cached credential was served for a password differing outside ASCII");
+        } catch (LoginException e) {
+            // the KDC refused the wrong password
+        }
+    }
+
     @Test
     public void credentialNearExpiryIsFetchedAgain() throws Exception {
         kdc.addUser("shortspnego", "pw");
