@@ -9,9 +9,20 @@ import com.valmeto.pcsf.sslutils.SslutilMsg;
 import com.valmeto.stubs.gateway.DomainGatewayStandIn;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Properties;
+
+import javax.net.ssl.SSLSocketFactory;
+
+import org.apache.commons.httpclient.ConnectTimeoutException;
+import org.apache.commons.httpclient.params.HttpConnectionParams;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -132,6 +143,38 @@ public class DomainStateDetectorTest {
 			fail();
 		} catch (DomainStateDetectorException e) {
 			assertEquals(SslutilMsg.DETECTOR_INTERNAL_ERROR, e.getInfaMessage().getMessageEnum());
+		}
+	}
+
+	/** The connect timeout of the parameters ends a connect to a port whose backlog is full. */
+	@Test(timeout = 20000)
+	public void connectTimeoutOfTheParametersIsHonoured() throws Exception {
+		InetAddress loopback = InetAddress.getByName("127.0.0.1");
+		List<Socket> queued = new ArrayList<Socket>();
+		try (ServerSocket server = new ServerSocket(0, 1, loopback)) {
+			// the server never accepts: fill its backlog until a connect no longer completes
+			for (int i = 0; i < 16; i++) {
+				Socket socket = new Socket();
+				queued.add(socket);
+				try {
+					socket.connect(new InetSocketAddress(loopback, server.getLocalPort()), 500);
+				} catch (SocketTimeoutException e) {
+					break;
+				}
+			}
+			HttpConnectionParams params = new HttpConnectionParams();
+			params.setConnectionTimeout(500);
+			try {
+				new InfaSSLContextFactory((SSLSocketFactory) SSLSocketFactory.getDefault())
+						.createSocket("127.0.0.1", server.getLocalPort(), null, 0, params).close();
+				fail("connected to a port whose backlog is full");
+			} catch (ConnectTimeoutException e) {
+				// timed out as configured
+			}
+		} finally {
+			for (Socket socket : queued) {
+				socket.close();
+			}
 		}
 	}
 }
