@@ -415,6 +415,22 @@ public class DataTransportFrameworkImplTest {
 		}
 	}
 
+	/** A frame declaring more bytes than the peer sends ends the session at end of stream. */
+	@Test
+	public void aPeerDeclaringAHugeFrameIsDisconnected() throws Exception {
+		int port = server.registerSessionListener(0, serverHandler);
+		Socket socket = new Socket("127.0.0.1", port);
+		try {
+			socket.setSoTimeout(10000);
+			socket.getOutputStream().write("MSG 0 1 . 0 2147483647\r\nhello".getBytes(StandardCharsets.US_ASCII));
+			socket.shutdownOutput();
+			String greeting = new String(socket.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
+			assertTrue(greeting, greeting.startsWith("RPY 0 0 . 0 "));
+		} finally {
+			socket.close();
+		}
+	}
+
 	@Test
 	public void aPeerSendingNoBEEPIsDisconnected() throws Exception {
 		int port = server.registerSessionListener(0, serverHandler);
