@@ -57,35 +57,25 @@ public class SpnegoCredCacheManagerTest {
                 keytab.getAbsolutePath(), GSSCredential.ACCEPT_ONLY).getSubject());
     }
 
-    /** A user/password entry is not served for another password, nor for a keytab of that name. */
+    /**
+     * A user/password entry is not served for another password, even one differing only outside
+     * ASCII, nor for a keytab of that name.
+     */
     @Test
     public void passwordIsPartOfTheKey() throws Exception {
-        kdc.addUser("keyuser", "right");
-        cache.getSpnegoCredential("keyuser@EXAMPLE.COM", "right", GSSCredential.INITIATE_ONLY);
+        kdc.addUser("keyuser", "r\u00e4ght");
+        cache.getSpnegoCredential("keyuser@EXAMPLE.COM", "r\u00e4ght", GSSCredential.INITIATE_ONLY);
         try {
-            cache.getSpnegoCredential("keyuser@EXAMPLE.COM", "wrong", GSSCredential.INITIATE_ONLY);
+            cache.getSpnegoCredential("keyuser@EXAMPLE.COM", "r\u00f6ght", GSSCredential.INITIATE_ONLY);
             fail("a cached credential was served for a wrong password");
         } catch (LoginException e) {
             // the KDC refused the wrong password
         }
         try {
-            cache.getSpnegoCredential("keyuser@EXAMPLE.COM", null, "right", GSSCredential.INITIATE_ONLY);
+            cache.getSpnegoCredential("keyuser@EXAMPLE.COM", null, "r\u00e4ght", GSSCredential.INITIATE_ONLY);
             fail("a user/password entry was served for a keytab login");
         } catch (LoginException e) {
-            // no keytab file named "right"
-        }
-    }
-
-    /** Passwords differing only in characters outside ASCII are different keys. */
-    @Test
-    public void nonAsciiPasswordCharactersArePartOfTheKey() throws Exception {
-        kdc.addUser("umlautuser", "p\u00e4ss");
-        cache.getSpnegoCredential("umlautuser@EXAMPLE.COM", "p\u00e4ss", GSSCredential.INITIATE_ONLY);
-        try {
-            cache.getSpnegoCredential("umlautuser@EXAMPLE.COM", "p\u00f6ss", GSSCredential.INITIATE_ONLY);
-            fail("a cached credential was served for a password differing outside ASCII");
-        } catch (LoginException e) {
-            // the KDC refused the wrong password
+            // no keytab file of that name
         }
     }
 

@@ -98,10 +98,6 @@ public class ComponentDeployer
                undeployUtilityJar( ifcsAndUtilityJars[i] );
             }
          }
-         if ( isUndeploy() )
-         {
-            return;
-         }
       }
       
       // do deploy only <d|deploy> (try to deploy)

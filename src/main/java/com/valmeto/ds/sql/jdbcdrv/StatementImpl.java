@@ -380,10 +380,9 @@ public class StatementImpl implements Statement {
         // otherwise it is closed and replaced.
         if (planInfo != null && !Objects.equals(sql, getSql())) {
             try {
-                conn.closePlan(planInfo.getPlanId());
+                closePlanAndRS();
             } catch (SQLException e) {/* ignore */
             }
-            planInfo = null;
         }
         if (planInfo == null) {
             planInfo = conn.createPlan(sql);

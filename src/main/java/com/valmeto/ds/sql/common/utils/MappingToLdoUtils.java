@@ -199,10 +199,6 @@ public class MappingToLdoUtils {
         cdoMapChar.getMappedDataObjects().add(cdo);
         cdoMapChar.setMethod(MethodKind.read);
 
-        // canNotBeDone can only be set by the shape check, which has already returned null above.
-        if (canNotBeDone) {
-            return cdo;
-        }
         // Convert the mapping object to LDO mapping
         for (Instance inst : listInstance) {
             AbstractTransformation tx = inst.getTransformation();

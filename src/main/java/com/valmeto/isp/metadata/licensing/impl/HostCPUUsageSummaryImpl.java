@@ -169,9 +169,9 @@ public class HostCPUUsageSummaryImpl extends HostUsageImpl implements
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
 		}
-		// A null argument never equals a non-null field, so null always passes this check. Line
-		// 157 then stores it as "", and the listener receives "" as the new value. If the field
-		// was already "", the listener still fires, with "" as both old and new value.
+		// A null argument never equals a non-null field, so null always passes this check. The
+		// assignment below stores it as "", and the listener receives "" as the new value. If the
+		// field was already "", the listener still fires, with "" as both old and new value.
 		if (newValue != null && newValue.equals(deployment)) {
 			return;
 		}

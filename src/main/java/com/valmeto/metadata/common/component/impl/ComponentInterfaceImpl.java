@@ -102,7 +102,7 @@ public class ComponentInterfaceImpl extends NamedElementImpl implements Componen
             if (newValue != null) {
                 if (newValue instanceof IDelegatedObject) {
                     // Only the unwrapped delegatee is used for the identity test against the
-                    // current value and for the change event.
+                    // current value, as the container and for the change event.
                     newValue = (Component) ((IDelegatedObject) newValue).getDelegatee();
                 }
                 // Setting the same Component again, directly or through a wrapper of it, returns

@@ -132,7 +132,7 @@ public class PatternRuleImpl extends RuleImpl implements PatternRule {
      * @see com.valmeto.metadata.common.rule.PatternRule#setPatternText$(com.valmeto.metadata.common.parameter.Parameter)
      */
     public void setPatternText$(Parameter param) {
-		// Unlike setPatternText, the proxy check comes before the same-value check, so every call
+		// As in setPatternText, the proxy check comes before the same-value check, so every call
 		// on an unresolved proxy throws.
 		if (this.iIsProxy() && !this.isResolvingProxy()
 				&& !resolveProxyUsingCallback()) {

@@ -143,12 +143,10 @@ public class ServiceResiliencyHandler {
 		    // runner sees them as soon as it wakes.
 		    reconnContext.setNewServiceSession(newServiceSession);
 		    reconnContext.setReconnected(true);
+		    // notify wakes a single waiter: the runner blocked in handleReconnection on this
+		    // same context.
+		    reconnContext.notify();
 	        }
-		    synchronized (reconnContext) {
-		        // notify wakes a single waiter: the runner blocked in handleReconnection on this
-		        // same context.
-		        reconnContext.notify();
-		    }   
 		} finally {
 			if (reconnContext != null) {
 			    // The window closes after every attempt, successful or not, so a later reconnect

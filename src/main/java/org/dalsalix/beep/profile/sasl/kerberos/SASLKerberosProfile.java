@@ -44,10 +44,6 @@ public class SASLKerberosProfile extends SASLProfile implements Profile, StartCh
 		this.servicePrincipalName = spn;
 		this.authenticator = authenticator;
 		if (authManager != null) {
-			// The keytab is a setting of the manager; KerberosLoginInfo's second argument is a realm.
-			if (keytab != null && !keytab.isEmpty()) {
-				authManager.setKeytabFile(keytab);
-			}
 			authManager.setUserValidationCallback(new KAMUserValidationCallback(authenticator));
 		}
 	}

@@ -222,12 +222,10 @@ public class DirectMapUtilsImpl implements DirectMapUtils {
             if (map instanceof DirectTypeSystemMap) {
                 bestMap = map;
                 break;
-            } else if (bestMap == null) {
-                bestMap = map;
             }
         }
 
-        if (bestMap instanceof DirectTypeSystemMap) {
+        if (bestMap != null) {
             return (DirectTypeSystemMap) bestMap;
         }
 
@@ -240,13 +238,11 @@ public class DirectMapUtilsImpl implements DirectMapUtils {
             if (map instanceof DirectTypeSystemMap) {
                 bestMap = map;
                 break;
-            } else if (bestMap == null) {
-                bestMap = map;
             }
         }
 
 
-        return bestMap instanceof DirectTypeSystemMap ? (DirectTypeSystemMap) bestMap : null;
+        return (DirectTypeSystemMap) bestMap;
     }
 
     /**
