@@ -329,14 +329,14 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
         
 
         // Get the document's root XML node -- <authinfo>
-        Element topElement = (Element) doc.getDocumentElement();
+        Element topElement = doc.getDocumentElement();
         
         // Any other root element is rejected with the same message as an unparsable document.
         if (!topElement.getTagName().equals(XML_TAG_AUTH_INFO)) {
         	throw new SASLException("Failed to parse XML");
         }
    
-        String authInfoEncoding = (String) getAttributeValue(topElement, XML_TAG_AUTH_INFO_ENCODING);
+        String authInfoEncoding = getAttributeValue(topElement, XML_TAG_AUTH_INFO_ENCODING);
         
         String credential;
         String username;
@@ -344,16 +344,16 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
         String password;
         
         if (authInfoEncoding == null) {
-        	credential = (String) getAttributeValue(topElement, XML_TAG_CREDENTIAL);
+        	credential = getAttributeValue(topElement, XML_TAG_CREDENTIAL);
 	
 			// Get value for "user name" attribute
-	        username = (String) getAttributeValue(topElement, XML_TAG_USER_NAME);
+	        username = getAttributeValue(topElement, XML_TAG_USER_NAME);
 	
 	        // Get value for "namespace" attribute
-	        namespace = (String) getAttributeValue(topElement, XML_TAG_NAMESPACE);
+	        namespace = getAttributeValue(topElement, XML_TAG_NAMESPACE);
 	
 	        //get value for password
-	        password = (String) getAttributeValue(topElement, XML_TAG_PASSWORD);
+	        password = getAttributeValue(topElement, XML_TAG_PASSWORD);
 	        
         } else { // assuming encoding is always "Base64", we can extend if we have multiple encoding...
         	
@@ -407,7 +407,7 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
     }
     
     private String getAttributeValue(Element element, String attributeName) {
-        String attrValue = (String) element.getAttribute(attributeName);
+        String attrValue = element.getAttribute(attributeName);
         // DOM returns "" for a missing attribute, so absent and empty both map to null.
         return (attrValue == null || attrValue.isEmpty()) ? null : attrValue;
     }
