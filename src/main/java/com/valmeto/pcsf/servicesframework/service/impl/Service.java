@@ -530,7 +530,7 @@ final class Service {
 	 * @return The service interface instance
 	 */
 	Object getServiceInstance(String interfaceName) {
-		return (Object) this.lifeCycleHandler.getServiceInstance(interfaceName);
+		return this.lifeCycleHandler.getServiceInstance(interfaceName);
 	}
 	
 	/**

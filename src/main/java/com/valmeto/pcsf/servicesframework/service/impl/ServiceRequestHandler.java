@@ -631,7 +631,7 @@ final class ServiceRequestHandler implements DataTransportRequestHandler
 					Object [] args = invokeRequest.getArgumentValues();
 
 					// Set the thread context
-	                ServiceContextImpl context = ( ServiceContextImpl ) service.getServiceContext();
+	                ServiceContextImpl context = service.getServiceContext();
 	                // The service, session and request contexts are set on the calling thread
 	                // before the method is invoked.
 	                context.setServiceContextForThread( context );

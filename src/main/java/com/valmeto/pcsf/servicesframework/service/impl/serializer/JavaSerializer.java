@@ -42,7 +42,7 @@ public class JavaSerializer extends ServiceFrameworkSerializer {
 			String methodName = (String) objInputStream.readObject();
 			String[] argumentTypes = (String[]) objInputStream.readObject();
 			Object[] argumentValues = (Object[]) objInputStream.readObject();
-			Object requestContext = (Object) objInputStream.readObject();
+			Object requestContext = objInputStream.readObject();
 			String requestId = (String) objInputStream.readObject();
 			RequestResiliency requestResiliency = null;
 			Object obj = objInputStream.readObject();
