@@ -157,7 +157,7 @@ public enum MyexMsg implements InfaMessageEnum
     public static String getText(final MyexMsg msgId, final Locale locale, final Object... args) {
         String unformattedMsg;
         try {
-            unformattedMsg = (String)getResourceBundle(locale).getString(msgId.getMsgCode());
+            unformattedMsg = getResourceBundle(locale).getString(msgId.getMsgCode());
 
             // With null args the pattern is returned as stored, so its placeholders and
             // apostrophes are left unprocessed.
@@ -189,7 +189,7 @@ public enum MyexMsg implements InfaMessageEnum
         boolean isavl = false;
         try {
             // Checks the default locale only, whatever locale getText is later called with.
-            String msg = (String) getResourceBundle().getString(msgId.getMsgCode());
+            String msg = getResourceBundle().getString(msgId.getMsgCode());
             if (msg != null) {
                 isavl = true;
             }
