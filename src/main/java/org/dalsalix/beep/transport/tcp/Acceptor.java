@@ -56,9 +56,8 @@ public class Acceptor extends SelectorHandler {
 	 * Creates and starts the session of an accepted connection.
 	 */
 	public TCPNonBlockingSession handleAccept(Socket s) throws BEEPException {
-		TCPNonBlockingSession session = TCPNonBlockingSession.createListener(s, registry,
+		return TCPNonBlockingSession.createListener(s, registry,
 				getExecutor(), selector);
-		return session;
 	}
 
 	/**

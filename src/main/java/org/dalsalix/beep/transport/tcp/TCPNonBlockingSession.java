@@ -255,11 +255,10 @@ public class TCPNonBlockingSession extends TCPSession {
         SessionTuningProperties tuningProp = new SessionTuningProperties();
 
         tuningProp.setAuthenticated();
-        TCPNonBlockingSession ret = new TCPNonBlockingSession(sock,
+        return new TCPNonBlockingSession(sock,
                                        (ProfileRegistry)registry.clone(),
                                        2,null,null, tuningProp, 0, null,
                                        executor, selector);
-        return ret;
     }
 
     public static TCPNonBlockingSession createInitiator(java.net.Socket sock,

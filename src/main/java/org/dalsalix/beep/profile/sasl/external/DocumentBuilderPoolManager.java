@@ -80,8 +80,7 @@ public class DocumentBuilderPoolManager {
 		}
 		
 		try {
-			DocumentBuilder db = (DocumentBuilder) pool.borrowObject();
-			return db;
+			return (DocumentBuilder) pool.borrowObject();
 		} catch (Exception e) {
 			if(e instanceof ParserConfigurationException) {
 				throw (ParserConfigurationException) e;
