@@ -265,9 +265,7 @@ public final class DataTransportSessionImpl implements DataTransportSession
                             DtfMsg.ERROR_IN_BEEP_msg, e.getMessage());
         }
 
-        DataTransportChannelImpl dtc = new DataTransportChannelImpl(beepChannel);
-
-        return dtc;
+        return new DataTransportChannelImpl(beepChannel);
     }
 
 

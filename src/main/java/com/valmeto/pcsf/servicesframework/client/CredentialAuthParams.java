@@ -152,16 +152,13 @@ public class CredentialAuthParams extends AbstractAuthenticationParams {
          */
         public CredentialAuthParams build() throws ServicesFrameworkException {
             if (this.sfCredential == null && this.ispCredential == null){
-                CredentialAuthParams params = new CredentialAuthParams(this.securityDomain, this.delegationState);
-                return params;
+                return new CredentialAuthParams(this.securityDomain, this.delegationState);
             }
             else if (this.ispCredential != null){
-                CredentialAuthParams params = new CredentialAuthParams(this.ispCredential);
-                return params;
+                return new CredentialAuthParams(this.ispCredential);
             }
             else if (this.sfCredential != null){
-                CredentialAuthParams params = new CredentialAuthParams(this.sfCredential, this.securityDomain, this.delegationState);
-                return params;
+                return new CredentialAuthParams(this.sfCredential, this.securityDomain, this.delegationState);
             }
             // Not reached, because the three branches above cover every combination of the two
             // credential fields.

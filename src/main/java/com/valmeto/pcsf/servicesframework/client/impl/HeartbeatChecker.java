@@ -166,8 +166,7 @@ class HeartbeatChecker {
 	 */
 	private HeartbeatDetails getHeartbeatDetail(IIdentity sessionUid) {
 
-		HeartbeatDetails heartbeatDetail = heartbeatInfoMap.get(sessionUid);
-		return heartbeatDetail;
+		return heartbeatInfoMap.get(sessionUid);
 	}
 	
 	/**

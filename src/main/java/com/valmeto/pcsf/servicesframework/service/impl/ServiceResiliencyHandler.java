@@ -38,8 +38,7 @@ public class ServiceResiliencyHandler {
 	static Future<?> handleHeartbeatFailure(ServiceSession serviceSession) {		
 		ExecutorService threadPool = (ExecutorService)serviceSession.getSession().getExecutor();
 		ResiliencyRunner resilRunner = new ResiliencyRunner(serviceSession);
-		Future<?> resilThreadhandle = threadPool.submit(resilRunner);
-		return resilThreadhandle;
+		return threadPool.submit(resilRunner);
 	}
 	
 	/**

@@ -332,9 +332,7 @@ public final class ServicesFrameworkImpl implements ServicesFramework
 			}
 			
 			Service service = activeServices.get(serviceNameLower);
-			PortHandler portHandler = service.getPortHandler();
-			
-			return portHandler;
+			return service.getPortHandler();
 		}
 		finally
 		{

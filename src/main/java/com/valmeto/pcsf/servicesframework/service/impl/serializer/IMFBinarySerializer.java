@@ -483,8 +483,7 @@ public class IMFBinarySerializer extends ServiceFrameworkSerializer {
             String objType[] = new String[1];
             Object objValue[] = new Object[1];
             readObj(imfInStream, objType, objValue);
-            SingleObjectMessageParam objParam = new SingleObjectMessageParam(objValue[0]);
-            return objParam;
+            return new SingleObjectMessageParam(objValue[0]);
         } catch (IOException e) {
             throw new DataTransportException(e, JsfMsg.ERROR_IN_DESERIALIZATION_msg, e.getMessage());
         } catch (IClassNotFoundException e) {

@@ -67,9 +67,8 @@ public class JavaSerializer extends ServiceFrameworkSerializer {
 
 		try {
 			ObjectInputStream objInputStream = getObjectInputStream(inStream);
-			SingleObjectMessageParam objParam = new SingleObjectMessageParam(
+			return new SingleObjectMessageParam(
 					objInputStream.readObject());
-			return objParam;
 		} catch (IOException e) {
 			throw new DataTransportException(e,
 					JsfMsg.ERROR_IN_SERIALIZATION_msg, e.getMessage());
