@@ -86,8 +86,7 @@ public class CryptographerUtility {
 				.getInitializationVector(
 						siteSpecificKey.getEncryptionAlgorithm(),
 						siteSpecificKey.getKeyLength());
-		IvParameterSpec parameterSpec = new IvParameterSpec(init_vector);
-		return parameterSpec;
+		return new IvParameterSpec(init_vector);
 	}
 
 	/**

@@ -96,9 +96,8 @@ public class CipherUtils
         // The IANA CSV resource is read again on every call.
         Set<String> ianaCiphers = getIanaNameIdMap().keySet();
 
-        Set<String> ciphers = StringUtility.resolveRegex(cipherRegexes,
+        return StringUtility.resolveRegex(cipherRegexes,
                 ianaCiphers, unmatchedRegexes);
-        return ciphers;
     }
 
     /**

@@ -81,8 +81,7 @@ public class JKSUtil {
 			InfaMessage errMsg = SslutilMsg.getInfaMessage(SslutilMsg.SSL_INTERNAL_ERROR, args);
 			throw new HttpSSLException(errMsg);
 		}
-		JKSInfo jksInfo = new JKSInfo(trustStore, trustStorePassword);
-		return jksInfo;
+		return new JKSInfo(trustStore, trustStorePassword);
 	}
 
 	/**
@@ -143,8 +142,7 @@ public class JKSUtil {
 			throw new HttpSSLException(errMsg);
 		}
 
-		JKSInfo jksInfo = new JKSInfo(keyStore, keyStorePassword);
-		return jksInfo;
+		return new JKSInfo(keyStore, keyStorePassword);
 	}
 
 	/**

@@ -151,10 +151,9 @@ public class KerberosHelper {
 		// realm throws at toUpperCase.
 		InetAddress hostaddress = InetAddress.getByName(hostname);
 		hostname = hostaddress.getCanonicalHostName();
-		String webappSPN = new StringBuilder("HTTP").append(SPN_SEPARATOR)
+		return new StringBuilder("HTTP").append(SPN_SEPARATOR)
 				.append(hostname).append(REALM_SEPARATOR)
 				.append(realm.toUpperCase()).toString();
-		return webappSPN;
 	}
 
 	/**

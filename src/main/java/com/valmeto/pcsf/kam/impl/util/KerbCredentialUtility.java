@@ -24,8 +24,7 @@ public class KerbCredentialUtility {
 	 */
 	public static KerberosCredential createKerbCredential(GSSCredential kCred)
 			throws GSSException {
-		KerberosCredential credential = new KerberosGSSCredential(kCred.getName().toString(), kCred, false);
-		return credential;
+		return new KerberosGSSCredential(kCred.getName().toString(), kCred, false);
 	}
 
 	/**
