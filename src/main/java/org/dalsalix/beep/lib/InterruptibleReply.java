@@ -38,9 +38,9 @@ public class InterruptibleReply extends Reply {
         waitForReplyOrComplete(timeout);
         if (!replies.isEmpty()) {
             Message message = replies.removeFirst();
-            // Only type 4 lets more replies follow; any other type ends the sequence, so later
+            // Only an ANS reply lets more replies follow; any other type ends the sequence, so later
             // waits return at once.
-            if (message.getMessageType() != 4) {
+            if (message.getMessageType() != Message.MESSAGE_TYPE_ANS) {
                 complete = true;
             }
             return message;

@@ -361,7 +361,7 @@ public class TCPNonBlockingSession extends TCPSession {
             //
             synchronized (writerLock) {
                 // session is shutting down
-                if (getState() == 7 || getState() == 8) {
+                if (getState() == SESSION_STATE_CLOSED || getState() == SESSION_STATE_ABORTED) {
                     Socket socket = getSocket();
                     if (socket != null && !socket.isClosed()) {
                         socket.close();

@@ -249,7 +249,7 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
         		// cast.
         		ISPCredential ispCredential = (ISPCredential) sfCredential;
         		message.sendRPY(new StringOutputDataStream(
-        				new Blob(3,ispCredential.getCredential()).toString()));
+        				new Blob(Blob.STATUS_COMPLETE,ispCredential.getCredential()).toString()));
 
         		// Cleared after the reply so later MSGs on this channel no longer reach this
         		// handler.
@@ -265,7 +265,7 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
                 saslProfile.failListenerAuthentication(channel.getSession(), userName);
                 // The prefix lets the initiator's throwException recognise this case, strip the
                 // prefix and raise SASLAuthenticatorNotAvailableException.
-                Blob reply =  new Blob(1,AUTH_PROVIDER_NOT_AVAILABLE + st.getMessage());
+                Blob reply =  new Blob(Blob.STATUS_ABORT,AUTH_PROVIDER_NOT_AVAILABLE + st.getMessage());
                 message.sendRPY(new StringOutputDataStream(reply.toString()));
             } catch (BEEPException e) {
                 message.getChannel().getSession().terminate(st.getMessage() );
@@ -276,7 +276,7 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
             //send a RPY blob with an error status
             try {
                 saslProfile.failListenerAuthentication(channel.getSession(), userName);
-                Blob reply =  new Blob(1,s.getMessage() );
+                Blob reply =  new Blob(Blob.STATUS_ABORT,s.getMessage() );
                 message.sendRPY(new StringOutputDataStream(reply.toString()));
             } catch (BEEPException e) {
                 message.getChannel().getSession().terminate(s.getMessage() );
@@ -507,7 +507,7 @@ class ExternalProfileUserAuthenticator implements RequestHandler, ReplyListener 
         }
 
         //create a Blob object using the data obtained so far
-        Blob blob = new Blob(0,s.toString());
+        Blob blob = new Blob(Blob.STATUS_NONE,s.toString());
 
         if (log.isDebugEnabled()) {
             log.debug("ExternalProfileUserAuthenticator Using Blob, length=" + blob.toString().length());

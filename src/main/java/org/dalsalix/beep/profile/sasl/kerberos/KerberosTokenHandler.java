@@ -76,7 +76,7 @@ class KerberosTokenHandler implements RequestHandler  {
             
 			byte[] gssAcceptToken = acceptToken(gssInitToken);
 			// Send the acceptor token back to the initiator
-        	Blob blob = new Blob(3,
+        	Blob blob = new Blob(Blob.STATUS_COMPLETE,
          			Base64.getMimeEncoder().encodeToString(gssAcceptToken == null ? new byte[0] : gssAcceptToken));
 		    sendReply(message, blob);
 		} catch (IOException e) {
@@ -180,13 +180,13 @@ class KerberosTokenHandler implements RequestHandler  {
 	}
 
 	/**
-	 * A failure is reported to the initiator as a Blob with status 1 and the exception message. If
+	 * A failure is reported to the initiator as a Blob with the abort status and the exception message. If
 	 * even that reply cannot be sent, the session is terminated.
 	 */
 	private void  handleException(MessageMSG message, Exception e) {
        	Blob reply;
 		try {
-			reply = new Blob (1, e.getMessage());
+			reply = new Blob (Blob.STATUS_ABORT, e.getMessage());
 			sendReply(message, reply);
 		} catch (BEEPException x) {	
         	message.getChannel().getSession().terminate(x.getMessage());
