@@ -109,8 +109,7 @@ implements DataTransportChannel
 	 */
 	public boolean isOpen()
 	{
-		// BEEP channel state 2 is the active (open) state
-		if (beepChannel.getState() == 2)
+		if (beepChannel.getState() == Channel.STATE_ACTIVE)
 		{
 		   return true;
 		}

@@ -209,7 +209,7 @@ public final class DataTransportSessionImpl implements DataTransportSession
 	{
 		// Both conditions must hold: the underlying session state, and no local close() having
 		// started.
-		if (beepSession.getState() == 2 && !isClosed)
+		if (beepSession.getState() == Session.SESSION_STATE_ACTIVE && !isClosed)
 		{
 			return true;
 		}
@@ -399,12 +399,11 @@ public final class DataTransportSessionImpl implements DataTransportSession
 
 	@Override
 	public DataTransportChannel startHeartbeatChannel(String initialMessage) throws DataTransportException {
-	        // channel type 2 marks a heartbeat channel
-	        String initialMessageWithChannelType = appendChannelTypeToInitialMessage(initialMessage, 2);
+	        String initialMessageWithChannelType = appendChannelTypeToInitialMessage(initialMessage, DataTransportChannel.CHANNEL_TYPE_HEARTBEAT);
                 // The heartbeat channel bypasses createNewChannel. It skips the default-channel
                 // check and gets no compression information or configuration.
                 DataTransportChannel hbChannel = startChannelUsingPayloadData(initialMessageWithChannelType);
-                ((DataTransportChannelImpl) hbChannel).setChannelType(2);
+                ((DataTransportChannelImpl) hbChannel).setChannelType(DataTransportChannel.CHANNEL_TYPE_HEARTBEAT);
                 return hbChannel;
         }
 

@@ -135,9 +135,8 @@ public class InMemoryDataTransportSessionImpl implements DataTransportSession{
 	public DataTransportChannel startHeartbeatChannel(String initialMessage)
 			throws DataTransportException {
 		InMemoryDataTransportChannelImpl[] ends = InMemoryDataTransportChannelImpl.createPair(this);
-		// channel type 2 marks a heartbeat channel
-		ends[0].setChannelType(2);
-		ends[1].setChannelType(2);
+		ends[0].setChannelType(DataTransportChannel.CHANNEL_TYPE_HEARTBEAT);
+		ends[1].setChannelType(DataTransportChannel.CHANNEL_TYPE_HEARTBEAT);
 		sessionHandler.onStartChannel(ends[1], initialMessage);
 		return ends[0];
 	}

@@ -213,7 +213,7 @@ public class ClientFactoryImpl implements ClientFactory {
 	}
 
     // The time interval to sleep between the sending of consecutive heart beat messages.
-    private long heartbeatSleepTime = 10 * 1000;
+    private long heartbeatSleepTime = DEFAULT_HEARTBEAT_SLEEP_TIME;
 
     private static final long DEFAULT_HEARTBEAT_SLEEP_TIME = 10 * 1000;
 	private static final int NOTICATION_THREAD_COUNT = 2;

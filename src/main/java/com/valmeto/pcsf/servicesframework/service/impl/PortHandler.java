@@ -111,7 +111,7 @@ final class PortHandler implements SessionHandler {
 						e.getMessage());
 				
 			}
-		}else if (channel.getChannelType() == 2) {
+		}else if (channel.getChannelType() == DataTransportChannel.CHANNEL_TYPE_HEARTBEAT) {
 			/* Register resilient sessions with the service's heartbeat listener. */
 			ServiceSession serviceSession = (ServiceSession) channel
 					.getSession().getAppData();
