@@ -138,7 +138,7 @@ public class GSSIbmLoginConfiguration extends Configuration {
     }
 
     @Override
-    public AppConfigurationEntry[] getAppConfigurationEntry(String val) {
+    public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
         // The application name is ignored; every name gets the same single entry.
         return new AppConfigurationEntry[] { configEntry };
     }

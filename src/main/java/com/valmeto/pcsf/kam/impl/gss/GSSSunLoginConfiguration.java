@@ -105,7 +105,7 @@ public class GSSSunLoginConfiguration extends Configuration {
 	}
 
 	@Override
-	public AppConfigurationEntry[] getAppConfigurationEntry(String val) {
+	public AppConfigurationEntry[] getAppConfigurationEntry(String name) {
 		return new AppConfigurationEntry[] { configEntry };
 	}
 

@@ -1220,9 +1220,9 @@ public class ClientFactoryImpl implements ClientFactory {
     }
 
     @Override
-    public void setCompressionConfiguration(CompressionConfiguration configProps)
+    public void setCompressionConfiguration(CompressionConfiguration compressionConfig)
     {
-        this.compressionConfig = configProps;
+        this.compressionConfig = compressionConfig;
     }
 
     @Override
