@@ -166,7 +166,7 @@ public final class ClientFactoryRef {
         } catch (ComponentException t) {
             // Rethrown unchecked with the original message enum and arguments. It leaves pin()
             // before the counter is incremented.
-            throw (DataServiceRuntimeException)new DataServiceRuntimeException(
+            throw new DataServiceRuntimeException(
                     t, t.getInfaMessageEnum(), t.getMessageArguments());
         }
         // The portals provider is optional. Any failure to look it up is logged at FINEST and

@@ -1259,7 +1259,7 @@ public final class DsUtils {
     SessionContext ctx = (SessionContext) eventPayload.getSessionContext();
 
     if (ctx != null) {
-      String interfaceName = ((SessionContext) ctx).getInterfaceName();
+      String interfaceName = ctx.getInterfaceName();
       String msg =
           DscmnMsg.getText(DscmnMsg.DIS_SESSION_NOTIFICATION_HANDLER_type_uuid_interface,
               new Object[] {type, sessId, interfaceName});

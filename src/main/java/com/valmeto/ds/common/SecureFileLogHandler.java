@@ -190,7 +190,7 @@ public class SecureFileLogHandler extends Handler {
 	private static class SimpleLogFormatter extends Formatter{
         private final Date dat;
         private final DateFormat dateFormat;
-        private String lineSeparator = (String) System.getProperty("line.separator");
+        private String lineSeparator = System.getProperty("line.separator");
         private static final String threadNameOpenBracket = "<";
         private static final String threadNameCloseBracket = ">";
 
