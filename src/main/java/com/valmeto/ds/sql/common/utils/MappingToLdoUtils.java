@@ -76,7 +76,7 @@ public class MappingToLdoUtils {
                 cdm.getEntities().add(cdo);
                 // The read mapping at index 0 is the one convertMappingToLdo added, so it is also
                 // recorded as one of the object's mappings.
-                cdo.getMappings().add((Mapping) cdo.getReadMappings().get(0));
+                cdo.getMappings().add(cdo.getReadMappings().get(0));
                 cdoAdded = true;
                 // Only the first data object model in the list receives the object.
                 break;
@@ -89,7 +89,7 @@ public class MappingToLdoUtils {
             ObjectUtils.assignObjectId(cdoModel);
             cdoModel.setName("Data_Object_Model");
             cdoModel.getEntities().add(cdo);
-            cdo.getMappings().add((Mapping) cdo.getReadMappings().get(0));
+            cdo.getMappings().add(cdo.getReadMappings().get(0));
             // CanonicalDataModel doesn't exist, add it after the Project
             addObject(cdoModel, mappingObjects);
             // True is returned even though addObject places the model only when the list holds a
@@ -243,7 +243,7 @@ public class MappingToLdoUtils {
                 TransformationFieldPortImpl instancePort = (TransformationFieldPortImpl) inst.getPorts().get(0);
                 instancePort.setTransformationField(doOutputField);
                 // Replace the first child port by its own children
-                NestedPort nPort = (NestedPort)instancePort.getChildren().get(0);
+                NestedPort nPort = instancePort.getChildren().get(0);
                 // Flattens one level to match the unwrapped type: the first child port is removed
                 // and its children are appended in its place.
                 instancePort.getChildren().remove(0);
