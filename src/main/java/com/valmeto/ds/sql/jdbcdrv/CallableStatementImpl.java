@@ -132,7 +132,7 @@ class CallableStatementImpl extends PreparedStatementImpl implements
 		if (!targetOutputTypes.containsKey(key)) {
 			if (key instanceof String) {
 				throw new SQLException(SqljdbcMsg.getText(
-						SqljdbcMsg.InvalidOutParameterName, (String) key
+						SqljdbcMsg.InvalidOutParameterName, key
 								.toString()));
 			} else {
 				throw new SQLException(SqljdbcMsg.getText(

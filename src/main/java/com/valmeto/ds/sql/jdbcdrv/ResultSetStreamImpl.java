@@ -438,7 +438,7 @@ class ResultSetStreamImpl extends AbstractResultSetImpl implements ResultSet, Pi
         }
 
         if (currRow[columnIndex - 1].type() == Platform.integerDT) {
-            return (double) value.doubleValue();
+            return value.doubleValue();
         } else {
             return DataTypeConvertor.getDouble(value.objectValue());
         }
