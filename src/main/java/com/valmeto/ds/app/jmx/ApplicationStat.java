@@ -1,7 +1,6 @@
 package com.valmeto.ds.app.jmx;
 
 import com.valmeto.ds.statistics.ApplicationState;
-import com.valmeto.ds.statistics.RuntimeApplicationStat;
 
 import java.beans.ConstructorProperties;
 
@@ -48,11 +47,11 @@ public class ApplicationStat extends DISStatObject
         this.applicationId = appStat.getApplicationId();
         // Name, state and message come only from the first runtime entry. An empty list fails
         // here, and so does an entry that is not a RuntimeApplicationStat.
-        this.applicationName = ((RuntimeApplicationStat)appStat.
-                getRuntimeApplicationStats().get(0)).getApplicationName();
+        this.applicationName = appStat.
+                getRuntimeApplicationStats().get(0).getApplicationName();
         
-        this.state = ((RuntimeApplicationStat)appStat.getRuntimeApplicationStats().get(0)).getState();
-        this.message = ((RuntimeApplicationStat)appStat.getRuntimeApplicationStats().get(0)).getMessage();
+        this.state = appStat.getRuntimeApplicationStats().get(0).getState();
+        this.message = appStat.getRuntimeApplicationStats().get(0).getMessage();
     }
 
     public String getApplicationName()
