@@ -211,8 +211,7 @@ public final class DsUtils {
   public static String getObjectName(Object o) {
     IObjectInfo objectInfo = IMFRuntime.getInstance().getIObjectInfo(o);
     IProperty nameProperty = objectInfo.getIClass().getProperty("name");
-    String name = (String) objectInfo.get(nameProperty);
-    return name;
+    return (String) objectInfo.get(nameProperty);
   }
 
   public static String getExternalIdentity(Object o) {
@@ -905,8 +904,7 @@ public final class DsUtils {
       throw new DataServiceException(DscmnMsg.INVALID_APP_ARCHIVE);
     }
 
-    Application commonApp = (Application) appProject.getContents().get(0);
-    return commonApp;
+    return (Application) appProject.getContents().get(0);
   }
 
 
