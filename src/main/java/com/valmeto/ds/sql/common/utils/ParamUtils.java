@@ -68,16 +68,13 @@ public class ParamUtils {
             return timestamp;
         }
         if(paramVal instanceof TimeVal){
-            Time time = new Time(((TimeVal)paramVal).getTime());
-            return time;
+            return new Time(((TimeVal)paramVal).getTime());
         }
         if(paramVal instanceof DateVal){
-            Date date = new Date(((DateVal)paramVal).getTime());
-            return date;
+            return new Date(((DateVal)paramVal).getTime());
         }
         if(paramVal instanceof BlobVal){
-            byte[] bytes = ((BlobVal)paramVal).getValue();
-            return bytes;
+            return ((BlobVal)paramVal).getValue();
         }
         if(paramVal instanceof NullVal){
             return null;
