@@ -115,24 +115,21 @@ abstract class AbstractResultSetImpl implements ResultSet {
     public final InputStream getBinaryStream(int columnIndex) throws SQLException {
         // TODO use a conversion that doesn't copy the array?
         byte[] bytes = getBytes(columnIndex);
-        ByteArrayInputStream stream = bytes == null ? null : new ByteArrayInputStream(bytes);
-        return stream;
+        return bytes == null ? null : new ByteArrayInputStream(bytes);
     }
 
     @Override
     public final Clob getClob(int columnIndex) throws SQLException {
         // TODO use a clob implementation that doesn't copy the string's internal char array
         String value = getString(columnIndex);
-        Clob clob = value == null ? null : new SerialClob(value.toCharArray());
-        return clob;
+        return value == null ? null : new SerialClob(value.toCharArray());
     }
 
     @Override
     public final InputStream getAsciiStream(int columnIndex) throws SQLException {
         // TODO Do not use default character set. Bad idea!!!. get content as byte array
         String value = getString(columnIndex);
-        ByteArrayInputStream stream = value == null ? null : new ByteArrayInputStream(value.getBytes());
-        return stream;
+        return value == null ? null : new ByteArrayInputStream(value.getBytes());
     }
 
     @Override
@@ -146,8 +143,7 @@ abstract class AbstractResultSetImpl implements ResultSet {
     public Blob getBlob(int columnIndex) throws SQLException {
         // TODO use a blob implementation that doesn't copy the byte[]
         byte[] bytes = getBytes(columnIndex);
-        Blob blob = bytes == null ? null : new SerialBlob(bytes);
-        return blob;
+        return bytes == null ? null : new SerialBlob(bytes);
     }
 
     @Override

@@ -107,8 +107,7 @@ public class INFADriver implements Driver {
 		// Stores the URL exactly as passed, replacing the "url" entry that parseURL may have
 		// stored in truncated form.
 		options.setProperty("url",url);
-		ConnectionImpl connImpl = new ConnectionImpl(options, null);
-		return connImpl;
+		return new ConnectionImpl(options, null);
 	}
 
 	/*
