@@ -10,6 +10,7 @@ import java.sql.Date;
 import java.sql.SQLException;
 import java.sql.Time;
 import java.sql.Timestamp;
+import java.sql.Types;
 
 import javax.sql.rowset.serial.SerialBlob;
 import javax.sql.rowset.serial.SerialClob;
@@ -439,75 +440,75 @@ public class DataTypeConvertor
             // An unlisted code throws even when data is null.
             throw new SQLException(SqlcmnMsg.getText(SqlcmnMsg.UNSUPPORTED_TYPE));
 
-        case -1:
-        case 1:
-        case 12:
+        case Types.LONGVARCHAR:
+        case Types.CHAR:
+        case Types.VARCHAR:
             data = getString(data);
             break;
 
-        case -7:
-        case 16:
+        case Types.BIT:
+        case Types.BOOLEAN:
             data = Boolean.valueOf(getBoolean(data));
             break;
 
-        case -6:
+        case Types.TINYINT:
             data = Byte.valueOf(getByte(data));
             break;
 
-        case 5:
+        case Types.SMALLINT:
             data = Short.valueOf(getShort(data));
             break;
 
-        case 4:
+        case Types.INTEGER:
             data = Integer.valueOf(getInt(data));
             break;
 
-        case -5:
+        case Types.BIGINT:
             data = Long.valueOf(getLong(data));
             break;
 
-        case 6:
+        case Types.FLOAT:
             data = Float.valueOf(getFloat(data));
             break;
 
-        case 7:
-        case 8:
+        case Types.REAL:
+        case Types.DOUBLE:
             data = Double.valueOf(getDouble(data));
             break;
 
-        case 2:
-        case 3:
+        case Types.NUMERIC:
+        case Types.DECIMAL:
             data = getBigDecimal(data);
             break;
 
-        case -4:
-        case -3:
-        case -2:
+        case Types.LONGVARBINARY:
+        case Types.VARBINARY:
+        case Types.BINARY:
             data = getBytes(data);
             break;
 
-        case 91:
+        case Types.DATE:
             data = getDate(data);
             break;
 
-        case 92:
+        case Types.TIME:
             data = getTime(data);
             break;
 
-        case 93:
+        case Types.TIMESTAMP:
             data = getTimestamp(data);
             break;
 
-        case 2005:
+        case Types.CLOB:
             data = getClob(data);
             break;
 
-        case 2004:
+        case Types.BLOB:
             data = getBlob(data);
             break;
 
         // This code returns null for any input, without converting.
-        case 0:
+        case Types.NULL:
             return null;
         }
         // isNull was taken before data was overwritten. The primitive getters map null to false or
