@@ -86,7 +86,7 @@ final class ClientChannelConnection
 		// Read once when the class loads, so changing the property afterwards has no effect on
 		// this JVM.
 		if (Boolean.parseBoolean(proxyPooling)) {
-			clientFactory = new ClientFactoryRef(true, 10, 5 * 60 * 1000);
+			clientFactory = new ClientFactoryRef(true, ClientFactoryRef.DEFAULT_MAX_IDLE, ClientFactoryRef.DEFAULT_MIN_EVICTABLE_TIME_MILLIS);
 		} else {
 			clientFactory = new ClientFactoryRef();
 		}
