@@ -13,7 +13,7 @@ public interface SimpleValueObjectModel extends ValueObjectModel
 
 	public Object getValue();
 
-	public void setValue(Object arg0);
+	public void setValue(Object value);
 
 	public class Properties extends ValueObjectModel.Properties
 	{

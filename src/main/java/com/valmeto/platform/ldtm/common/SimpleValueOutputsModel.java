@@ -13,7 +13,7 @@ public interface SimpleValueOutputsModel extends ParameterValuesModel
 
 	public int getReturnParameterIndex();
 
-	public void setReturnParameterIndex(int arg0);
+	public void setReturnParameterIndex(int returnParameterIndex);
 
 	public class Properties extends ParameterValuesModel.Properties
 	{

@@ -13,11 +13,11 @@ public interface Version
 
 	public int getMajorVersion();
 
-	public void setMajorVersion(int arg0);
+	public void setMajorVersion(int majorVersion);
 
 	public int getMinorVersion();
 
-	public void setMinorVersion(int arg0);
+	public void setMinorVersion(int minorVersion);
 
 	public class Properties
 	{
