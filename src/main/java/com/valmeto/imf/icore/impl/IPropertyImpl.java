@@ -770,7 +770,7 @@ public class IPropertyImpl extends ITypedElementImpl implements
                         + getReferenceScope());
             } else if (!isContainment()
                     && getContainerType() == IContainerTypeInternal.NONE
-                    && ((IClass) propertyClass).getReferenceScope() == IReferenceScope.INTERNAL
+                    && propertyClass.getReferenceScope() == IReferenceScope.INTERNAL
                     && getReferenceScope() != IReferenceScope.INTERNAL) {
                 errMsgs.add(propClsNameErrMsg
                         + "Property name='"
@@ -783,11 +783,11 @@ public class IPropertyImpl extends ITypedElementImpl implements
             // scope is DEFERRED must itself be DEFERRED.
             if (!isContainment()
                     && getContainerType() == IContainerTypeInternal.NONE
-                    && ((IClass) propertyClass).getReferenceScope() == IReferenceScope.DEFERRED
+                    && propertyClass.getReferenceScope() == IReferenceScope.DEFERRED
                     && getReferenceScope() != IReferenceScope.DEFERRED) {
                 errMsgs.add(propClsNameErrMsg + "Property name='"
                         + this.getName() + "' makes a reference to the class '"
-                        + ((IClass) propertyClass).getQualifiedName()
+                        + propertyClass.getQualifiedName()
                         + "' with referenceScope=deferred and so must have "
                         + "referenceScope=UNSET, but referenceScope="
                         + getReferenceScope());

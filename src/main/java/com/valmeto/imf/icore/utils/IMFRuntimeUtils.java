@@ -82,7 +82,7 @@ public class IMFRuntimeUtils {
 		// We want to skip all dependencies of properties present within the
 		// same package
 		// Get the qualified name of the package of the iType
-		String iTypePackageQualifiedName = ((IType) iType).getPackage().getQualifiedName();
+		String iTypePackageQualifiedName = iType.getPackage().getQualifiedName();
 
 		for (IProperty iProperty : declaredAttributes) {
 			// Obtain the qualified name of the package of the type of the
@@ -118,7 +118,7 @@ public class IMFRuntimeUtils {
 		}
 
 		// Get the package qualified name of the current type
-		String iClassPackageQualifiedName = ((IType) iType).getPackage().getQualifiedName();
+		String iClassPackageQualifiedName = iType.getPackage().getQualifiedName();
 		String superClassPackageQualifiedName = ((IType) superClass).getPackage().getQualifiedName();
 
 		// If the iclass and it's super class packages are the same, we skip
