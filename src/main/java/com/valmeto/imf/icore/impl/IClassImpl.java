@@ -1112,8 +1112,7 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 
 	@Override
 	public Object writeReplace() {
-		IClassSerializer cs = new IClassSerializer(getQualifiedName());
-		return cs;
+		return new IClassSerializer(getQualifiedName());
 	}
 
 	@Override

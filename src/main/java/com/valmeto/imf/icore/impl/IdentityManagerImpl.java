@@ -143,8 +143,7 @@ public class IdentityManagerImpl implements IdentityManager {
         // Cloning round-trips through the string form, so the clone is a separate object built by
         // the same externalizer.
         String stringIdOfObjToBeCloned = toString(identity);
-        IIdentity idForClone = fromString(stringIdOfObjToBeCloned);
-        return idForClone;
+        return fromString(stringIdOfObjToBeCloned);
     }
 
     private static UUIDExternalizerImpl getUUIDExternalizer() {

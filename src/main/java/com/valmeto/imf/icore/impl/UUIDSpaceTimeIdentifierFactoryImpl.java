@@ -106,9 +106,7 @@ class UUIDSpaceTimeIdentifierFactoryImpl {
         byteArray[8] |= (2 << 6);
 
 
-        UUIDIdentityImpl identifier = new UUIDIdentityImpl(byteArray);
-
-        return identifier;
+        return new UUIDIdentityImpl(byteArray);
     }
 
     public interface RandomSeedInterface {

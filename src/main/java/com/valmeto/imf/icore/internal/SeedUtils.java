@@ -80,10 +80,8 @@ public final class SeedUtils {
 			return null;
 		}
 
-		String className = seedProviderObject.substring(0,
+		return seedProviderObject.substring(0,
 				classNameSeperatorIndex);
-
-		return className;
 	}
 
 	/*

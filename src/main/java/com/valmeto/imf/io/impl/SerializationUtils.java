@@ -8,8 +8,7 @@ public final class SerializationUtils {
 		final String packMajorVersion = getPackageMajorVersion(iPackage.getVersion());
 		final String pacName = iPackage.getQualifiedName();
 		final StringBuilder qualifiedName = new StringBuilder(IOConstants.URI_PREFIX).append(pacName);
-		String uri = qualifiedName.toString() + "/" + packMajorVersion;
-		return uri;
+		return qualifiedName.toString() + "/" + packMajorVersion;
 	}
 	
 	/**
