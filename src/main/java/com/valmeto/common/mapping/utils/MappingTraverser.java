@@ -39,8 +39,7 @@ public class MappingTraverser {
 	}
 
 	private List<MappingTraversalNode> getAllNodes() {
-		List<MappingTraversalNode> nodes = new ArrayList<MappingTraversalNode>(nodesHash.values());
-		return nodes;
+		return new ArrayList<MappingTraversalNode>(nodesHash.values());
 	}
 		
 	/**
