@@ -219,9 +219,7 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 
 	public ComplexValueInputHandler complexValueInputHandler()
 	{
-		ComplexValueInputHandler ch = new ComplexValueInputHandlerImpl();
-
-		return ch;
+		return new ComplexValueInputHandlerImpl();
 
 	}
 
@@ -345,8 +343,7 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 	{
 		// Hands out the result of ObjectCloner rather than the held mapping.
 		ObjectCloner cloner = new ObjectCloner();
-		Mapping mapcopy = (Mapping) cloner.clone(this.mapping);
-		return mapcopy;
+		return (Mapping) cloner.clone(this.mapping);
 	}
 
 	@Override

@@ -477,11 +477,9 @@ class ValueObjectSerializerImpl implements ValueObjectSerializer {
 			throw new IllegalArgumentException();
 		}
 
-		DataType runtime_dType = getRuntimeType(dType,
+		return getRuntimeType(dType,
 				complexFeature.getPrecision(), complexFeature.getScale(),
 				w_useHiPrecision);
-
-		return runtime_dType;
 	}
 
 	/**
