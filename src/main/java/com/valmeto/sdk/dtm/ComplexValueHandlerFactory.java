@@ -8,7 +8,6 @@ import com.valmeto.platform.ldtm.common.impl.ComplexValueHandlerImpl;
 public class ComplexValueHandlerFactory {
 	
 	public static ComplexValueHandler createInstance(){
-		ComplexValueHandler handler = new ComplexValueHandlerImpl();
-		return handler;
+		return new ComplexValueHandlerImpl();
 	}
 }

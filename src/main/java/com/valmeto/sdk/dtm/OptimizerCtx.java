@@ -780,8 +780,7 @@ public final class OptimizerCtx implements Serializable, ModelDataWrapper<Optimi
      */
     public final String getDBResordFile()
     {
-        String val = getValue(this.data.getCustomProperties(), RESWORDS_FILE);
-        return val;
+        return getValue(this.data.getCustomProperties(), RESWORDS_FILE);
     }
 
     /** Converts the optimizer context into a string value */
