@@ -14,15 +14,15 @@ public interface ParameterValueModel
 
 	public boolean isNullValue();
 
-	public void setNullValue(boolean p0);
+	public void setNullValue(boolean nullValue);
 
 	public ParameterModel getP();
 
-	public void setP(ParameterModel p0);
+	public void setP(ParameterModel p);
 
 	public ValueObjectModel getValue();
 
-	public void setValue(ValueObjectModel p0);
+	public void setValue(ValueObjectModel value);
 
 	public class Properties
 	{

@@ -15,11 +15,11 @@ public interface ValueObjectModel
 
 	public StructuralFeature getFeature();
 
-	public void setFeature(StructuralFeature p0);
+	public void setFeature(StructuralFeature feature);
 
 	public Type getType();
 
-	public void setType(Type p0);
+	public void setType(Type type);
 
 	public class Properties
 	{

@@ -13,11 +13,11 @@ public interface ValuePairModel
 
 	public String getKey();
 
-	public void setKey(String p0);
+	public void setKey(String key);
 
 	public String getValue();
 
-	public void setValue(String p0);
+	public void setValue(String value);
 
 	public class Properties
 	{
