@@ -306,18 +306,18 @@ public final class ICoreDatatypes {
      */
     private enum ICorePrimitive {
 
-        BYTE("IByte", 1000, Byte.valueOf("0")),
-        BLOB("IBlob", 1001, null),
-        BOOLEAN("IBoolean", 1002, false),
-        CHARACTER("ICharacter", 1003, '\u0000'),
-        DATE("IDate", 1004, new Date(0)),
-        DOUBLE("IDouble", 1005, new Double(0.0)),
-        FLOAT("IFloat", 1006, new Float(0.0f)),
-        INTEGER("IInteger", 1007, 0),
-        LONG("ILong", 1008, new Long(0)),
-        SHORT("IShort", 1009, 0),
-        STRING("IString", 1010, ""),
-        IDENTITY("IIdentity", 1011, null);
+        BYTE("IByte", ICorePrimitive.BYTE_TYPEID, Byte.valueOf("0")),
+        BLOB("IBlob", ICorePrimitive.BLOB_TYPEID, null),
+        BOOLEAN("IBoolean", ICorePrimitive.BOOLEAN_TYPEID, false),
+        CHARACTER("ICharacter", ICorePrimitive.CHARACTER_TYPEID, '\u0000'),
+        DATE("IDate", ICorePrimitive.DATE_TYPEID, new Date(0)),
+        DOUBLE("IDouble", ICorePrimitive.DOUBLE_TYPEID, new Double(0.0)),
+        FLOAT("IFloat", ICorePrimitive.FLOAT_TYPEID, new Float(0.0f)),
+        INTEGER("IInteger", ICorePrimitive.INTEGER_TYPEID, 0),
+        LONG("ILong", ICorePrimitive.LONG_TYPEID, new Long(0)),
+        SHORT("IShort", ICorePrimitive.SHORT_TYPEID, 0),
+        STRING("IString", ICorePrimitive.STRING_TYPEID, ""),
+        IDENTITY("IIdentity", ICorePrimitive.IDENTITY_TYPEID, null);
 
         public static final int BYTE_TYPEID      = 1000;
         public static final int BLOB_TYPEID      = 1001;
