@@ -84,10 +84,10 @@ public class BinaryInputStream extends BinaryStream {
 
 	// 4-byte scale followed by a 16-byte two's-complement unscaled value
 	public static BigDecimal decodeBigDecimal(byte[] buf, int off) {
-		int exponent = decodeInt(buf, off);
+		int scale = decodeInt(buf, off);
 		byte[] mantissaBytes = new byte[16];
 		System.arraycopy(buf, off + 4, mantissaBytes, 0, 16);
-		return new BigDecimal(new BigInteger(mantissaBytes), exponent);
+		return new BigDecimal(new BigInteger(mantissaBytes), scale);
 	}
 
 	/**

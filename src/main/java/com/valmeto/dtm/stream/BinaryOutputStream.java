@@ -71,7 +71,7 @@ public class BinaryOutputStream extends BinaryStream {
   // 4-byte scale followed by the unscaled value sign-extended to 16 bytes;
   // returns false if the unscaled value does not fit
   public static boolean encodeBigDecimal(byte[] dst, int off, BigDecimal value) {
-    int exponent = value.scale();
+    int scale = value.scale();
     byte[] mantissaBytes = value.unscaledValue().toByteArray();
     // Values outside the signed 128-bit range need more than 16 bytes.
     if (mantissaBytes.length > 16) {
@@ -82,7 +82,7 @@ public class BinaryOutputStream extends BinaryStream {
     if (mantissaBytes[0] < 0) {
       sign = -1;
     }
-    encodeInt(dst, off, exponent);
+    encodeInt(dst, off, scale);
     for (int i = 0; i < index; i++) {
       dst[off + 4 + i] = sign;
     }
