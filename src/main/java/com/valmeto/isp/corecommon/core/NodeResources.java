@@ -204,7 +204,7 @@ public final class NodeResources {
 		list.addAll(node.getResource());
 		list.addAll(node.getPredefineResources());
 		for (int i = 0; i < size; i++) {
-			NodeResource currentResource = (NodeResource)list.get(i);
+			NodeResource currentResource = list.get(i);
 			NodeResource clonedResource = new NodeResourceImpl();
 			clonedResource.setType(currentResource.getType());
 			clonedResource.setName(currentResource.getName());
@@ -229,9 +229,9 @@ public final class NodeResources {
 			NodeResource resource1 = null;
 			NodeResource resource2 = null;
 			for (int i = 0; i < size; i++) {
-				resource1 = (NodeResource)resources1.get(i);
+				resource1 = resources1.get(i);
 				for (int j = 0; j < size; j++) {
-					resource2 = (NodeResource)resources2.get(j);
+					resource2 = resources2.get(j);
 					if (resource1.getName().equalsIgnoreCase(resource2.getName())
 							&& resource1.getType().equalsIgnoreCase(resource2.getType())) {
 						matched++;

@@ -62,8 +62,8 @@ public class ISPUtils{
 		Iterator<String> nsList = nsToPrefixMap.keySet().iterator();
 		
 		while(nsList.hasNext()){
-			String nsName = (String)nsList.next();
-			String value = (String)nsToPrefixMap.get(nsName);
+			String nsName = nsList.next();
+			String value = nsToPrefixMap.get(nsName);
 			sb.append( STD_PREFIX + value + PREFIX_NS_SEPARATOR + 
 					nsName + "\"");
 			

@@ -53,7 +53,7 @@ public class ServiceClientFactory {
 		// last failure is kept, and it becomes the cause of the exception thrown below.
 		for (NodeRef nodeRef : portals) {
         	try {
-				return (T) getServiceClient(serviceName, nodeRef, serviceInterface, clientFactory);
+				return getServiceClient(serviceName, nodeRef, serviceInterface, clientFactory);
 			} catch (ServicesFrameworkException e) {
 				exception = e;
 			}
@@ -71,7 +71,7 @@ public class ServiceClientFactory {
 			// uses getPort instead.
 			URI serviceURI = new URI(null, null, portal.getAddress().getHost(), 
 			  portal.getAddress().getHttpPort(), null, null, null);
-			return (T) clientFactory.getServiceUsingNS(serviceURI, 
+			return clientFactory.getServiceUsingNS(serviceURI, 
 					serviceInterface, "", serviceName, null);
 		} catch (URISyntaxException e) {
 			// Rethrown unchecked, so callers see ServicesFrameworkException as the only checked
@@ -94,7 +94,7 @@ public class ServiceClientFactory {
 			// The option is set on the factory before each lookup, so the latest setSSLMode value
 			// applies to this call.
 			clientFactory.setSecureConnectionOption(isSSLEnabled);
-			return (T) clientFactory.getService(serviceURI, serviceInterface, serviceName);
+			return clientFactory.getService(serviceURI, serviceInterface, serviceName);
 		} catch (URISyntaxException e) {
 			throw new RuntimeException(e);
 		}	

@@ -481,7 +481,7 @@ public class TomcatUtils {
 		Element securityConstraintElement = document.createElement(SECURITY_CONTRAINT_ELEMENT);
 		Element displayNameElem = document.createElement("display-name");
 		displayNameElem.setTextContent(displayName);
-		Element webResourceCollectionElem = (Element)document.createElement("web-resource-collection");
+		Element webResourceCollectionElem = document.createElement("web-resource-collection");
 		Element webResourceNameElem = document.createElement("web-resource-name");
 		webResourceNameElem.setTextContent(webResourceName);
 		webResourceCollectionElem.appendChild(webResourceNameElem);
