@@ -45,7 +45,7 @@ public class DescriptionUtilsImpl implements DescriptionUtils {
 		List<Annotation> descriptionToRemove = new ArrayList(element.getAnnotations().size());
 
 		while(listIter.hasNext()) {
-			Annotation annotation = (Annotation) listIter.next();
+			Annotation annotation = listIter.next();
 			if (IMFRuntime.getInstance().getIClass(annotation) == Description.ICLASS) {
 				if (comments != null && !comments.isEmpty()) {
 					((Description)annotation).setBody(comments);
@@ -59,7 +59,7 @@ public class DescriptionUtilsImpl implements DescriptionUtils {
 				while (listIter.hasNext()) {
 					// Any later Description annotations are removed whatever the text, so at most
 					// one remains after this call.
-					annotation = (Annotation) listIter.next();
+					annotation = listIter.next();
 					if (imfRuntime.getIClass(annotation) == Description.ICLASS) {
 						descriptionToRemove.add(annotation);
 					}
@@ -118,7 +118,7 @@ public class DescriptionUtilsImpl implements DescriptionUtils {
 		ListIterator<Annotation> listIter = element.getAnnotations().listIterator();
 		
 		while(listIter.hasNext()) {
-			Annotation annotation = (Annotation) listIter.next();
+			Annotation annotation = listIter.next();
 			if (imfRuntime.getIClass(annotation) == BusinessName.ICLASS) {
 				if (comments != null && !comments.isEmpty()) {
 					((BusinessName)annotation).setText(comments);
