@@ -324,8 +324,7 @@ public final class FileUtility {
 		try {
 			isr = new InputStreamReader(input);
 
-			List lines = readLines(new BufferedReader(isr));
-			return lines;
+			return readLines(new BufferedReader(isr));
 		} finally {
 			if (isr != null)
 				isr.close();

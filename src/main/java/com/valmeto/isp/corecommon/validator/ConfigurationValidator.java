@@ -713,11 +713,10 @@ public abstract class ConfigurationValidator {
 		final int atSign = value.indexOf('@');
 		final int lastAt = value.lastIndexOf('@');
 		final int lastDot = value.lastIndexOf('.');
-		boolean result = index == -1 && 
+		return index == -1 && 
 						 atSign == lastAt &&
 						 atSign > 0 &&
 						 atSign < lastDot;
-		return result;
 	}
 	
 	/**
