@@ -153,8 +153,7 @@ class DataAdapterUtilsImpl extends BaseUtils implements DataAdapterUtils {
         // The identity is the model name plus "." plus the adapter name, for example "m.Adapter".
         // Libraries added through the builder build on it.
         setStringIdentity(modelName + "." + name, createDataAdapter);
-        DataAdapterBuilder dataAdapter = new DataAdapterBuilderImpl(createDataAdapter);
-        return dataAdapter;
+        return new DataAdapterBuilderImpl(createDataAdapter);
     }
 
     /**

@@ -30,8 +30,7 @@ class SDKReaderExtensionUtilsImpl extends BaseUtils implements SDKReaderExtensio
         // This identity starts with the metadata source IClass name, not a jar file name, for
         // example "pkg.Source.reader". Libraries and attributes build on it.
         super.setStringIdentity(metadataSourceIClass + "." + name, sdkReaderExtensionType);
-        SDKReaderExtensionTypeBuilder sdkRdrExtTypeBuilder = new SDKReaderExtensionTypeBuilderImpl(sdkReaderExtensionType);
-        return sdkRdrExtTypeBuilder;
+        return new SDKReaderExtensionTypeBuilderImpl(sdkReaderExtensionType);
     }
 
     /**

@@ -125,9 +125,7 @@ public class InfaType {
     }
     
     private static DataType createDataType(TypeSystem typeSystem, String name, String comment, String displayName) {
-        DataType dataType = TypeSystemUtils.INSTANCE.addDataType(typeSystem, name, comment, displayName);
-
-        return dataType;
+        return TypeSystemUtils.INSTANCE.addDataType(typeSystem, name, comment, displayName);
     }
 
     public static DataType getDataTypeFromName(String typeName) {

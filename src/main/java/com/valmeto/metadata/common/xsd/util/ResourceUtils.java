@@ -102,7 +102,6 @@ public class ResourceUtils {
 		// The name is cut at the first dot, so "orders.v2.xsd" gives "orders". A name without a
 		// dot is returned whole.
 		int index1 = fileName.indexOf(".");
-		String modelName = fileName.substring(0, index1 > -1 ? index1 : fileName.length());
-		return modelName;
+		return fileName.substring(0, index1 > -1 ? index1 : fileName.length());
 	}
 }

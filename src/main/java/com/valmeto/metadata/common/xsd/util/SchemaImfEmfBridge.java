@@ -892,9 +892,7 @@ public class SchemaImfEmfBridge
 		ByteArrayInputStream fstream = new ByteArrayInputStream(content.getContents().getBytes("UTF-8"));
 
 		resource.load(fstream, null);
-		XSDSchema schema = (XSDSchema) resource.getContents().get(0);
-
-		return schema;
+		return (XSDSchema) resource.getContents().get(0);
 	}
 
 	/**
