@@ -246,7 +246,7 @@ public final class FileUtility {
 			xmlserializer = new XMLSerializerImpl(outStream);
 			if(isExcludeSensitiveData)
 			  // bit option that leaves sensitive data out of the output
-		      xmlserializer.serialize(objectsToSerialize, 256);
+		      xmlserializer.serialize(objectsToSerialize, XMLSerializerImpl.EXCLUDE_SENSITIVE_DATA);
 			else
 			  xmlserializer.serialize(objectsToSerialize);	
 			outStream.close();

@@ -62,14 +62,14 @@ public class IMFUtility {
 	public static <T> T cloneWithoutIdentity(T obj) {
 		ObjectCloner cloner = new ObjectCloner();
 		// clone option: no identity
-		return (T) cloner.clone(obj, 2);
+		return (T) cloner.clone(obj, ObjectCloner.NO_IDENTITY);
 	}
 
 	
 	public static <T> T cloneWithoutAnnotations(T obj) {
 		ObjectCloner cloner = new ObjectCloner();
 		// clone option: no annotations
-		return (T) cloner.clone(obj, 1);
+		return (T) cloner.clone(obj, ObjectCloner.NO_ANNOTATIONS);
 	}	
 	
 	/**
@@ -78,7 +78,7 @@ public class IMFUtility {
 	public static <T> T cloneWithoutAnnotationsAndIdentity(T obj) {
 		ObjectCloner cloner = new ObjectCloner();
 		// clone options: no annotations and no identity
-		return (T) cloner.clone(obj, 3);
+		return (T) cloner.clone(obj, ObjectCloner.NO_ANNOTATIONS | ObjectCloner.NO_IDENTITY);
 	}
 	
 	/**
