@@ -20,6 +20,7 @@ import org.apache.commons.io.FilenameUtils;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.xsd.XSDImport;
 import org.eclipse.xsd.XSDInclude;
+import org.eclipse.xsd.XSDPackage;
 import org.eclipse.xsd.XSDRedefine;
 import org.eclipse.xsd.XSDSchema;
 import org.eclipse.xsd.XSDSchemaContent;
@@ -324,8 +325,7 @@ public class SchemaHandler {
 	private void clearReferencingDirectives(Set<XSDSchema> schemas) {
 		for (XSDSchema emfSchema : schemas) {
 			if (!emfSchema.getReferencingDirectives().isEmpty()) {
-				// 23 is the feature id of the schema's referencing directives
-				((XSDSchemaImpl) emfSchema).eUnset(23);
+				((XSDSchemaImpl) emfSchema).eUnset(XSDPackage.XSD_SCHEMA__REFERENCING_DIRECTIVES);
 			}
 		}
 	}
@@ -376,8 +376,7 @@ public class SchemaHandler {
 				.entrySet()) {
 			XSDSchema schema = entry.getKey();
 
-			// 23 is the feature id of the schema's referencing directives
-			((XSDSchemaImpl) schema).eUnset(23);
+			((XSDSchemaImpl) schema).eUnset(XSDPackage.XSD_SCHEMA__REFERENCING_DIRECTIVES);
 
 			Set<XSDSchemaDirective> refDirectives = entry.getValue();
 			for (XSDSchemaDirective directive : refDirectives) {
