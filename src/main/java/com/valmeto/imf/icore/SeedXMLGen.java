@@ -102,6 +102,6 @@ public final class SeedXMLGen {
 
 		// The file is created only after at least one root has been found and checked.
 		Serializer exporter = new XMLSerializerImpl(new FileOutputStream(xmlFileName));
-		exporter.serialize(objs, 6);
+		exporter.serialize(objs, XMLSerializerImpl.RESOLVE_PROXIES | XMLSerializerImpl.WRITE_SEEDS);
 	}
 }

@@ -100,7 +100,7 @@ public class ComponentDeployer
          }
       }
       
-      // do deploy only <d|deploy> (try to deploy)
+      // deploy <d|deploy>, and redeploy after the undeploy above for an upgrade <p> (try to deploy)
       if ( ! isUndeploy() )
       {
          for ( int i = 0; i < ifcsAndUtilityJars.length; i++ )

@@ -295,10 +295,9 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 
 	@Override
 	public List<IAnnotationTarget> getAnnotationTargets() {
-		// Only annotation classes have targets. This assert expects
-		// getMutableListOfAnnotationTargets to have been called before the first read.
+		// Only annotation classes have targets. They stay null until
+		// getMutableListOfAnnotationTargets is first called.
 		if (isAnnotationClass()) {
-			assert (annotationTargets != null);
 			if (annotationTargets == null) {
 				return null;
 			}
@@ -1125,18 +1124,9 @@ public class IClassImpl extends ITypeImpl implements IClassInternal {
 	 * getAllProperties call rebuilds them from the current super classes and declared properties.
 	 */
 	public void clearListOfAllProperties(){
-		if (allProperties != null) {
-			allProperties = null;
-		}
-
-		if (allInheritedProps != null) {
-			allInheritedProps = null;
-		}
-
-		if (allNonRedefinedProperties != null) {
-			allNonRedefinedProperties = null;
-		}
-
+		allProperties = null;
+		allInheritedProps = null;
+		allNonRedefinedProperties = null;
 		allPropertiesMap = null;
 		namePropMap = null;
 	}

@@ -127,7 +127,6 @@ public abstract class IModelElementImpl extends IObjectImpl implements IModelEle
 			// Matches by the IClass qualified name against the Java class name, e.g. "x.y.Z",
 			// rather than by IClass identity.
 			if(annot instanceof InternalAnnotation && ((InternalAnnotation)annot).getAnnotIClass().getQualifiedName().equals(annotationType.getName()) ){
-				assert(annot instanceof InternalAnnotation);
 				return (InternalAnnotation)annot;
 			}
 		}

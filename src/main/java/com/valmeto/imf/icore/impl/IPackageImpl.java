@@ -683,12 +683,8 @@ public class IPackageImpl extends IModelElementImpl implements IPackageInternal 
 		List<String> errMsgs = new ArrayList<String>();
 		validateAndStroreErrors(errMsgs);
 		if (errMsgs.size() > 0) {
-			StringBuilder reasons = new StringBuilder("Validation of the model failed for the following reasons:");
-			for (String errMsg : errMsgs) {
-				reasons.append('\n').append(errMsg);
-			}
 			throw new InvalidICoreModelException(ImfMsg.ICORE_MODEL_FAILED_VALIDATION_message,
-					reasons.toString());
+					"Validation of the model failed for the following reasons:\n" + String.join("\n", errMsgs));
 		}
 
 	}

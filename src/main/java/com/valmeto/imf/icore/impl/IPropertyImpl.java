@@ -651,21 +651,13 @@ public class IPropertyImpl extends ITypedElementImpl implements
                 }
             }
             if (getType().isClass()) {
-                // Check for type narrowing
-                if (!base.getType().isClass()) {
+                // Check for type narrowing. isTypeOf must hold from the redefining type to the
+                // base type, so the redefinition may use the same class or a subclass.
+                if (!base.getType().isClass()
+                        || !((IClass) propertyType).isTypeOf((IClass) base.getType())) {
                     errMsgs.add(propClsNameErrMsg + "Property name='"
                             + this.getName() + "' redefining property name='"
                             + base.getName() + "' must have narrower type.");
-                } else {
-                    IClass myClass = (IClass) propertyType;
-                    IClass baseClass = (IClass) base.getType();
-                    // isTypeOf must hold from the redefining type to the base type, so the
-                    // redefinition may use the same class or a subclass.
-                    if (!myClass.isTypeOf(baseClass)) {
-                        errMsgs.add(propClsNameErrMsg + "Property name='"
-                                + this.getName() + "' redefining property name='"
-                                + base.getName() + "' must have narrower type.");
-                    }
                 }
             }
             // A substitutable base forces the redefinition to stay substitutable and

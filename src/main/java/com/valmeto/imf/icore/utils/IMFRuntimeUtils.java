@@ -119,14 +119,14 @@ public class IMFRuntimeUtils {
 
 		// Get the package qualified name of the current type
 		String iClassPackageQualifiedName = iType.getPackage().getQualifiedName();
-		String superClassPackageQualifiedName = ((IType) superClass).getPackage().getQualifiedName();
+		String superClassPackageQualifiedName = superClass.getPackage().getQualifiedName();
 
 		// If the iclass and it's super class packages are the same, we skip
 		// processing
 		if (!iClassPackageQualifiedName.equals(superClassPackageQualifiedName)
 				&& !packageDependencies.contains(superClass.getPackage())) {
-			packageDependencies.add(((IType) superClass).getPackage());
-			iPackageStack.push(((IType) superClass).getPackage());
+			packageDependencies.add(superClass.getPackage());
+			iPackageStack.push(superClass.getPackage());
 		}
 
 	}

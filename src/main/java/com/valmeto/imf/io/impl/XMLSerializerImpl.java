@@ -443,8 +443,7 @@ public class XMLSerializerImpl implements XMLSerializer {
 			String name = iPackage.getName().toLowerCase().startsWith("xml") ? "p" + iPackage.getName()
 					: iPackage.getName();
 			prefix = name;
-			for (int i = 1; prefixes.containsValue(prefix) || IOConstants.IMX.equals(prefix)
-					|| prefix.toLowerCase().startsWith("xml"); i++) {
+			for (int i = 1; prefixes.containsValue(prefix) || IOConstants.IMX.equals(prefix); i++) {
 				prefix = name + i;
 			}
 			prefixes.put(iPackage, prefix);

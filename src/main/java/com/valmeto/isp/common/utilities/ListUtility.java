@@ -396,8 +396,8 @@ public final class ListUtility {
 	 *         the specified list.
 	 */
 	public static List sort(List list) {
-		// Elements that compare equal are all kept, so [b, a, b] becomes [a, b, b]. Null elements
-		// are rejected.
+		// Elements that compare equal are all kept, so [b, a, b] becomes [a, b, b]. A null element
+		// is rejected once it is compared.
 		List sorted = new ArrayList(list);
 		Collections.sort(sorted);
 		return sorted;

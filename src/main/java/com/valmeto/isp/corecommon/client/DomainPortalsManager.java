@@ -250,12 +250,10 @@ public class DomainPortalsManager {
 			obj = ISPObjectFactory.deserialize(fis);
 		} catch (Exception e) {
 			// Unparsable content yields an empty collection only on the first load; on a reload it
-			// throws, as does content that parses to another object type.
-			if(readFromFile) {
-				InfaMessage errMsg = CcmMsg.getInfaMessage(CcmMsg.COMMON_INVALID_OBJECT);
-				throw new ISPException(errMsg);
+			// leaves obj null, so the check below throws, as for content of another object type.
+			if(!readFromFile) {
+				return new ISPCollectionImpl();
 			}
-			return new ISPCollectionImpl();
 		}
 		finally {
 			try {

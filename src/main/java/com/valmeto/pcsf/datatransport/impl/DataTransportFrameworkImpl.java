@@ -670,7 +670,7 @@ public final class DataTransportFrameworkImpl implements DataTransportFramework 
 		TCPSelector tcpSelector = ((DataTransportSelectorImpl) defaultSelector)
 				.getTCPSelector();
 
-		// A timeout of 0 gives 0 ms, meaning no limit.
+		// A timeout of 0 or less gives 0 ms, meaning no limit.
 		long timeoutMillis = Math.max(0, unit.toMillis(timeout));
 
 		NetworkInitiatorConnector conn = null;
@@ -784,9 +784,6 @@ public final class DataTransportFrameworkImpl implements DataTransportFramework 
 			}
 		} catch (DataTransportException e) {
 			conn.close();
-			synchronized (DataTransportMonitor.frameworkMonitor) {
-				openInitiatedSessions.remove(session);
-			}
 			throw e;
 		} catch (BEEPException e) {
 			conn.close();

@@ -120,7 +120,6 @@ public final class FormatUtils
         if ( stmt.execute( sql ) ) {
             final ResultSet result = stmt.getResultSet();
             if ( result == null ) {
-                stmt.close();
                 return 0;
             }
             final ResultSetMetaData meta = result.getMetaData();

@@ -5,6 +5,8 @@ import com.valmeto.isp.metadata.common.NodeRef;
 
 import java.util.List;
 
+import org.apache.commons.lang.StringUtils;
+
 /**
  * Static helpers that decide whether two portal descriptions point at the same domain and
  * gateways.
@@ -22,8 +24,7 @@ public final class PortalUtility {
             if (result) {
                 if (ps1.isKerberosEnabled() != ps2.isKerberosEnabled() || ps1.isTlsEnabled() != ps2.isTlsEnabled()
                         || ps1.isSamlEnabled() != ps2.isSamlEnabled()
-                        || !(ps1.getIdpUrl() == null ? ps2.getIdpUrl() == null
-                                : ps1.getIdpUrl().equalsIgnoreCase(ps2.getIdpUrl()))) {
+                        || !StringUtils.equalsIgnoreCase(ps1.getIdpUrl(), ps2.getIdpUrl())) {
                     result = false;
                 }
             }

@@ -123,10 +123,8 @@ public class ServiceResiliencyHandler {
 	                }
 	                remainingTime = TimeoutKeeper.updateAndGetRemainingTime(RESILIENCY_TIMER_NAME);
 	            }
-	        }
 	        // The loop can end by timeout or by the runner refusing further reconnects, so both
 	        // flags are checked again here.
-	        synchronized (reconnContext) {
 	        if (reconnContext.isNoMoreReconn() || !reconnContext.isReadyForReconn()) {
 	            String sessionIdString = ResiliencyUtil.convertSessionIdToString(sessionUid);
 	            LOG4J_LOGGER.error(

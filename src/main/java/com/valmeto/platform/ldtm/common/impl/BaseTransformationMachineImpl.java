@@ -158,7 +158,6 @@ public abstract class BaseTransformationMachineImpl implements TransformationMac
 					else
 					{
 						// An argument of a type no binder overload takes, such as Boolean, is rejected.
-						assert (false);
 						throw new com.valmeto.core.exception.IllegalArgumentException(LdtmcmnMsg.ARGUMENT_index_IS_NOT_OF_EXPECTED_TYPE_name, inputCounter, basicType.getName());
 					}
 				}

@@ -261,7 +261,7 @@ public class CADIMappingExecPlanImpl implements CADIMappingExecutionPlan {
 		// The display task gets its own copy of the mapping, so edits to it leave the session's
 		// mapping unchanged.
 		taskForDisplay
-				.setMapping((Mapping) cloner.clone(session.getMapping(), 2));
+				.setMapping((Mapping) cloner.clone(session.getMapping(), ObjectCloner.NO_IDENTITY));
 		MappingTaskConfig mappingTaskConfig = MappingTaskConfig.ICLASS.create();
 		taskForDisplay.setMappingTaskConfig(mappingTaskConfig);
 		mappingTaskConfig.setHighPrecisionEnabled(createBooleanBoxedObject(session
