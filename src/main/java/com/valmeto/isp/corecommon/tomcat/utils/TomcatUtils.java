@@ -493,25 +493,7 @@ public class TomcatUtils {
 			webResourceCollectionElem.appendChild(urlPatternEl);
 		}
 		
-		// Listing http-method entries limits the constraint to DELETE, GET, POST and PUT. Other
-		// methods are not covered by it.
-		Element httpMethod1 = document.createElement("http-method");
-		httpMethod1.setTextContent("DELETE");
-		
-		Element httpMethod2 = document.createElement("http-method");
-		httpMethod2.setTextContent("GET");
-		
-		Element httpMethod3 = document.createElement("http-method");
-		httpMethod3.setTextContent("POST");
-		
-		Element httpMethod4 = document.createElement("http-method");
-		httpMethod4.setTextContent("PUT");
-		
-		webResourceCollectionElem.appendChild(httpMethod1);
-		webResourceCollectionElem.appendChild(httpMethod2);
-		webResourceCollectionElem.appendChild(httpMethod3);
-		webResourceCollectionElem.appendChild(httpMethod4);
-		
+		// No http-method is listed, so the constraint covers every method.
 		securityConstraintElement.appendChild(displayNameElem);
 		securityConstraintElement.appendChild(webResourceCollectionElem);
 		

@@ -55,7 +55,8 @@ public class TomcatUtilsTest {
 		Element kerberos = TomcatUtils.getsecurityElement(document, TomcatUtils.KERBEROS_SECURITY_CONTRAINT);
 		assertNotNull(kerberos);
 		assertEquals("/*", kerberos.getElementsByTagName("url-pattern").item(0).getTextContent());
-		assertEquals(4, kerberos.getElementsByTagName("http-method").getLength());
+		// no http-method is listed, so every method needs the sign-in
+		assertEquals(0, kerberos.getElementsByTagName("http-method").getLength());
 		assertEquals("*", kerberos.getElementsByTagName("role-name").item(0).getTextContent());
 		Element redirect = TomcatUtils.getsecurityElement(document, TomcatUtils.ISP_ROOT_REDIRECTOR);
 		assertEquals("/index.html", redirect.getElementsByTagName("url-pattern").item(0).getTextContent());
