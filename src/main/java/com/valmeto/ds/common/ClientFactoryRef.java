@@ -59,9 +59,9 @@ public final class ClientFactoryRef {
     private GenericKeyedObjectPool pool = null;
 
     /*
-     * Map of Service Proxy to ConnectionParams
+     * Map of Service Proxy to its pool key, a ConnectionParams or a ServiceProxyKey
      */
-    private Map<Object,ConnectionParams<?>> connectionParamsToKeyMap = null;
+    private Map<Object,Object> connectionParamsToKeyMap = null;
 
     /*
      * For logging
@@ -110,7 +110,7 @@ public final class ClientFactoryRef {
             // Identity map, so a proxy is found by reference and never through its own equals or
             // hashCode. It is synchronized because pool callbacks and disconnect reach it from
             // caller threads.
-            connectionParamsToKeyMap = Collections.synchronizedMap(new IdentityHashMap<Object,ConnectionParams<?>>());
+            connectionParamsToKeyMap = Collections.synchronizedMap(new IdentityHashMap<Object,Object>());
         }
     }
 
@@ -267,7 +267,7 @@ public final class ClientFactoryRef {
         // identity map filled in makeObject.
         if(isPoolingEnabled()){
             try {
-                ConnectionParams<?> key = connectionParamsToKeyMap.get(serviceProxy);
+                Object key = connectionParamsToKeyMap.get(serviceProxy);
                 pool.returnObject(key, serviceProxy);
                 // No time between eviction runs is set, so there is no background evictor. Idle
                 // proxies are evicted only by these explicit evict() calls after each borrow and
@@ -1000,20 +1000,21 @@ public final class ClientFactoryRef {
         }
 
         /**
-         * Each pooled proxy holds one factory reference. Its key is recorded so disconnect can
-         * return it under the same key.
+         * Each pooled proxy holds one factory reference. Its key, a ConnectionParams or the
+         * ServiceProxyKey of a deprecated overload, is recorded so disconnect can return it under
+         * the same key.
          */
         public Object makeObject(Object obj) throws Exception {
-            assert (obj instanceof ConnectionParams);
-            ConnectionParams<?> key = (ConnectionParams<?>)obj;
+            assert (obj instanceof ConnectionParams || obj instanceof ServiceProxyKey);
             Object serviceProxy;
             try {
-                serviceProxy = getServiceHelper(key);
+                serviceProxy = (obj instanceof ServiceProxyKey) ? getServiceHelper((ServiceProxyKey<?>)obj)
+                        : getServiceHelper((ConnectionParams<?>)obj);
             } catch (ServicesFrameworkException e) {
                 unpin();
                 throw e;
             }
-            connectionParamsToKeyMap.put(serviceProxy, key);
+            connectionParamsToKeyMap.put(serviceProxy, obj);
             return serviceProxy;
         }
 
@@ -1055,7 +1056,7 @@ public final class ClientFactoryRef {
     /**
      * Null when pooling is off, or when the proxy has no entry in the map.
      */
-    public ConnectionParams<?> getServiceProxyKey(Object serviceProxy) {
+    public Object getServiceProxyKey(Object serviceProxy) {
         return isPoolingEnabled()?connectionParamsToKeyMap.get(serviceProxy):null;
     }
 }

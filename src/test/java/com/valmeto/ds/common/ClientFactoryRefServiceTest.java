@@ -14,6 +14,7 @@ import com.valmeto.pcsf.servicesframework.client.ConnectionParams;
 import com.valmeto.pcsf.servicesframework.client.UserPasswordAuthParams;
 import com.valmeto.repository.models.permission.ACE;
 
+import java.net.URI;
 import java.util.List;
 
 import org.junit.After;
@@ -102,6 +103,21 @@ public class ClientFactoryRefServiceTest {
 		assertSame(core, ref.getService(coreKey));
 		assertSame(coreKey, ref.getServiceProxyKey(core));
 		assertTrue(ref.isAlive(core));
+	}
+
+	@Test
+	@SuppressWarnings("deprecation")
+	public void poolsAProxyOfADeprecatedOverload() throws Exception {
+		URI uri = new URI("tcp://127.0.0.1:" + program.servicePort);
+		CoreDataService proxy = ref.getService(uri, CoreDataService.class, DataServiceProgram.SERVICE, 0,
+				"Native", "Administrator", "Administrator", false);
+		assertEquals(List.of("Orders_App"), proxy.getApplicationNames());
+
+		// returned under its own key, it is handed out again for the same arguments
+		ref.disconnect(proxy);
+		assertSame(proxy, ref.getService(uri, CoreDataService.class, DataServiceProgram.SERVICE, 0,
+				"Native", "Administrator", "Administrator", false));
+		ref.disconnect(proxy);
 	}
 
 	@Test
