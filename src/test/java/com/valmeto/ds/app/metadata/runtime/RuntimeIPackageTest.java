@@ -3,8 +3,10 @@ package com.valmeto.ds.app.metadata.runtime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import com.valmeto.ds.app.metadata.runtime.impl.ApplicationDataObjectSummaryImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.RuntimeIPackageImpl;
 import com.valmeto.ds.statistics.ModelPackageChecks;
+import com.valmeto.imf.icore.IMFRuntime;
 
 import org.junit.Test;
 
@@ -24,5 +26,23 @@ public class RuntimeIPackageTest {
 	public void propertyConstantsAgreeWithAllProperties() throws Exception {
 		assertEquals(78, ModelPackageChecks.propertyConstantsAgree(RuntimeIPackage.I_INSTANCE, RuntimeIPackage.I_QUALIFIED_NAME,
 				RuntimeIPackageImpl.class));
+	}
+
+	@Test
+	public void aDefaultWrittenToAnUnloadedApplicationObjectIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((ApplicationDataObjectSummary) o).setCount(3);
+				return true;
+			}
+		});
+		try {
+			ApplicationDataObjectSummary summary = new ApplicationDataObjectSummaryImpl(null);
+			summary.setCount(0);
+			assertEquals(0, summary.getCount());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
 	}
 }

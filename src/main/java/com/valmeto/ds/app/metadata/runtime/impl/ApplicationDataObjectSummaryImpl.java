@@ -23,7 +23,7 @@ public class ApplicationDataObjectSummaryImpl extends IObjectImpl implements App
 	private static final long serialVersionUID = 5742633905266671026L;
 	
 	/**
-	 * Zero until set; setCount treats a new value of 0 as unchanged.
+	 * Zero until set or, on a proxy, until it is resolved; setCount compares with it after resolving.
 	 */
 	protected int count = 0;
 	
@@ -73,13 +73,13 @@ public class ApplicationDataObjectSummaryImpl extends IObjectImpl implements App
 	 */
 	@Override
 	public void setCount(int count) {
-		// Returning before the proxy check means writing the current value never throws, even on
-		// an unresolved proxy, and fires no change event.
-		if(this.count == count) {
-			return;
-		}
+		// The proxy is resolved first, so writing the current value compares with the loaded count
+		// and fires no change event.
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		if(this.count == count) {
+			return;
 		}
 		int oldVal = this.count;
 		
