@@ -1,9 +1,11 @@
 package com.valmeto.ds.app.metadata.runtime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import com.valmeto.ds.app.metadata.runtime.impl.ApplicationDataObjectSummaryImpl;
+import com.valmeto.ds.app.metadata.runtime.impl.ApplicationProjectImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.RuntimeIPackageImpl;
 import com.valmeto.ds.statistics.ModelPackageChecks;
 import com.valmeto.imf.icore.IMFRuntime;
@@ -33,7 +35,11 @@ public class RuntimeIPackageTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((ApplicationDataObjectSummary) o).setCount(3);
+				if (o instanceof ApplicationDataObjectSummary) {
+					((ApplicationDataObjectSummary) o).setCount(3);
+				} else {
+					((ApplicationProject) o).setShared(true);
+				}
 				return true;
 			}
 		});
@@ -41,6 +47,9 @@ public class RuntimeIPackageTest {
 			ApplicationDataObjectSummary summary = new ApplicationDataObjectSummaryImpl(null);
 			summary.setCount(0);
 			assertEquals(0, summary.getCount());
+			ApplicationProject project = new ApplicationProjectImpl(null);
+			project.setShared(false);
+			assertFalse(project.isShared());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

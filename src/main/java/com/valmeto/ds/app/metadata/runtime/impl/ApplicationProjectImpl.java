@@ -98,15 +98,15 @@ public class ApplicationProjectImpl extends DSNamedElementImpl implements Applic
 
     public void setShared(boolean shared)
     {
-        // The equality check comes before the proxy guard, so setting an unchanged value on an
-        // unresolved proxy returns quietly instead of throwing.
-        if (this.shared == shared)
-        {
-            return;
-        }
+        // The proxy guard comes before the equality check, so an unresolved proxy compares with its
+        // loaded value, not the default.
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        if (this.shared == shared)
+        {
+            return;
         }
         boolean oldVal = this.shared;
         this.shared = shared;
