@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import com.valmeto.ds.app.metadata.runtime.impl.ApplicationDataObjectSummaryImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.ApplicationProjectImpl;
+import com.valmeto.ds.app.metadata.runtime.impl.ApplicationStatImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.RuntimeIPackageImpl;
 import com.valmeto.ds.statistics.ModelPackageChecks;
 import com.valmeto.imf.icore.IMFRuntime;
@@ -37,8 +38,10 @@ public class RuntimeIPackageTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof ApplicationDataObjectSummary) {
 					((ApplicationDataObjectSummary) o).setCount(3);
-				} else {
+				} else if (o instanceof ApplicationProject) {
 					((ApplicationProject) o).setShared(true);
+				} else {
+					((ApplicationStat) o).setApplicationName("app1");
 				}
 				return true;
 			}
@@ -50,6 +53,9 @@ public class RuntimeIPackageTest {
 			ApplicationProject project = new ApplicationProjectImpl(null);
 			project.setShared(false);
 			assertFalse(project.isShared());
+			ApplicationStat stat = new ApplicationStatImpl(null);
+			stat.setApplicationName("");
+			assertEquals("", stat.getApplicationName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

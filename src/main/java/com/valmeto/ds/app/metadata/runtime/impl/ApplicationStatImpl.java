@@ -95,11 +95,6 @@ public class ApplicationStatImpl
    @
 	Override
    public void setApplicationName(String newApplicationName) {
-		// Returns early, without resolving a proxy, when the value is unchanged. A null argument
-		// never matches here, so it goes on to be stored as "" and the listener is notified even
-		// if the field was already "".
-		if (this.applicationName.equals(newApplicationName))
-			return;
 		if (iIsProxy()) {
 		   if (!isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
@@ -108,6 +103,11 @@ public class ApplicationStatImpl
 			   }
 		   }
 		}
+		// Returns early, after resolving a proxy, when the value is unchanged. A null argument
+		// never matches here, so it goes on to be stored as "" and the listener is notified even
+		// if the field was already "".
+		if (this.applicationName.equals(newApplicationName))
+			return;
 		String oldApplicationName = this.applicationName;
 		// Null is normalised so the field is never null and the equals() call above cannot throw.
 		if(newApplicationName==null)
@@ -133,10 +133,6 @@ public class ApplicationStatImpl
 
    @Override
    public void setMessage(String newMessage) {
-      // Same rules as setApplicationName: the early return skips proxy resolution, and null is
-      // stored as "" after a notification.
-      if (this.message.equals(newMessage))
-         return;
       if (iIsProxy()) {
          if (!isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
@@ -145,6 +141,10 @@ public class ApplicationStatImpl
             }
          }
       }
+      // Same rules as setApplicationName: the early return comes after proxy resolution, and null
+      // is stored as "" after a notification.
+      if (this.message.equals(newMessage))
+         return;
       String oldMessage = this.message;
       if(newMessage==null)
          newMessage = "";
@@ -173,7 +173,7 @@ public class ApplicationStatImpl
 	@
 	Override
       public void setState(ApplicationState newState) {
-	   // Unlike the other accessors, the proxy check runs before the equality test and fails with
+	   // As in the other setters, the proxy check runs before the equality test, but it fails with
 	   // a different message. So a proxy is resolved even when the state would not change.
 	   IObjectInfo objInfo = IMFRuntime.getInstance().getIObjectInfo(this);
 		if (objInfo.isProxy()) {
