@@ -8,6 +8,8 @@ import com.valmeto.ds.app.metadata.runtime.impl.ApplicationDataObjectSummaryImpl
 import com.valmeto.ds.app.metadata.runtime.impl.ApplicationProjectImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.ApplicationStatImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.RuntimeIPackageImpl;
+import com.valmeto.ds.app.spec.metadata.common.ApplicationSpec;
+import com.valmeto.ds.app.spec.metadata.common.impl.ApplicationSpecImpl;
 import com.valmeto.ds.statistics.ModelPackageChecks;
 import com.valmeto.imf.icore.IMFRuntime;
 
@@ -40,8 +42,10 @@ public class RuntimeIPackageTest {
 					((ApplicationDataObjectSummary) o).setCount(3);
 				} else if (o instanceof ApplicationProject) {
 					((ApplicationProject) o).setShared(true);
-				} else {
+				} else if (o instanceof ApplicationStat) {
 					((ApplicationStat) o).setApplicationName("app1");
+				} else {
+					((ApplicationSpec) o).setIsIncremental(true);
 				}
 				return true;
 			}
@@ -56,6 +60,9 @@ public class RuntimeIPackageTest {
 			ApplicationStat stat = new ApplicationStatImpl(null);
 			stat.setApplicationName("");
 			assertEquals("", stat.getApplicationName());
+			ApplicationSpec spec = new ApplicationSpecImpl(null);
+			spec.setIsIncremental(false);
+			assertFalse(spec.isIsIncremental());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

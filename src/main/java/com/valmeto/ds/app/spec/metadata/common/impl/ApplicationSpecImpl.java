@@ -193,14 +193,14 @@ public class ApplicationSpecImpl extends NamedElementImpl implements Application
 	@Override
 	public void setIsIncremental(boolean newIsIncremental)
     {
-	// The equality test runs before the proxy check, so writing the value a field already holds
-	// returns quietly even on an unresolved proxy, and no change event fires for it.
-	if (this.isIncremental == newIsIncremental) {
-	    return;
-	}
+	// The proxy check runs before the equality test, so the value is compared with the loaded
+	// one, and writing the value the field already holds fires no change event.
 	if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
                     com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+	}
+	if (this.isIncremental == newIsIncremental) {
+	    return;
 	}
         boolean oldVal = this.isIncremental;
         this.isIncremental = newIsIncremental;
