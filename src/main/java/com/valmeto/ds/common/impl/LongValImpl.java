@@ -61,14 +61,13 @@ public class LongValImpl extends NumericValImpl implements LongVal {
 
     public void setValue( long  val )
     {
-        // This equality check runs before the proxy check. Setting the current value returns
-        // quietly: no resolution, no exception and no change event. On an unresolved proxy,
-        // setValue(0) also returns here, because value still holds 0.
-        if ( this.value == val )
-            return;
-
         if ( iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback() )
             throw new UnresolvedProxyException( ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT );
+
+        // This equality check runs after the proxy check, so it compares with the loaded value.
+        // Setting the current value returns quietly, with no change event.
+        if ( this.value == val )
+            return;
 
         // The old value is kept so the listener receives both the old and the new value.
         long oldVal = this.value;

@@ -10,6 +10,8 @@ import com.valmeto.ds.app.metadata.runtime.impl.ApplicationStatImpl;
 import com.valmeto.ds.app.metadata.runtime.impl.RuntimeIPackageImpl;
 import com.valmeto.ds.app.spec.metadata.common.ApplicationSpec;
 import com.valmeto.ds.app.spec.metadata.common.impl.ApplicationSpecImpl;
+import com.valmeto.ds.common.LongVal;
+import com.valmeto.ds.common.impl.LongValImpl;
 import com.valmeto.ds.statistics.ModelPackageChecks;
 import com.valmeto.imf.icore.IMFRuntime;
 
@@ -63,6 +65,24 @@ public class RuntimeIPackageTest {
 			ApplicationSpec spec = new ApplicationSpecImpl(null);
 			spec.setIsIncremental(false);
 			assertFalse(spec.isIsIncremental());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+	}
+
+	@Test
+	public void aDefaultWrittenToAnUnloadedCommonValueIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((LongVal) o).setValue(7L);
+				return true;
+			}
+		});
+		try {
+			LongVal longVal = new LongValImpl(null);
+			longVal.setValue(0L);
+			assertEquals(0L, longVal.getValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
