@@ -68,14 +68,14 @@ public class ShortValImpl extends NumericValImpl implements ShortVal
 	public void setValue(short value)
 	{
 
-		// If Old Value is same as the value to be set, then return (do not set anything!)
-		if (this.value == value) {
-			return;
-		}
-
 		// If this object is a proxy and we are not in resolving state, then we cannot operate on this object, directly
 		if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+
+		// If Old Value is same as the value to be set, then return (do not set anything!)
+		if (this.value == value) {
+			return;
 		}
 
 		// make a copy of old value for firing later

@@ -11,7 +11,9 @@ import com.valmeto.ds.app.metadata.runtime.impl.RuntimeIPackageImpl;
 import com.valmeto.ds.app.spec.metadata.common.ApplicationSpec;
 import com.valmeto.ds.app.spec.metadata.common.impl.ApplicationSpecImpl;
 import com.valmeto.ds.common.LongVal;
+import com.valmeto.ds.common.ShortVal;
 import com.valmeto.ds.common.impl.LongValImpl;
+import com.valmeto.ds.common.impl.ShortValImpl;
 import com.valmeto.ds.statistics.ModelPackageChecks;
 import com.valmeto.imf.icore.IMFRuntime;
 
@@ -75,7 +77,11 @@ public class RuntimeIPackageTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((LongVal) o).setValue(7L);
+				if (o instanceof LongVal) {
+					((LongVal) o).setValue(7L);
+				} else {
+					((ShortVal) o).setValue((short) 7);
+				}
 				return true;
 			}
 		});
@@ -83,6 +89,9 @@ public class RuntimeIPackageTest {
 			LongVal longVal = new LongValImpl(null);
 			longVal.setValue(0L);
 			assertEquals(0L, longVal.getValue());
+			ShortVal shortVal = new ShortValImpl(null);
+			shortVal.setValue((short) 0);
+			assertEquals(0, shortVal.getValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
