@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import com.valmeto.ds.statistics.ApplicationState;
 import com.valmeto.ds.statistics.FeatureState;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
@@ -70,5 +72,31 @@ public class GridMessageStreamTest {
 		assertEquals(6, missedBack.getUpdateInfoId());
 		assertEquals("timed out", missedBack.getErrorMsg());
 		assertEquals(Arrays.asList("node1", "node2"), ((PingResponse) back.get(4)).getGridNodeNames());
+	}
+
+	@Test
+	public void aDefaultWrittenToAnUnloadedMessageIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((MissedUpdateCompletedEvent) o).setErrorMsg("timed out");
+				return true;
+			}
+		});
+		try {
+			MissedUpdateCompletedEvent missed = MissedUpdateCompletedEvent.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			missed.setErrorMsg("");
+			assertEquals("", missed.getErrorMsg());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+	}
+
+	@Test
+	public void anErrorMessageClearedByAnInverseSetIsReplaced() {
+		MissedUpdateCompletedEvent missed = GridIFactory.I_INSTANCE.createMissedUpdateCompletedEvent();
+		((IObjectInternal) missed).iInverseSet(MissedUpdateCompletedEvent.Properties.ERROR_MSG, null);
+		missed.setErrorMsg("timed out");
+		assertEquals("timed out", missed.getErrorMsg());
 	}
 }

@@ -60,16 +60,16 @@ public class MissedUpdateCompletedEventImpl extends MissedCallbackEventImpl
 
 	@Override
 	public void setErrorMsg(String newErrorMsg) {
-		// An unchanged value returns before proxy resolution and fires no change notification. A
-		// null argument never equals the current value, so it always continues past this check.
-		if (errorMsg.equals(newErrorMsg)) {
-			return;
-		}
 		if (iIsProxy() && !isResolvingProxy())
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		// An unchanged value returns after proxy resolution and fires no change notification. A
+		// null argument never equals the current value, so it always continues past this check.
+		if (errorMsg.equals(newErrorMsg)) {
+			return;
+		}
 		String oldVal = errorMsg;
 		// Null is stored as empty. For example, passing null when the field already holds "" still
 		// notifies the listener with "" as both old and new value.
@@ -99,14 +99,14 @@ public class MissedUpdateCompletedEventImpl extends MissedCallbackEventImpl
 
 	@Override
 	public void setUpdateInfoId(int newUpdateInfoId) {
-		if (updateInfoId == newUpdateInfoId) {
-			return;
-		}
 		if (iIsProxy() && !isResolvingProxy())
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		if (updateInfoId == newUpdateInfoId) {
+			return;
+		}
 		int oldVal = updateInfoId;
 		updateInfoId = newUpdateInfoId;
 		if (IMFRuntime.getInstance().isListenerActive()) {
@@ -301,9 +301,9 @@ public class MissedUpdateCompletedEventImpl extends MissedCallbackEventImpl
 		String qualifiedName = ((IPropertyInternal)property).getQualifiedName();
 		switch (qualifiedName) {
 		case "com.valmeto.ds.grid.MissedUpdateCompletedEvent.errorMsg":
-			// Inverse set writes the field directly: no proxy check, no equality short-cut, no
-			// null-to-empty mapping and no listener notification.
-			errorMsg = (String) vals;
+			// Inverse set writes the field directly: no proxy check, no equality short-cut and no
+			// listener notification; null is stored as empty.
+			errorMsg = vals==null?"":(String) vals;
 			return;
 		case "com.valmeto.ds.grid.MissedUpdateCompletedEvent.updateInfoId":
 			// A null value here throws NullPointerException on unboxing, since this path has no
