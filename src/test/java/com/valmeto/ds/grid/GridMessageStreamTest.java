@@ -79,11 +79,18 @@ public class GridMessageStreamTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((MissedUpdateCompletedEvent) o).setErrorMsg("timed out");
+				if (o instanceof AttachmentUpdateInfo) {
+					((AttachmentUpdateInfo) o).setAttachmentUUID("a-1");
+				} else {
+					((MissedUpdateCompletedEvent) o).setErrorMsg("timed out");
+				}
 				return true;
 			}
 		});
 		try {
+			AttachmentUpdateInfo attachment = AttachmentUpdateInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			attachment.setAttachmentUUID("");
+			assertEquals("", attachment.getAttachmentUUID());
 			MissedUpdateCompletedEvent missed = MissedUpdateCompletedEvent.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			missed.setErrorMsg("");
 			assertEquals("", missed.getErrorMsg());

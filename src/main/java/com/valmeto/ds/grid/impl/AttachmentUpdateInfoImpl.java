@@ -95,16 +95,16 @@ public class AttachmentUpdateInfoImpl extends
      *            the new value of the attachmentUUID
      */
     public void setAttachmentUUID(String attachmentUUID) {
-	// An equal value returns at once, before proxy resolution, so no change event fires. A null
-	// argument never matches here, because the field holds a non-null string.
-	if (this.attachmentUUID.equals(attachmentUUID)) {
-	    return;
-	}
 	if (iIsProxy() && !isResolvingProxy()) {
 	    if (!resolveProxyUsingCallback()) {
 		throw new UnresolvedProxyException(
 			ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 	    }
+	}
+	// An equal value returns once the proxy is resolved, so no change event fires. A null
+	// argument never matches here, because the field holds a non-null string.
+	if (this.attachmentUUID.equals(attachmentUUID)) {
+	    return;
 	}
 	// The old value is captured before the overwrite so the listener can receive both values.
 	String oldVal = this.attachmentUUID;
@@ -382,9 +382,9 @@ public class AttachmentUpdateInfoImpl extends
 	}
 	switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 	case "com.valmeto.ds.grid.AttachmentUpdateInfo.attachmentUUID": {
-	    // This writes the field directly, with no proxy resolution, no null-to-"" mapping and no
-	    // change event.
-	    this.attachmentUUID = (String) newValue;
+	    // This writes the field directly, with no proxy resolution and no change event; null is
+	    // stored as "".
+	    this.attachmentUUID = newValue==null?"":(String) newValue;
 	    return;
 	}
 	case "com.valmeto.ds.grid.AttachmentUpdateInfo.pathFromApplication": {
