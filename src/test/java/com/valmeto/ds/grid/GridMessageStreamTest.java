@@ -81,6 +81,8 @@ public class GridMessageStreamTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof AttachmentUpdateInfo) {
 					((AttachmentUpdateInfo) o).setAttachmentUUID("a-1");
+				} else if (o instanceof ConnectionInfoRequest) {
+					((ConnectionInfoRequest) o).setAppName("Orders");
 				} else {
 					((MissedUpdateCompletedEvent) o).setErrorMsg("timed out");
 				}
@@ -91,6 +93,9 @@ public class GridMessageStreamTest {
 			AttachmentUpdateInfo attachment = AttachmentUpdateInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			attachment.setAttachmentUUID("");
 			assertEquals("", attachment.getAttachmentUUID());
+			ConnectionInfoRequest request = ConnectionInfoRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			request.setAppName("");
+			assertEquals("", request.getAppName());
 			MissedUpdateCompletedEvent missed = MissedUpdateCompletedEvent.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			missed.setErrorMsg("");
 			assertEquals("", missed.getErrorMsg());

@@ -82,11 +82,6 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
      */
     public void setAppName(java.lang.String appName)
     {
-        // Equal values return before the proxy check, so an unresolvable proxy does not throw when
-        // given its current name.
-        if (this.appName.equals(appName)) {
-            return;
-        }
         // enforce preventing any setters on empty proxy
         if (iIsProxy()) {
         	if (!isResolvingProxy()) {
@@ -95,6 +90,10 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
             			com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
                 }
         	}
+        }
+        // Equal values return after the proxy check, so they are compared with the loaded name.
+        if (this.appName.equals(appName)) {
+            return;
         }
         java.lang.String oldVal = this.appName;
         // Normalized after oldVal is taken, so the listener never sees a null new value.
@@ -384,9 +383,9 @@ public class ConnectionInfoRequestImpl extends NodeDetailRequestImpl implements 
 			if (!qualifiedName.equals("com.valmeto.ds.grid.ConnectionInfoRequest.appName")) {
 				break;
 			}
-		    // Direct field write: no proxy check, no null-to-empty conversion and no change event,
-		    // unlike setAppName. A non-String value fails the cast.
-		    appName = (java.lang.String) data;
+		    // Direct field write: no proxy check and no change event, unlike setAppName; null is
+		    // stored as "". A non-String value fails the cast.
+		    appName = data==null?"":(java.lang.String) data;
 			return;
 			default:
 				;
