@@ -81,6 +81,8 @@ public class GridMessageStreamTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof AttachmentUpdateInfo) {
 					((AttachmentUpdateInfo) o).setAttachmentUUID("a-1");
+				} else if (o instanceof FeatureStateUpdateInfo) {
+					((FeatureStateUpdateInfo) o).setName("sql");
 				} else if (o instanceof ConnectionInfoRequest) {
 					((ConnectionInfoRequest) o).setAppName("Orders");
 				} else {
@@ -93,6 +95,9 @@ public class GridMessageStreamTest {
 			AttachmentUpdateInfo attachment = AttachmentUpdateInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			attachment.setAttachmentUUID("");
 			assertEquals("", attachment.getAttachmentUUID());
+			FeatureStateUpdateInfo feature = FeatureStateUpdateInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			feature.setName("");
+			assertEquals("", feature.getName());
 			ConnectionInfoRequest request = ConnectionInfoRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			request.setAppName("");
 			assertEquals("", request.getAppName());

@@ -88,18 +88,18 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
 	@Override
         public void setName(String newVal) {
 		
-		// An equal value returns before proxy resolution and without a listener event. Null never
-		// equals a String, so it always continues and is stored as "" below, even when name is
-		// already empty.
-		if(name.equals(newVal)){
-			return;
-		}
-        
         //Check for proxy - if it is a proxy, then resolve it		
         if(iIsProxy() && !isResolvingProxy()){
             // A failed resolution is ignored, and the new value is still assigned.
             resolveProxyUsingCallback();
         }
+        
+		// An equal value returns after proxy resolution and without a listener event. Null never
+		// equals a String, so it always continues and is stored as "" below, even when name is
+		// already empty.
+		if(name.equals(newVal)){
+			return;
+		}
 
 		String oldVal;
 
@@ -423,9 +423,9 @@ public class FeatureStateUpdateInfoImpl extends ApplicationUpdateInfoImpl implem
         switch (((IPropertyInternal)iProperty).getQualifiedName().hashCode()) {
         case -1892076073:
             if (((IPropertyInternal)iProperty).getQualifiedName().equals("com.valmeto.ds.grid.FeatureStateUpdateInfo.name")) {
-                // This bypasses setName. Null is stored without conversion to "", no proxy is
-                // resolved and no listener event is sent.
-                this.name = (String)value;
+                // This bypasses setName. Null is stored as "", no proxy is resolved and no
+                // listener event is sent.
+                this.name = value==null?"":(String)value;
                 return;
             }
             break;
