@@ -85,6 +85,8 @@ public class GridMessageStreamTest {
 					((FeatureStateUpdateInfo) o).setName("sql");
 				} else if (o instanceof ConnectionInfoRequest) {
 					((ConnectionInfoRequest) o).setAppName("Orders");
+				} else if (o instanceof UpdateInfoId) {
+					((UpdateInfoId) o).setUpdateInfoId(5);
 				} else {
 					((MissedUpdateCompletedEvent) o).setErrorMsg("timed out");
 				}
@@ -101,6 +103,9 @@ public class GridMessageStreamTest {
 			ConnectionInfoRequest request = ConnectionInfoRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			request.setAppName("");
 			assertEquals("", request.getAppName());
+			UpdateInfoId id = UpdateInfoId.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			id.setUpdateInfoId(0);
+			assertEquals(0, id.getUpdateInfoId());
 			MissedUpdateCompletedEvent missed = MissedUpdateCompletedEvent.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			missed.setErrorMsg("");
 			assertEquals("", missed.getErrorMsg());

@@ -44,13 +44,13 @@ public class UpdateInfoIdImpl extends com.valmeto.ds.grid.impl.GridCallbackMessa
 	/** Sets value of updateInfoId */
 	 
 	public void setUpdateInfoId(int updateInfoId) { 
-		// The equality check runs before the proxy check. Setting the current value, for example 0
-		// on a fresh proxy, returns without resolving and fires no change event.
-		if (this.updateInfoId == updateInfoId) {
-			return;
-		}
 		if(this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()){ 
 				throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+		// The equality check runs after the proxy check, so it compares with the loaded value.
+		// Setting the current value fires no change event.
+		if (this.updateInfoId == updateInfoId) {
+			return;
 		}
 		// Captured before the assignment so the listener receives both values, for example oldVal
 		// 0 and updateInfoId 5.
