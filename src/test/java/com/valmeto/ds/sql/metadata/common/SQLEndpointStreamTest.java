@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.valmeto.ds.sql.metadata.runtime.SQLFeatureStat;
+import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
@@ -82,5 +84,23 @@ public class SQLEndpointStreamTest {
 		assertEquals("FK_CUSTOMER", fkBack.getName());
 		assertSame(ordersBack.getColumns().get(1), fkBack.getColumns().get(0));
 		assertSame(customerBack.getPrimaryKey(), fkBack.getKey());
+	}
+
+	@Test
+	public void aDefaultWrittenToAnUnloadedRuntimeObjectIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((SQLFeatureStat) o).setActiveConnectionCount(3);
+				return true;
+			}
+		});
+		try {
+			SQLFeatureStat stat = SQLFeatureStat.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			stat.setActiveConnectionCount(0);
+			assertEquals(0, stat.getActiveConnectionCount());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
 	}
 }

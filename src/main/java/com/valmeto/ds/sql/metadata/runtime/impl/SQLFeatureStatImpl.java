@@ -19,8 +19,7 @@ public class SQLFeatureStatImpl extends FeatureStatImpl implements SQLFeatureSta
   private static final long serialVersionUID = 5905488412145646519L;
 
   /**
-   * Defaults apply until set; an unresolved proxy still holds these values, which the setters
-   * compare against.
+   * Defaults apply until set; an unresolved proxy still holds these values until it is resolved.
    */
   protected long activeConnectionCount = 0;
   protected long connectionCount = 0;
@@ -56,17 +55,16 @@ public class SQLFeatureStatImpl extends FeatureStatImpl implements SQLFeatureSta
   }
 
   /**
-   * Equality is checked before the proxy test, so assigning the current value is a no-op even on
-   * an unresolved proxy and fires no change event. Otherwise the proxy must resolve before the
-   * field is written, and listeners get the old and new values only when the runtime listener is
-   * active.
+   * The proxy must resolve before the equality check, so the loaded value is compared, and
+   * assigning the current value is a no-op that fires no change event. Listeners get the old and
+   * new values only when the runtime listener is active.
    */
   @Override public void setActiveConnectionCount(long aActiveConnectionCount) {
-    if (activeConnectionCount == aActiveConnectionCount) {
-      return;
-    }
     if (this.iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
       throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+    }
+    if (activeConnectionCount == aActiveConnectionCount) {
+      return;
     }
 
     long oldVal = activeConnectionCount;
@@ -88,11 +86,11 @@ public class SQLFeatureStatImpl extends FeatureStatImpl implements SQLFeatureSta
   }
 
   @Override public void setConnectionCount(long aConnectionCount) {
-    if (connectionCount == aConnectionCount) {
-      return;
-    }
     if (this.iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
       throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+    }
+    if (connectionCount == aConnectionCount) {
+      return;
     }
 
     long oldVal = connectionCount;
@@ -114,13 +112,13 @@ public class SQLFeatureStatImpl extends FeatureStatImpl implements SQLFeatureSta
   }
 
   @Override public void setDatabaseName(String aDatabaseName) {
+    if (this.iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
+      throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+    }
     // The field may be null after iInverseSet, so it is checked before equals. A null argument
     // compares unequal and falls through, to be stored as "".
     if (databaseName != null && databaseName.equals(aDatabaseName)) {
       return;
-    }
-    if (this.iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
-      throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
     }
 
     String oldVal = databaseName;
