@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.valmeto.ds.sql.metadata.runtime.SQLFeatureStat;
+import com.valmeto.ds.sql.metadata.runtime.VirtualColumnInfo;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
@@ -91,7 +92,11 @@ public class SQLEndpointStreamTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((SQLFeatureStat) o).setActiveConnectionCount(3);
+				if (o instanceof VirtualColumnInfo) {
+					((VirtualColumnInfo) o).setOrdinalPosition(2);
+				} else {
+					((SQLFeatureStat) o).setActiveConnectionCount(3);
+				}
 				return true;
 			}
 		});
@@ -99,6 +104,9 @@ public class SQLEndpointStreamTest {
 			SQLFeatureStat stat = SQLFeatureStat.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			stat.setActiveConnectionCount(0);
 			assertEquals(0, stat.getActiveConnectionCount());
+			VirtualColumnInfo column = VirtualColumnInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			column.setOrdinalPosition(0);
+			assertEquals(0, column.getOrdinalPosition());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

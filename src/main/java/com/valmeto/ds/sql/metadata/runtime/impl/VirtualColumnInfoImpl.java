@@ -57,14 +57,14 @@ public class VirtualColumnInfoImpl extends ObjectInfoImpl implements
 	@Override
 	public void setOrdinalPosition(int ordinalPosition) {
 		int oldVal;
-		// This check comes before the proxy check, so setting the current value never throws and
-		// fires no change event. On an unresolved proxy that includes setting the default 0.
-		if (this.ordinalPosition == ordinalPosition)
-			return;
 		if (this.iIsProxy() && !isResolvingProxy()
 				&& !this.resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// This check comes after the proxy check, so it compares with the loaded value. Setting
+		// the current value fires no change event.
+		if (this.ordinalPosition == ordinalPosition)
+			return;
 		oldVal = this.ordinalPosition;
 		this.ordinalPosition = ordinalPosition;
 		if (IMFRuntime.getInstance().isListenerActive())
