@@ -84,14 +84,14 @@ public class BooleanValImpl extends ParamValImpl implements BooleanVal {
     @Override
     public void setValue(boolean aValue) {
         boolean oldVal;
-        // Compares primitives. Setting the current value returns before proxy resolution and
-        // without a change event.
-        if (value == aValue) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // Compares primitives. Setting the current value returns after proxy resolution and
+        // without a change event.
+        if (value == aValue) {
+            return;
         }
         oldVal = value;
         value = aValue;

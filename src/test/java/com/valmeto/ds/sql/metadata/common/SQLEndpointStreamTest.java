@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valmeto.ds.sql.metadata.runtime.SQLFeatureStat;
 import com.valmeto.ds.sql.metadata.runtime.VirtualColumnInfo;
+import com.valmeto.ds.sql.runtime.BooleanVal;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
@@ -94,6 +95,8 @@ public class SQLEndpointStreamTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof VirtualColumnInfo) {
 					((VirtualColumnInfo) o).setOrdinalPosition(2);
+				} else if (o instanceof BooleanVal) {
+					((BooleanVal) o).setValue(true);
 				} else {
 					((SQLFeatureStat) o).setActiveConnectionCount(3);
 				}
@@ -107,6 +110,9 @@ public class SQLEndpointStreamTest {
 			VirtualColumnInfo column = VirtualColumnInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			column.setOrdinalPosition(0);
 			assertEquals(0, column.getOrdinalPosition());
+			BooleanVal flag = BooleanVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			flag.setValue(false);
+			assertFalse(flag.isValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
