@@ -60,15 +60,15 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
 
 	@Override
 	public void setValue(String value) {
-		// Checked before proxy resolution, so setting an equal string does nothing. A null
-		// argument is never equal and continues to the normalization below.
-		if (this.value.equals(value)) {
-			return;
-		}
 		if (iIsProxy() && isResolvingProxy() == false) {
 			if (resolveProxyUsingCallback() == false) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		// Checked after proxy resolution, so setting an equal string does nothing. A null
+		// argument is never equal and continues to the normalization below.
+		if (this.value.equals(value)) {
+			return;
 		}
 		// The old value is captured before null is replaced.
 		final String type = this.value;
@@ -256,9 +256,9 @@ public class DecimalValImpl extends NumericValImpl implements DecimalVal {
                 if (!qualifiedName.equals("com.valmeto.ds.sql.runtime.DecimalVal.value")) {
                     break;
                 }
-                // Writes the field directly: no proxy resolution, no change event and no
-                // null-to-"" normalization.
-                this.value = (String)newValue;
+                // Writes the field directly: no proxy resolution and no change event; null is
+                // stored as "".
+                this.value = newValue==null?"":(String)newValue;
                 return;
             }
             default:

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.valmeto.ds.sql.metadata.runtime.SQLFeatureStat;
 import com.valmeto.ds.sql.metadata.runtime.VirtualColumnInfo;
 import com.valmeto.ds.sql.runtime.BooleanVal;
+import com.valmeto.ds.sql.runtime.DecimalVal;
+import com.valmeto.ds.sql.runtime.RuntimeIFactory;
 import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
@@ -95,6 +98,8 @@ public class SQLEndpointStreamTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof VirtualColumnInfo) {
 					((VirtualColumnInfo) o).setOrdinalPosition(2);
+				} else if (o instanceof DecimalVal) {
+					((DecimalVal) o).setValue("12.50");
 				} else if (o instanceof BooleanVal) {
 					((BooleanVal) o).setValue(true);
 				} else {
@@ -113,8 +118,19 @@ public class SQLEndpointStreamTest {
 			BooleanVal flag = BooleanVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			flag.setValue(false);
 			assertFalse(flag.isValue());
+			DecimalVal amount = DecimalVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			amount.setValue("");
+			assertEquals("", amount.getValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
+	}
+
+	@Test
+	public void aDecimalClearedByAnInverseSetIsReplaced() {
+		DecimalVal amount = RuntimeIFactory.I_INSTANCE.createDecimalVal();
+		((IObjectInternal) amount).iInverseSet(DecimalVal.Properties.VALUE, null);
+		amount.setValue("12.50");
+		assertEquals("12.50", amount.getValue());
 	}
 }
