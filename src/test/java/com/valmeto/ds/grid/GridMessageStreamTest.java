@@ -115,10 +115,27 @@ public class GridMessageStreamTest {
 	}
 
 	@Test
-	public void anErrorMessageClearedByAnInverseSetIsReplaced() {
-		MissedUpdateCompletedEvent missed = GridIFactory.I_INSTANCE.createMissedUpdateCompletedEvent();
+	public void aTextClearedByAnInverseSetIsReplaced() {
+		GridIFactory f = GridIFactory.I_INSTANCE;
+		MissedUpdateCompletedEvent missed = f.createMissedUpdateCompletedEvent();
 		((IObjectInternal) missed).iInverseSet(MissedUpdateCompletedEvent.Properties.ERROR_MSG, null);
 		missed.setErrorMsg("timed out");
 		assertEquals("timed out", missed.getErrorMsg());
+		AttachmentUpdateInfo attachment = f.createAttachmentUpdateInfo();
+		((IObjectInternal) attachment).iInverseSet(AttachmentUpdateInfo.Properties.ATTACHMENT_U_U_I_D, null);
+		attachment.setAttachmentUUID("a1");
+		assertEquals("a1", attachment.getAttachmentUUID());
+		ConnectionInfoRequest request = f.createConnectionInfoRequest();
+		((IObjectInternal) request).iInverseSet(ConnectionInfoRequest.Properties.APP_NAME, null);
+		request.setAppName("Orders");
+		assertEquals("Orders", request.getAppName());
+		FeatureStateUpdateInfo feature = f.createFeatureStateUpdateInfo();
+		((IObjectInternal) feature).iInverseSet(FeatureStateUpdateInfo.Properties.NAME, null);
+		feature.setName("sql");
+		assertEquals("sql", feature.getName());
+		RemoteExecutionCompletedEvent completed = f.createRemoteExecutionCompletedEvent();
+		((IObjectInternal) completed).iInverseSet(RemoteExecutionCompletedEvent.Properties.OPERATION_HANDLE, null);
+		completed.setOperationHandle("op1");
+		assertEquals("op1", completed.getOperationHandle());
 	}
 }

@@ -327,7 +327,7 @@ public class RemoteExecutionCompletedEventImpl extends IObjectImpl implements Re
     /**
      * Raw field write used by other objects when they take a child away from this one. It skips
      * the proxy check, the modeled-object check, container bookkeeping and listener notification.
-     * Unlike setOperationHandle, a null handle is stored as is.
+     * As in setOperationHandle, a null handle is stored as "".
      */
     @Override
     public void iInverseSet(IProperty iProperty, Object newValue) {
@@ -340,7 +340,7 @@ public class RemoteExecutionCompletedEventImpl extends IObjectImpl implements Re
                 return;
             }
             case "com.valmeto.ds.grid.RemoteExecutionCompletedEvent.operationHandle": {
-                operationHandle = (String) newValue;
+                operationHandle = newValue==null?"":(String) newValue;
                 return;
             }
             case "com.valmeto.ds.grid.RemoteExecutionCompletedEvent.statistics": {
