@@ -68,13 +68,13 @@ public class LongValImpl extends NumericValImpl implements LongVal {
      */
     @Override
     public void setValue(final long value)  {
-        // This check runs before proxy resolution. On an unresolved proxy, whose field is still 0,
-        // setValue(0L) returns without resolving and without notifying.
-        if (this.value == value) return;
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
+        // This check runs after proxy resolution, so it compares with the loaded value, and an
+        // equal value returns without notifying.
+        if (this.value == value) return;
         // The old value is kept before the write so the listener gets both the old and the new
         // value.
         final long oldVal = this.value;

@@ -9,6 +9,7 @@ import com.valmeto.ds.sql.metadata.runtime.SQLFeatureStat;
 import com.valmeto.ds.sql.metadata.runtime.VirtualColumnInfo;
 import com.valmeto.ds.sql.runtime.BooleanVal;
 import com.valmeto.ds.sql.runtime.DecimalVal;
+import com.valmeto.ds.sql.runtime.LongVal;
 import com.valmeto.ds.sql.runtime.RuntimeIFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.internal.IObjectInternal;
@@ -100,6 +101,8 @@ public class SQLEndpointStreamTest {
 					((VirtualColumnInfo) o).setOrdinalPosition(2);
 				} else if (o instanceof DecimalVal) {
 					((DecimalVal) o).setValue("12.50");
+				} else if (o instanceof LongVal) {
+					((LongVal) o).setValue(7L);
 				} else if (o instanceof BooleanVal) {
 					((BooleanVal) o).setValue(true);
 				} else {
@@ -121,6 +124,9 @@ public class SQLEndpointStreamTest {
 			DecimalVal amount = DecimalVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			amount.setValue("");
 			assertEquals("", amount.getValue());
+			LongVal count = LongVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			count.setValue(0L);
+			assertEquals(0L, count.getValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
