@@ -65,13 +65,13 @@ public class NullValImpl extends ParamValImpl implements NullVal {
      */
     @Override
     public void setSqlType(final int sqlType)  {
-        // The equality test comes before resolution. An unresolved proxy given 0 therefore stays
-        // unresolved and sends no event.
-        if (this.sqlType == sqlType) return;
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
+        // The equality test comes after resolution, so it compares with the loaded type, and an
+        // equal type sends no event.
+        if (this.sqlType == sqlType) return;
         // The previous value is captured so the change event can report both the old and the new
         // type.
         final int oldVal = this.sqlType;

@@ -10,6 +10,7 @@ import com.valmeto.ds.sql.metadata.runtime.VirtualColumnInfo;
 import com.valmeto.ds.sql.runtime.BooleanVal;
 import com.valmeto.ds.sql.runtime.DecimalVal;
 import com.valmeto.ds.sql.runtime.LongVal;
+import com.valmeto.ds.sql.runtime.NullVal;
 import com.valmeto.ds.sql.runtime.RuntimeIFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.internal.IObjectInternal;
@@ -103,6 +104,8 @@ public class SQLEndpointStreamTest {
 					((DecimalVal) o).setValue("12.50");
 				} else if (o instanceof LongVal) {
 					((LongVal) o).setValue(7L);
+				} else if (o instanceof NullVal) {
+					((NullVal) o).setSqlType(12);
 				} else if (o instanceof BooleanVal) {
 					((BooleanVal) o).setValue(true);
 				} else {
@@ -127,6 +130,9 @@ public class SQLEndpointStreamTest {
 			LongVal count = LongVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			count.setValue(0L);
 			assertEquals(0L, count.getValue());
+			NullVal missing = NullVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			missing.setSqlType(0);
+			assertEquals(0, missing.getSqlType());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
