@@ -20,8 +20,7 @@ public class ParamNameImpl extends ParamLocatorImpl implements ParamName
 {
    private static final long serialVersionUID = -3112423240746575287L;
    /**
-    * Starts empty. setKey stores null as an empty string, but iInverseSet assigns the field
-    * directly without that mapping.
+    * Starts empty. setKey and iInverseSet store null as an empty string.
     */
    protected String key = "";
    /**
@@ -69,12 +68,6 @@ public class ParamNameImpl extends ParamLocatorImpl implements ParamName
  
    public void setKey(String newVal)
    {
-      // An unchanged value returns before proxy resolution and fires no event. A null argument is
-      // never equal here, so with key "" a null passes on, stores "", and reports the change "" to
-      // "".
-      if (key.equals(newVal))
-         return;
-      
       if (iIsProxy())
       {
          if (isResolvingProxy())
@@ -85,6 +78,12 @@ public class ParamNameImpl extends ParamLocatorImpl implements ParamName
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
          }
       }
+      
+      // An unchanged value returns after proxy resolution and fires no event. A null argument is
+      // never equal here, so with key "" a null passes on, stores "", and reports the change "" to
+      // "".
+      if (key.equals(newVal))
+         return;
       
       
       // Captured before assignment so the listener receives both the old and the new value.
@@ -266,9 +265,9 @@ public class ParamNameImpl extends ParamLocatorImpl implements ParamName
          switch (((IPropertyInternal) iProperty).getQualifiedName())
          {
             case "com.valmeto.ds.sql.runtime.ParamName.key":
-               // The direct write skips the unchanged check, null mapping, proxy resolution and
-               // change event.
-               key = (String)newValue;
+               // The direct write skips the unchanged check, proxy resolution and change event;
+               // null is stored as an empty string.
+               key = newValue == null ? "" : (String)newValue;
                return;
             default:
                iClass = iGetIClass();

@@ -11,6 +11,7 @@ import com.valmeto.ds.sql.runtime.BooleanVal;
 import com.valmeto.ds.sql.runtime.DecimalVal;
 import com.valmeto.ds.sql.runtime.LongVal;
 import com.valmeto.ds.sql.runtime.NullVal;
+import com.valmeto.ds.sql.runtime.ParamName;
 import com.valmeto.ds.sql.runtime.RuntimeIFactory;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.internal.IObjectInternal;
@@ -106,6 +107,8 @@ public class SQLEndpointStreamTest {
 					((LongVal) o).setValue(7L);
 				} else if (o instanceof NullVal) {
 					((NullVal) o).setSqlType(12);
+				} else if (o instanceof ParamName) {
+					((ParamName) o).setKey("customerId");
 				} else if (o instanceof BooleanVal) {
 					((BooleanVal) o).setValue(true);
 				} else {
@@ -133,16 +136,23 @@ public class SQLEndpointStreamTest {
 			NullVal missing = NullVal.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			missing.setSqlType(0);
 			assertEquals(0, missing.getSqlType());
+			ParamName param = ParamName.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			param.setKey("");
+			assertEquals("", param.getKey());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
 	}
 
 	@Test
-	public void aDecimalClearedByAnInverseSetIsReplaced() {
+	public void aTextClearedByAnInverseSetIsReplaced() {
 		DecimalVal amount = RuntimeIFactory.I_INSTANCE.createDecimalVal();
 		((IObjectInternal) amount).iInverseSet(DecimalVal.Properties.VALUE, null);
 		amount.setValue("12.50");
 		assertEquals("12.50", amount.getValue());
+		ParamName param = RuntimeIFactory.I_INSTANCE.createParamName();
+		((IObjectInternal) param).iInverseSet(ParamName.Properties.KEY, null);
+		param.setKey("customerId");
+		assertEquals("customerId", param.getKey());
 	}
 }
