@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import com.valmeto.ds.statistics.impl.StatisticsIPackageImpl;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 
 import org.junit.Test;
 
@@ -24,5 +25,16 @@ public class StatisticsIPackageTest {
 	public void propertyConstantsAgreeWithAllProperties() throws Exception {
 		assertEquals(98, ModelPackageChecks.propertyConstantsAgree(StatisticsIPackage.I_INSTANCE,
 				StatisticsIPackage.I_QUALIFIED_NAME, StatisticsIPackageImpl.class));
+	}
+
+	@Test
+	public void aTextClearedByAnInverseSetIsReplaced() {
+		HadoopMapReduceJobStat job = StatisticsIFactory.I_INSTANCE.createHadoopMapReduceJobStat();
+		((IObjectInternal) job).iInverseSet(HadoopMapReduceJobStat.Properties.HADOOP_JOB_PAGE_URL, null);
+		((IObjectInternal) job).iInverseSet(HadoopMapReduceJobStat.Properties.HADOOP_OFFICIAL_MAP_REDUCE_JOB_ID, null);
+		job.setHadoopJobPageUrl("http://node1:8088/job_1");
+		job.setHadoopOfficialMapReduceJobId("job_1");
+		assertEquals("http://node1:8088/job_1", job.getHadoopJobPageUrl());
+		assertEquals("job_1", job.getHadoopOfficialMapReduceJobId());
 	}
 }

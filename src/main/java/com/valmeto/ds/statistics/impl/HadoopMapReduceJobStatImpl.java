@@ -354,9 +354,9 @@ public class HadoopMapReduceJobStatImpl extends ExecutionStepStatImpl implements
 	}
 
 	/**
-	 * Writes the fields directly, with no proxy resolution, no equal-value check, no null-to-empty
-	 * conversion and no change notification. A null value for either progress property fails when
-	 * it is unboxed.
+	 * Writes the fields directly, with no proxy resolution, no equal-value check and no change
+	 * notification. A null string is stored as empty string, as the setters do. A null value for
+	 * either progress property fails when it is unboxed.
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
@@ -369,10 +369,10 @@ public class HadoopMapReduceJobStatImpl extends ExecutionStepStatImpl implements
 			}
 			switch(((IPropertyInternal)property).getQualifiedName()) {
 				case "com.valmeto.ds.statistics.HadoopMapReduceJobStat.hadoopJobPageUrl":
-					this.hadoopJobPageUrl = (String)value;
+					this.hadoopJobPageUrl = value == null ? "" : (String)value;
 					return;
 				case "com.valmeto.ds.statistics.HadoopMapReduceJobStat.hadoopOfficialMapReduceJobId":
-					this.hadoopOfficialMapReduceJobId = (String)value;
+					this.hadoopOfficialMapReduceJobId = value == null ? "" : (String)value;
 					return;
 				case "com.valmeto.ds.statistics.HadoopMapReduceJobStat.mapperProgress":
 					this.mapperProgress = (Double)value;
