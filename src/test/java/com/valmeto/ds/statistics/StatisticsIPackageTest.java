@@ -36,5 +36,9 @@ public class StatisticsIPackageTest {
 		job.setHadoopOfficialMapReduceJobId("job_1");
 		assertEquals("http://node1:8088/job_1", job.getHadoopJobPageUrl());
 		assertEquals("job_1", job.getHadoopOfficialMapReduceJobId());
+		SparkApplicationStep step = StatisticsIFactory.I_INSTANCE.createSparkApplicationStep();
+		((IObjectInternal) step).iInverseSet(SparkApplicationStep.Properties.SCALA_CODE, null);
+		step.setScalaCode("sc.stop()");
+		assertEquals("sc.stop()", step.getScalaCode());
 	}
 }

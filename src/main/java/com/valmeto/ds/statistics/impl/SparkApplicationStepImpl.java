@@ -234,9 +234,9 @@ public class SparkApplicationStepImpl extends ExecutionStepImpl implements Spark
         switch (((IPropertyInternal) iProperty).getQualifiedName())
         {
         case "com.valmeto.ds.statistics.SparkApplicationStep.scalaCode":
-            // Writes the field directly, with no proxy resolution, no null-to-"" normalization and
-            // no change event.
-            this.scalaCode = (String) newValue;
+            // Writes the field directly, with no proxy resolution and no change event. Null is
+            // stored as "", as in the setter.
+            this.scalaCode = newValue == null ? "" : (String) newValue;
             return;
 
         }
