@@ -2,6 +2,7 @@ package com.valmeto.isp.interfaces;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 
 import com.valmeto.imf.icore.IClass;
@@ -204,6 +205,24 @@ public class ServiceApiStreamTest {
 		assertEquals(objects.size(), list.size());
 		for (int i = 0; i < objects.size(); i++) {
 			assertSameModel(objects.get(i), list.get(i));
+		}
+	}
+
+	@Test
+	public void aDefaultWrittenToAnUnloadedApiObjectIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((OperationResponse) o).setIsOverallSucessfull(true);
+				return true;
+			}
+		});
+		try {
+			OperationResponse response = OperationResponse.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			response.setIsOverallSucessfull(false);
+			assertFalse(response.isIsOverallSucessfull());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
 	}
 

@@ -143,11 +143,6 @@ public class OperationResponseImpl extends IObjectImpl implements OperationRespo
 
 	public void setIsOverallSucessfull(boolean value)
 	{
-		// setting the same value is a no-op
-		if (this.isOverallSucessfull == value)
-		{
-			return;
-		}
 		// perform public-interface policy: resolve proxy on invocation of setter
 		// method, else setters may be invoked without policy
 		if (this.iIsProxy())
@@ -156,6 +151,11 @@ public class OperationResponseImpl extends IObjectImpl implements OperationRespo
 			{
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		// setting the same value is a no-op, checked after proxy resolution
+		if (this.isOverallSucessfull == value)
+		{
+			return;
 		}
 		
 		boolean oldVal = this.isOverallSucessfull;
