@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IProperty;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
@@ -23,6 +25,7 @@ import com.valmeto.isp.interfaces.containerservice.ContainerserviceIFactory;
 import com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjInfo;
 import com.valmeto.isp.interfaces.domainconfigurationservice.DomainconfigurationserviceIFactory;
 import com.valmeto.isp.interfaces.domainservice.DomainserviceIFactory;
+import com.valmeto.isp.interfaces.domainservice.EnableServiceOperationRequest;
 import com.valmeto.isp.interfaces.domainservice.NewMasterElectedEvent;
 import com.valmeto.isp.interfaces.licensing.LicenseInfos;
 import com.valmeto.isp.interfaces.licensing.LicenseParameter;
@@ -213,7 +216,12 @@ public class ServiceApiStreamTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((OperationResponse) o).setIsOverallSucessfull(true);
+				if (o instanceof OperationResponse) {
+					((OperationResponse) o).setIsOverallSucessfull(true);
+				} else {
+					((EnableServiceOperationRequest) o).setComment("maintenance");
+					((EnableServiceOperationRequest) o).setIsPlanned(false);
+				}
 				return true;
 			}
 		});
@@ -221,9 +229,23 @@ public class ServiceApiStreamTest {
 			OperationResponse response = OperationResponse.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			response.setIsOverallSucessfull(false);
 			assertFalse(response.isIsOverallSucessfull());
+			EnableServiceOperationRequest request = EnableServiceOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			request.setComment("");
+			assertEquals("", request.getComment());
+			request = EnableServiceOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			request.setIsPlanned(true);
+			assertTrue(request.isIsPlanned());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
+	}
+
+	@Test
+	public void aTextClearedByAnInverseSetIsReplaced() {
+		EnableServiceOperationRequest request = DomainserviceIFactory.I_INSTANCE.createEnableServiceOperationRequest();
+		((IObjectInternal) request).iInverseSet(EnableServiceOperationRequest.Properties.COMMENT, null);
+		request.setComment("maintenance");
+		assertEquals("maintenance", request.getComment());
 	}
 
 	/** Compares two model objects property by property, going into contained objects and lists. */

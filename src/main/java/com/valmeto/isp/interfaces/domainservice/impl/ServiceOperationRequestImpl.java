@@ -55,13 +55,13 @@ public abstract class ServiceOperationRequestImpl extends com.valmeto.imf.icore.
 
     @Override
     public void setComment(String newVal)   {
-        // This equality check runs before the proxy guard, so re-setting the current value returns
-        // silently even on an unresolved proxy.
-        if (this.comment.equals(newVal)) {
-            return;
-        }
         if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // This equality check runs after the proxy guard, so re-setting the current value returns
+        // silently once the stored value is loaded.
+        if (this.comment.equals(newVal)) {
+            return;
         }
         final String oldVal = this.comment;
         // Null is stored as the empty string, so through this setter the field never holds null.
@@ -89,12 +89,12 @@ public abstract class ServiceOperationRequestImpl extends com.valmeto.imf.icore.
 
     @Override
     public void setIsPlanned(boolean newVal)   {
-        // An unchanged value returns before the proxy guard and fires no change event.
-        if (this.isPlanned==newVal) {
-            return;
-        }
         if (iIsProxy() && !this.isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // An unchanged value returns after the proxy guard and fires no change event.
+        if (this.isPlanned==newVal) {
+            return;
         }
         final boolean oldVal = this.isPlanned;
         this.isPlanned = newVal;
@@ -340,10 +340,10 @@ public abstract class ServiceOperationRequestImpl extends com.valmeto.imf.icore.
                        IPropertyInternal)
                 iProp).getQualifiedName()) {  
          
-         // These assignments write the fields directly, with no proxy guard, no null-to-empty
-         // mapping and no change event.
+         // These assignments write the fields directly, with no proxy guard and no change event;
+         // a null comment is stored as "".
          case "com.valmeto.isp.interfaces.domainservice.ServiceOperationRequest.comment":
-           this.comment = ((java.lang.String) newVal);
+           this.comment = newVal==null?"":((java.lang.String) newVal);
            return;
          
          case "com.valmeto.isp.interfaces.domainservice.ServiceOperationRequest.isPlanned":
