@@ -218,6 +218,10 @@ public class ServiceApiStreamTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof OperationResponse) {
 					((OperationResponse) o).setIsOverallSucessfull(true);
+				} else if (o instanceof AggregateStatInfo) {
+					((AggregateStatInfo) o).setAggregateTimestamp(99L);
+					((AggregateStatInfo) o).setLevel(2);
+					((AggregateStatInfo) o).setServiceName("DIS");
 				} else {
 					((EnableServiceOperationRequest) o).setComment("maintenance");
 					((EnableServiceOperationRequest) o).setIsPlanned(false);
@@ -235,6 +239,15 @@ public class ServiceApiStreamTest {
 			request = EnableServiceOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			request.setIsPlanned(true);
 			assertTrue(request.isIsPlanned());
+			AggregateStatInfo stat = AggregateStatInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			stat.setAggregateTimestamp(0L);
+			assertEquals(0L, stat.getAggregateTimestamp());
+			stat = AggregateStatInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			stat.setLevel(0);
+			assertEquals(0, stat.getLevel());
+			stat = AggregateStatInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			stat.setServiceName("");
+			assertEquals("", stat.getServiceName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -246,6 +259,10 @@ public class ServiceApiStreamTest {
 		((IObjectInternal) request).iInverseSet(EnableServiceOperationRequest.Properties.COMMENT, null);
 		request.setComment("maintenance");
 		assertEquals("maintenance", request.getComment());
+		AggregateStatInfo stat = MonitoringIFactory.I_INSTANCE.createAggregateStatInfo();
+		((IObjectInternal) stat).iInverseSet(AggregateStatInfo.Properties.SERVICE_NAME, null);
+		stat.setServiceName("DIS");
+		assertEquals("DIS", stat.getServiceName());
 	}
 
 	/** Compares two model objects property by property, going into contained objects and lists. */

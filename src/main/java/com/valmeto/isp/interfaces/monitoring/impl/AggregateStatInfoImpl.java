@@ -59,14 +59,14 @@ public class AggregateStatInfoImpl extends ISPObjectImpl implements com.valmeto.
 		return aggregateTimestamp;
 	}
 	public void setAggregateTimestamp(long value) {
-		// This returns before proxy resolution when the value is unchanged. An equal write on an
-		// unresolved proxy therefore neither throws nor fires a change event.
-		if (aggregateTimestamp == value)
-		    return;
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback())
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// This returns after proxy resolution when the value is unchanged. An equal write
+		// therefore fires no change event.
+		if (aggregateTimestamp == value)
+		    return;
 		long oldVal = aggregateTimestamp;
 		aggregateTimestamp = value;
 		// The listener gets the old and new values, and only when the runtime reports it active.
@@ -82,12 +82,12 @@ public class AggregateStatInfoImpl extends ISPObjectImpl implements com.valmeto.
 		return level;
 	}
 	public void setLevel(int value) {
-		if (level == value)
-		    return;
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback())
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if (level == value)
+		    return;
 		int oldVal = level;
 		level = value;
 		if (IMFRuntime.getInstance().isListenerActive()) {
@@ -102,14 +102,14 @@ public class AggregateStatInfoImpl extends ISPObjectImpl implements com.valmeto.
 		return serviceName;
 	}
 	public void setServiceName(String value) {
-		// Null never equals the current name, so setting null goes on and stores an empty string.
-		// It fires an event even if the name was already empty.
-		if (serviceName.equals(value))
-		    return;
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback())
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		// Null never equals the current name, so setting null goes on and stores an empty string.
+		// It fires an event even if the name was already empty.
+		if (serviceName.equals(value))
+		    return;
 		String oldVal = serviceName;
 		if (value == null) value = ""; 
 		serviceName = value;
@@ -258,8 +258,8 @@ public class AggregateStatInfoImpl extends ISPObjectImpl implements com.valmeto.
 	}
 	/**
 	 * Assigns fields directly, with no proxy resolution, no equality short-cut and no change
-	 * event. serviceName is stored as given, even null, and a null timestamp or level fails on
-	 * unboxing.
+	 * event. A null serviceName is stored as an empty string, and a null timestamp or level fails
+	 * on unboxing.
 	 */
 	public void iInverseSet(IProperty iProperty, Object value) {
 		if (!iGetIClass().containsIProperty(iProperty))
@@ -277,7 +277,7 @@ public class AggregateStatInfoImpl extends ISPObjectImpl implements com.valmeto.
 				level = (int )value;
 				break;
 			case "com.valmeto.isp.interfaces.monitoring.AggregateStatInfo.serviceName":
-				serviceName = (String )value;
+				serviceName = value==null?"":(String )value;
 				break;
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());	
