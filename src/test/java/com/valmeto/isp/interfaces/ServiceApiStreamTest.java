@@ -19,6 +19,7 @@ import com.valmeto.isp.interfaces.alertservice.AlertType;
 import com.valmeto.isp.interfaces.alertservice.AlertserviceIFactory;
 import com.valmeto.isp.interfaces.common.CommonIFactory;
 import com.valmeto.isp.interfaces.common.Message;
+import com.valmeto.isp.interfaces.common.ObjectPropertyCollection;
 import com.valmeto.isp.interfaces.common.OperationResponse;
 import com.valmeto.isp.interfaces.containerservice.ContainerLaunchRequest;
 import com.valmeto.isp.interfaces.containerservice.ContainerserviceIFactory;
@@ -263,6 +264,13 @@ public class ServiceApiStreamTest {
 		((IObjectInternal) stat).iInverseSet(AggregateStatInfo.Properties.SERVICE_NAME, null);
 		stat.setServiceName("DIS");
 		assertEquals("DIS", stat.getServiceName());
+		ObjectPropertyCollection filter = CommonIFactory.I_INSTANCE.createObjectPropertyCollection();
+		((IObjectInternal) filter).iInverseSet(ObjectPropertyCollection.Properties.CREATED_BY, null);
+		((IObjectInternal) filter).iInverseSet(ObjectPropertyCollection.Properties.LAST_MODIFIED_BY, null);
+		filter.setCreatedBy("alice");
+		filter.setLastModifiedBy("bob");
+		assertEquals("alice", filter.getCreatedBy());
+		assertEquals("bob", filter.getLastModifiedBy());
 	}
 
 	/** Compares two model objects property by property, going into contained objects and lists. */

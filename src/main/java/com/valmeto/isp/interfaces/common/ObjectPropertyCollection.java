@@ -16,7 +16,7 @@ public interface ObjectPropertyCollection {
   void setCreatedBefore(long pValue);
   
   /**
-   * The string filters, unlike the long bounds, can hold null.
+   * The string filters, unlike the long bounds, take null, which is stored as "".
    */
   String getCreatedBy();
   void setCreatedBy(String pValue);

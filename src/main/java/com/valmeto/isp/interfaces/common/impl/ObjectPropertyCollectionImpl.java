@@ -536,8 +536,7 @@ public class ObjectPropertyCollectionImpl extends IObjectImpl implements ObjectP
 
 			case "com.valmeto.isp.interfaces.common.ObjectPropertyCollection.createdAfter":
 				// Writes the field directly. This skips the equality short-circuit, proxy
-				// resolution, the change event and the null-to-"" normalization used by the
-				// setters.
+				// resolution and the change event used by the setters.
 				this.createdAfter = (Long) newValue;
 				return;
 
@@ -546,12 +545,12 @@ public class ObjectPropertyCollectionImpl extends IObjectImpl implements ObjectP
 				return;
 
 			case "com.valmeto.isp.interfaces.common.ObjectPropertyCollection.createdBy":
-				// Unlike setCreatedBy, a null value is stored as null here.
-				this.createdBy = (String) newValue;
+				// As in setCreatedBy, a null value is stored as "".
+				this.createdBy = newValue==null?"":(String) newValue;
 				return;
 
 			case "com.valmeto.isp.interfaces.common.ObjectPropertyCollection.lastModifiedBy":
-				this.lastModifiedBy = (String) newValue;
+				this.lastModifiedBy = newValue==null?"":(String) newValue;
 				return;
 
 			case "com.valmeto.isp.interfaces.common.ObjectPropertyCollection.lastUpdatedAfter":
