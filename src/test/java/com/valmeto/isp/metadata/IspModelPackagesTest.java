@@ -1,6 +1,7 @@
 package com.valmeto.isp.metadata;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.valmeto.imf.icore.IClass;
@@ -9,6 +10,8 @@ import com.valmeto.imf.icore.IPackage;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
+import com.valmeto.isp.metadata.common.ISPBoolean;
+import com.valmeto.isp.metadata.common.impl.ISPBooleanImpl;
 import com.valmeto.isp.metadata.licensing.HostCPUUsageSummary;
 import com.valmeto.isp.metadata.licensing.UserCALUsageSummary;
 import com.valmeto.isp.metadata.licensing.impl.HostCPUUsageSummaryImpl;
@@ -118,6 +121,28 @@ public class IspModelPackagesTest {
 			UserCALUsageSummary user = new UserCALUsageSummaryImpl(null);
 			user.setUserName("");
 			assertEquals("", user.getUserName());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+	}
+
+	/**
+	 * Objects of the common model loaded lazily: writing a default value (false) before one is
+	 * loaded resolves it first, so the write is kept.
+	 */
+	@Test
+	public void aDefaultWrittenToAnUnloadedServiceObjectIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((ISPBoolean) o).setValue(true);
+				return true;
+			}
+		});
+		try {
+			ISPBoolean flag = new ISPBooleanImpl(null);
+			flag.setValue(false);
+			assertFalse(flag.isValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

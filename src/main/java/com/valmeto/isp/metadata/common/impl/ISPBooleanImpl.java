@@ -71,17 +71,16 @@ public class ISPBooleanImpl extends ISPObjectImpl implements ISPBoolean
     @Override
     public void setValue(boolean value)
     {
-        // The equality check runs before the proxy check. Writing the current value, including the
-        // default false on an unresolved proxy, returns silently: it neither throws nor fires a
-        // change event.
-        if(this.value == value)
-        {
-            return;
-        }
-        
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        
+        // The equality check runs after the proxy check. Writing the current value returns
+        // silently: it fires no change event.
+        if(this.value == value)
+        {
+            return;
         }
         
         // The old value is kept for the change event. The event fires only after the field is
