@@ -9,6 +9,7 @@ import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IPackage;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.isp.metadata.common.ISPBoolean;
 import com.valmeto.isp.metadata.common.impl.ISPBooleanImpl;
@@ -16,6 +17,9 @@ import com.valmeto.isp.metadata.licensing.HostCPUUsageSummary;
 import com.valmeto.isp.metadata.licensing.UserCALUsageSummary;
 import com.valmeto.isp.metadata.licensing.impl.HostCPUUsageSummaryImpl;
 import com.valmeto.isp.metadata.licensing.impl.UserCALUsageSummaryImpl;
+import com.valmeto.isp.metadata.logservice.LogServiceConfiguration;
+import com.valmeto.isp.metadata.logservice.LogserviceIFactory;
+import com.valmeto.isp.metadata.logservice.impl.LogServiceConfigurationImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,15 +131,19 @@ public class IspModelPackagesTest {
 	}
 
 	/**
-	 * Objects of the common model loaded lazily: writing a default value (false) before one is
-	 * loaded resolves it first, so the write is kept.
+	 * Objects of the common and log service models loaded lazily: writing a default value (false,
+	 * "") before one is loaded resolves it first, so the write is kept.
 	 */
 	@Test
 	public void aDefaultWrittenToAnUnloadedServiceObjectIsKept() {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((ISPBoolean) o).setValue(true);
+				if (o instanceof ISPBoolean) {
+					((ISPBoolean) o).setValue(true);
+				} else {
+					((LogServiceConfiguration) o).setName("LogService");
+				}
 				return true;
 			}
 		});
@@ -143,8 +151,23 @@ public class IspModelPackagesTest {
 			ISPBoolean flag = new ISPBooleanImpl(null);
 			flag.setValue(false);
 			assertFalse(flag.isValue());
+			LogServiceConfiguration logConfig = new LogServiceConfigurationImpl(null);
+			logConfig.setName("");
+			assertEquals("", logConfig.getName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
+	}
+
+	/**
+	 * A text property cleared by an inverse set holds "" rather than null, so its setter can
+	 * write it again.
+	 */
+	@Test
+	public void aTextClearedByAnInverseSetIsReplaced() {
+		LogServiceConfiguration logConfig = LogserviceIFactory.I_INSTANCE.createLogServiceConfiguration();
+		((IObjectInternal) logConfig).iInverseSet(LogServiceConfiguration.Properties.NAME, null);
+		logConfig.setName("LogService");
+		assertEquals("LogService", logConfig.getName());
 	}
 }

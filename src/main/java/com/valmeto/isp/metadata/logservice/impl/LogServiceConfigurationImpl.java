@@ -74,19 +74,19 @@ public class LogServiceConfigurationImpl extends ISPObjectImpl implements LogSer
 
 	@Override
     public void setName(String name) {
-    	// don't do anything if there is no change in value
-        if (this.name.equals(name)) {
-        	// The comparison runs before null is coerced to "". A null argument therefore always
-        	// gets past this check. Example: with name "" and setName(null), the value stays ""
-        	// but listeners are still told "" changed to "".
-        	return;
-        }
         // handle proxy-resolution (unless currently resolving proxy, i.e. onResolveProxy()
         // is in the call-stack) and then delegate
         if (iIsProxy() && !isResolvingProxy()) {
       	  // Unlike the other accessors, a failed resolution does not throw here. The current field
       	  // value is then compared and overwritten as is.
       	  resolveProxyUsingCallback();
+        }
+    	// after resolution, don't do anything if there is no change in value
+        if (this.name.equals(name)) {
+        	// The comparison runs before null is coerced to "". A null argument therefore always
+        	// gets past this check. Example: with name "" and setName(null), the value stays ""
+        	// but listeners are still told "" changed to "".
+        	return;
         }
         
         // store oldValue for use in notification later
@@ -487,11 +487,10 @@ public class LogServiceConfigurationImpl extends ISPObjectImpl implements LogSer
 	           
 	           case "com.valmeto.isp.metadata.logservice.LogServiceConfiguration.name" :
 	               {
-	                   // Inverse sets write the fields directly, with no proxy resolution, no null
-	                   // coercion, no containment changes and no notification. Another container's
-	                   // setter uses this path to drop its side of a link. Unlike setName, this
-	                   // path can leave name null.
-	                   name = (String) newValue;
+	                   // Inverse sets write the fields directly, with no proxy resolution, no
+	                   // containment changes and no notification. Another container's setter uses
+	                   // this path to drop its side of a link. As in setName, null is stored as "".
+	                   name = newValue == null ? "" : (String) newValue;
 	                   return;
 	               }
 	           case "com.valmeto.isp.metadata.logservice.LogServiceConfiguration.serviceOption" :
