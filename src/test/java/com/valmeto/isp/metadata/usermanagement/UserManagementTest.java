@@ -14,6 +14,7 @@ import com.valmeto.isp.metadata.common.GroupRef;
 import com.valmeto.isp.metadata.common.UserRef;
 import com.valmeto.isp.metadata.usermanagement.impl.LDAPUserImpl;
 import com.valmeto.isp.metadata.usermanagement.impl.NativeUserImpl;
+import com.valmeto.isp.metadata.usermanagement.impl.RoleImpl;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -117,6 +118,9 @@ public class UserManagementTest {
 		((IReflectiveObject) namespace).iSet(LDAPNamespace.Properties.USER_FILTER, "(uid=*)");
 		assertEquals("(uid=*)", namespace.getUserFilter());
 		assertEquals("corp", ((IReflectiveObject) namespace).iGet(LDAPNamespace.Properties.NAME));
+		((IObjectInternal) role).iInverseSet(Role.Properties.DESCRIPTION, null);
+		role.setDescription("runs services");
+		assertEquals("runs services", role.getDescription());
 	}
 
 	@Test
@@ -135,8 +139,9 @@ public class UserManagementTest {
 	}
 
 	/**
-	 * Users loaded lazily: a write resolves the user first, so an empty dn is kept rather than
-	 * replaced by the stored one, and a password change reports the stored password as old value.
+	 * Users and roles loaded lazily: a write resolves the object first, so an empty dn or
+	 * description, a zero role id and a false system flag are kept rather than replaced by the
+	 * stored ones, and a password change reports the stored password as old value.
 	 */
 	@Test
 	public void aWriteToAnUnloadedUserComesAfterItsStoredValues() {
@@ -153,6 +158,11 @@ public class UserManagementTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof LDAPUser) {
 					((LDAPUser) o).setDn("cn=bob,ou=people,dc=corp");
+				} else if (o instanceof Role) {
+					Role stored = (Role) o;
+					stored.setDescription("runs services");
+					stored.setRoleId(7);
+					stored.setSystemRole(true);
 				} else {
 					((NativeUser) o).setEncryptedPassword("stored-cipher");
 				}
@@ -168,6 +178,16 @@ public class UserManagementTest {
 			nativeUser.setEncryptedPassword("new-cipher");
 			assertEquals(Arrays.<Object> asList(nativeUser, NativeUser.Properties.ENCRYPTED_PASSWORD, "stored-cipher", "new-cipher"),
 					changes.get(changes.size() - 1));
+
+			Role description = new RoleImpl(null);
+			description.setDescription("");
+			assertEquals("", description.getDescription());
+			Role roleId = new RoleImpl(null);
+			roleId.setRoleId(0);
+			assertEquals(0, roleId.getRoleId());
+			Role systemRole = new RoleImpl(null);
+			systemRole.setSystemRole(false);
+			assertFalse(systemRole.isSystemRole());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 			IMFRuntime.getInstance().registerObjectChangeListener(null);

@@ -75,17 +75,17 @@ public class RoleImpl extends IdObjImpl implements Role {
 	}
 
 	public void setDescription(java.lang.String description) {
-		// This returns before proxy resolution and before the listener runs, so setting the
-		// current value fires no change event.
-		if (this.description.equals(description)) {
-			return;
-		}
-
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+
+		// This returns after proxy resolution and before the listener runs, so setting the
+		// current value fires no change event.
+		if (this.description.equals(description)) {
+			return;
 		}
 
 		java.lang.String oldVal = this.description;
@@ -113,15 +113,15 @@ public class RoleImpl extends IdObjImpl implements Role {
 	}
 
 	public void setRoleId(int roleId) {
-		if (this.roleId == roleId) {
-			return;
-		}
-
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		}
+
+		if (this.roleId == roleId) {
+			return;
 		}
 
 		int oldVal = this.roleId;
@@ -144,15 +144,15 @@ public class RoleImpl extends IdObjImpl implements Role {
 	}
 
 	public void setSystemRole(boolean systemRole) {
-		if (this.systemRole == systemRole) {
-			return;
-		}
-
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+
+		if (this.systemRole == systemRole) {
+			return;
 		}
 
 		boolean oldVal = this.systemRole;
@@ -396,12 +396,12 @@ public class RoleImpl extends IdObjImpl implements Role {
 			return;
 		}
 
-		// These assign fields directly. They skip proxy resolution, the equality shortcut,
-		// null-to-empty normalization and the change listener. A null value for roleId or
+		// These assign fields directly. They skip proxy resolution, the equality shortcut and the
+		// change listener. A null description is stored as "". A null value for roleId or
 		// systemRole throws NullPointerException when it is unboxed into the primitive field.
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 		case "com.valmeto.isp.metadata.usermanagement.Role.description":
-			description = (String) value;
+			description = value == null ? "" : (String) value;
 			return;
 		case "com.valmeto.isp.metadata.usermanagement.Role.roleId":
 			roleId = (Integer) value;
