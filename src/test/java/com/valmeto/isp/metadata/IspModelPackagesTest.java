@@ -11,6 +11,8 @@ import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
+import com.valmeto.isp.metadata.alertservice.Alert;
+import com.valmeto.isp.metadata.alertservice.AlertserviceIFactory;
 import com.valmeto.isp.metadata.common.ISPBoolean;
 import com.valmeto.isp.metadata.common.impl.ISPBooleanImpl;
 import com.valmeto.isp.metadata.licensing.HostCPUUsageSummary;
@@ -169,5 +171,23 @@ public class IspModelPackagesTest {
 		((IObjectInternal) logConfig).iInverseSet(LogServiceConfiguration.Properties.NAME, null);
 		logConfig.setName("LogService");
 		assertEquals("LogService", logConfig.getName());
+		Alert alert = AlertserviceIFactory.I_INSTANCE.createAlert();
+		((IObjectInternal) alert).iInverseSet(Alert.Properties.ALET_MSG, null);
+		((IObjectInternal) alert).iInverseSet(Alert.Properties.TIME, null);
+		alert.setAletMsg("disk full");
+		alert.setTime("2026-12-16 22:00:00");
+		assertEquals("disk full", alert.getAletMsg());
+		assertEquals("2026-12-16 22:00:00", alert.getTime());
+	}
+
+	/**
+	 * An alert holds the time it was raised as text.
+	 */
+	@Test
+	public void anAlertKeepsItsTime() {
+		Alert alert = AlertserviceIFactory.I_INSTANCE.createAlert();
+		alert.setName("disk");
+		alert.setTime("2026-12-16 22:00:00");
+		assertEquals("2026-12-16 22:00:00", alert.getTime());
 	}
 }

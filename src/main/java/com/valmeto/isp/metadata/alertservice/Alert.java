@@ -51,7 +51,7 @@ public interface Alert extends ISPNamedObject {
 	 * 
 	 * @return The time of the alert.
 	 */
-	public Alert getTime();
+	public String getTime();
 
 	/**
 	 * Sets a new value for the time of the alert.
@@ -59,7 +59,7 @@ public interface Alert extends ISPNamedObject {
 	 * @param newTime
 	 *            The time to set.
 	 */
-	public void setTime(Alert newTime);
+	public void setTime(String newTime);
 
 	/**
 	 * Each constant starts as null and is assigned by the static block below. Reading any of them

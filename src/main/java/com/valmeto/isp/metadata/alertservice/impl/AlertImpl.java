@@ -1,22 +1,17 @@
 package com.valmeto.isp.metadata.alertservice.impl;
 
 import com.valmeto.imf.ImfMsg;
-import com.valmeto.imf.icore.IDelegatedObject;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IObjectInfo;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.exception.UnresolvedProxyException;
-import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IPropertyInternal;
-import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.imf.io.TextFormatter;
 import com.valmeto.isp.metadata.alertservice.Alert;
 import com.valmeto.isp.metadata.alertservice.AlertType;
 import com.valmeto.isp.metadata.alertservice.AlertserviceIPackage;
 import com.valmeto.isp.metadata.common.impl.CommonIPackageImpl;
 import com.valmeto.isp.metadata.common.impl.ISPNamedObjectImpl;
-
-import java.util.Collection;
 
 /**
  * Represents an object for alerts.
@@ -37,7 +32,7 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
      */
     protected String aletMsg = "";
 
-    protected Alert time;
+    protected String time = "";
 
     // Attributes
     protected Long iInternalId;
@@ -97,14 +92,14 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
 
     @Override
     public void setAletMsg(String newAletMsg) {
-        // This equality test runs before the proxy check. Setting the current message on an
-        // unresolved proxy therefore returns quietly instead of throwing.
-        if (aletMsg.equals(newAletMsg)) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+
+        // This equality test runs after the proxy check. Setting the current message returns
+        // quietly, without an event.
+        if (aletMsg.equals(newAletMsg)) {
+            return;
         }
 
         String oldVal = aletMsg;
@@ -123,7 +118,7 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
     }
 
     @Override
-    public Alert getTime() {
+    public String getTime() {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
@@ -131,65 +126,26 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
     }
 
     @Override
-    public void setTime(Alert newTime) {
+    public void setTime(String newTime) {
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
-        // Delegates are not allowed for containment features.
-        Alert actualNewValue = newTime;
-        // A delegating wrapper is replaced by its delegatee, because the containment link must
-        // point at the real object.
-        if (newTime != null && newTime instanceof IDelegatedObject) {
-            actualNewValue = (Alert) ((IDelegatedObject) newTime).getDelegatee();
-        }
-        // Assigning the same contained object is a no-op, so its container links are left intact.
-        if (this.time == actualNewValue) {
+
+        if (time.equals(newTime)) {
             return;
         }
 
-        if (actualNewValue != null) {
-            IObjectInternal iObjInternal = (IObjectInternal) actualNewValue;
-            // An object held by an aggregator cannot be moved into this containment property.
-            if (iObjInternal.iGetAggregator() != null) {
-                throw new UnsupportedOperationException(ImfMsg
-                        .getText(ImfMsg.CANNOT_MOVE_AGGREGATED_OBJECT_TO_CONTAINMENT));
-            }
-            IReflectiveObject currentContainer = iObjInternal.iGetContainer();
-            IProperty currentContainmentProperty = iObjInternal.iGetContainmentProperty();
+        String oldVal = time;
 
-            // Detaches the object from its previous container so that it has exactly one
-            // container. Detaching is skipped when that container is an unresolved proxy.
-            if (currentContainer != null && !currentContainer.iIsProxy()) {
-                // Collection containment removes the object from the owning collection.
-                // Single-valued containment clears the field through iInverseSet, which fires no
-                // events.
-                if (currentContainmentProperty != null && currentContainmentProperty.isCollection()) {
-                    @SuppressWarnings("unchecked")
-                    Collection<IObjectInternal> currentContainerExtent = (Collection<IObjectInternal>) (currentContainer
-                            .iGet(currentContainmentProperty));
-                    currentContainerExtent.remove(iObjInternal);
-                } else {
-                    ((IObjectInternal) currentContainer).iInverseSet(currentContainmentProperty, null);
-                }
-            }
-            // Records this object and TIME as the new container and containment property.
-            iObjInternal.iSetContainer(this);
-            iObjInternal.iSetContainmentProperty(Alert.Properties.TIME);
+        if (newTime == null) {
+            newTime = "";
         }
 
-        // Releases the previous child. Because identical values returned earlier, this never
-        // clears the child just attached.
-        if (this.time != null) {
-            ((IObjectInternal) this.time).iSetContainer(null);
-            ((IObjectInternal) this.time).iSetContainmentProperty(null);
-        }
-
-        Alert oldVal = this.time;
-        this.time = actualNewValue;
+        this.time = newTime;
 
         if (IMFRuntime.getInstance().isListenerActive()) {
             IMFRuntime.getInstance().getObjectChangeListener()
-                    .onPropertyChange(this, Alert.Properties.TIME, oldVal, actualNewValue);
+                    .onPropertyChange(this, Alert.Properties.TIME, oldVal, newTime);
         }
     }
 
@@ -344,7 +300,7 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
             this.setAletMsg((String) value);
             return;
         case "com.valmeto.isp.metadata.alertservice.Alert.time":
-            this.setTime((Alert) value);
+            this.setTime((String) value);
             return;
         }
 
@@ -374,7 +330,7 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
             this.setAletMsg((String) value);
             return;
         case "com.valmeto.isp.metadata.alertservice.Alert.time":
-            this.setTime((Alert) value);
+            this.setTime((String) value);
             return;
         }
 
@@ -395,18 +351,17 @@ public class AlertImpl extends ISPNamedObjectImpl implements Alert {
             super.iInverseSet(iProperty, value);
             return;
         }
-        // Writes the fields directly. There is no proxy check, no event, no mapping of null to "",
-        // and no update of the time child's container links, so callers must keep those consistent
-        // themselves.
+        // Writes the fields directly. There is no proxy check and no event; a null message or time
+        // is stored as "".
         switch (((IPropertyInternal) iProperty).getQualifiedName()) {
         case "com.valmeto.isp.metadata.alertservice.Alert.alertType":
             this.alertType = (AlertType) value;
             return;
         case "com.valmeto.isp.metadata.alertservice.Alert.aletMsg":
-            this.aletMsg = (String) value;
+            this.aletMsg = value == null ? "" : (String) value;
             return;
         case "com.valmeto.isp.metadata.alertservice.Alert.time":
-            this.time = (Alert) value;
+            this.time = value == null ? "" : (String) value;
             return;
         }
 
