@@ -11,6 +11,8 @@ import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
+import com.valmeto.imf.io.IMFOutputStream;
+import com.valmeto.imf.io.IMFSerializationFactory;
 import com.valmeto.isp.metadata.alertservice.Alert;
 import com.valmeto.isp.metadata.alertservice.AlertserviceIFactory;
 import com.valmeto.isp.metadata.common.ISPBoolean;
@@ -23,6 +25,8 @@ import com.valmeto.isp.metadata.logservice.LogServiceConfiguration;
 import com.valmeto.isp.metadata.logservice.LogserviceIFactory;
 import com.valmeto.isp.metadata.logservice.impl.LogServiceConfigurationImpl;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -181,13 +185,21 @@ public class IspModelPackagesTest {
 	}
 
 	/**
-	 * An alert holds the time it was raised as text.
+	 * An alert holds the time it was raised as text, and keeps it through the binary streams.
 	 */
 	@Test
-	public void anAlertKeepsItsTime() {
+	public void anAlertKeepsItsTime() throws Exception {
 		Alert alert = AlertserviceIFactory.I_INSTANCE.createAlert();
 		alert.setName("disk");
 		alert.setTime("2026-12-16 22:00:00");
 		assertEquals("2026-12-16 22:00:00", alert.getTime());
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		IMFOutputStream out = IMFSerializationFactory.newInstance().createIMFOutputStream(bytes);
+		out.writeObjects(new ArrayList<Object>(Arrays.asList(alert)));
+		out.close();
+		Alert back = (Alert) IMFSerializationFactory.newInstance()
+				.createIMFInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObjects().get(0);
+		assertEquals("disk", back.getName());
+		assertEquals("2026-12-16 22:00:00", back.getTime());
 	}
 }

@@ -565,15 +565,15 @@ private AlertserviceIPackageImpl() {
         false,
         false, 
         null);
-    initIProperty(alertIClass.getAllProperties(true).get(propertyIndex++), getAlertIClass(), // property type
+    initIProperty(alertIClass.getAllProperties(true).get(propertyIndex++), ICoreDatatypes.I_STRING, // property type
         "time", // Name
-        DEFAULT_PROPERTY_VALUE, // defaultValue
+        "", // defaultValue
         0, // lowerBound
         1, // upperBound
         null, // owner
-        true,
+        false,
         IS_NO,
-    IS_INTERNAL,
+        IS_NOT_REFERABLE,
         false,
         false,
         "", 
