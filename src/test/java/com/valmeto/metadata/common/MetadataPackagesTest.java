@@ -10,7 +10,11 @@ import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IPackage;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
+import com.valmeto.imf.icore.internal.IObjectInternal;
+import com.valmeto.metadata.common.adapter.AdapterIFactory;
 import com.valmeto.metadata.common.adapter.AdapterIPackage;
+import com.valmeto.metadata.common.adapter.Library;
+import com.valmeto.metadata.common.adapter.impl.LibraryImpl;
 import com.valmeto.metadata.common.annotation.AnnotationIPackage;
 import com.valmeto.metadata.common.binding.BindingIPackage;
 import com.valmeto.metadata.common.codepage.CodepageIPackage;
@@ -144,6 +148,39 @@ public class MetadataPackagesTest {
 				assertEquals(byFactory.getClass(), byClass.getClass());
 			}
 		}
+	}
+
+	/**
+	 * A value written to an unloaded object replaces the loaded one, and a text cleared by an
+	 * inverse set is replaced by the next write.
+	 */
+	@Test
+	public void aValueWrittenToAnUnloadedOrClearedObjectIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((Library) o).setClassName("com.acme.Reader");
+				((Library) o).setModuleName("reader");
+				return true;
+			}
+		});
+		try {
+			Library byClass = new LibraryImpl(null);
+			byClass.setClassName("");
+			assertEquals("", byClass.getClassName());
+			Library byModule = new LibraryImpl(null);
+			byModule.setModuleName("");
+			assertEquals("", byModule.getModuleName());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+		Library library = AdapterIFactory.I_INSTANCE.createLibrary();
+		((IObjectInternal) library).iInverseSet(Library.Properties.CLASS_NAME, null);
+		((IObjectInternal) library).iInverseSet(Library.Properties.MODULE_NAME, null);
+		library.setClassName("com.acme.Reader");
+		library.setModuleName("reader");
+		assertEquals("com.acme.Reader", library.getClassName());
+		assertEquals("reader", library.getModuleName());
 	}
 
 }

@@ -111,17 +111,16 @@ public class LibraryImpl extends IObjectImpl implements Library
 	   public void setClassName(String newValue) 
 	   {
 		   
-		   	// The equality check runs before proxy resolution, so a value equal to the current
-		   	// field returns without resolving. A null argument never matches, so it always reaches
-		   	// the code below.
-		   	if(className.equals(newValue)) {
-		   		return;
-		   	}
-		   		
 				if (iIsProxy() && !isResolvingProxy()) {
 					if (!resolveProxyUsingCallback())
 						throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 				}
+		   		
+		   	// The equality check runs after proxy resolution, so it compares with the loaded
+		   	// value. A null argument never matches, so it always reaches the code below.
+		   	if(className.equals(newValue)) {
+		   		return;
+		   	}
 			
 
 			String oldValue = className;
@@ -233,16 +232,16 @@ public class LibraryImpl extends IObjectImpl implements Library
 	   public void setModuleName(String newValue) 
 	   {
 		   
-		   	// Same order as setClassName: the comparison runs before the proxy is resolved, and
-		   	// null is always let through.
-		   	if(moduleName.equals(newValue)) {
-		   		return;
-		   	}
-		   		
 				if (iIsProxy() && !isResolvingProxy()) {
 					if (!resolveProxyUsingCallback())
 						throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 				}
+		   		
+		   	// Same order as setClassName: the comparison runs after the proxy is resolved, and
+		   	// null is always let through.
+		   	if(moduleName.equals(newValue)) {
+		   		return;
+		   	}
 			
 
 			String oldValue = moduleName;
@@ -290,8 +289,8 @@ public class LibraryImpl extends IObjectImpl implements Library
 		*/
 	   public void setOperatingSystem(OSSupportKind newValue) 
 	   {
-			// Unlike the String setters, this setter resolves the proxy before the equality check,
-			// and it throws a different message when resolution fails.
+			// Like the String setters, this setter resolves the proxy before the equality check,
+			// but it throws a different message when resolution fails.
 			IObjectInfo iObjInfo = IMFRuntime.getInstance().getIObjectInfo(this);
 	   		
 			if (iObjInfo.isProxy() && !isResolvingProxy()) {
@@ -554,13 +553,13 @@ public class LibraryImpl extends IObjectImpl implements Library
 		}
 
 		
-		// This writes fields directly. It skips proxy resolution, null replacement and listener
-		// notification, so a null String stays null here.
+		// This writes fields directly. It skips proxy resolution and listener notification; a
+		// null String is stored as an empty one.
 		switch (((IPropertyInternal)iProperty).getQualifiedName()) {
 
 			
 			case "com.valmeto.metadata.common.adapter.Library.className":
-			   this.className = ((String)newValue);
+			   this.className = newValue==null?"":((String)newValue);
 			   return;
 
 			  		
@@ -578,7 +577,7 @@ public class LibraryImpl extends IObjectImpl implements Library
 					
 			
 			case "com.valmeto.metadata.common.adapter.Library.moduleName":
-			   this.moduleName = ((String)newValue);
+			   this.moduleName = newValue==null?"":((String)newValue);
 			   return;
 
 			  		
