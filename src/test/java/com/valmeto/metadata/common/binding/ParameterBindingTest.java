@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 
 import com.valmeto.common.varparam.binding.utils.InputBindingUtils;
 import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.internal.IObjectInternal;
+import com.valmeto.metadata.common.binding.impl.ExpressionTaskInputImpl;
 import com.valmeto.metadata.common.parameter.ConnectionParameterValue;
 import com.valmeto.metadata.common.parameter.ParameterIFactory;
 import com.valmeto.metadata.common.parameter.ParameterType;
@@ -41,6 +43,32 @@ public class ParameterBindingTest {
 		assertSame(input, IMFRuntime.getInstance().getIObjectInfo(binding).get(InputBinding.Properties.INPUT));
 		assertSame(defaultValue,
 				IMFRuntime.getInstance().getIObjectInfo(param).get(UserDefinedParameter.Properties.DEFAULT_VALUE));
+	}
+
+	/**
+	 * A value written to an unloaded binding object replaces the loaded one, and a name cleared by
+	 * an inverse set is replaced by the next write.
+	 */
+	@Test
+	public void aValueWrittenToAnUnloadedOrClearedBindingIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((ExpressionTaskInput) o).setOperandName("amount");
+				return true;
+			}
+		});
+		try {
+			ExpressionTaskInput unloadedOperand = new ExpressionTaskInputImpl(null);
+			unloadedOperand.setOperandName("");
+			assertEquals("", unloadedOperand.getOperandName());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+		ExpressionTaskInput clearedOperand = BindingIFactory.I_INSTANCE.createExpressionTaskInput();
+		((IObjectInternal) clearedOperand).iInverseSet(ExpressionTaskInput.Properties.OPERAND_NAME, null);
+		clearedOperand.setOperandName("amount");
+		assertEquals("amount", clearedOperand.getOperandName());
 	}
 
 }

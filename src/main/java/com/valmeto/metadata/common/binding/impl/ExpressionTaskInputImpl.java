@@ -68,12 +68,12 @@ public class ExpressionTaskInputImpl extends TaskInputImpl implements Expression
 	 * @see com.valmeto.metadata.common.binding.ExpressionTaskInput#setOperandName(String)
 	 */
 	public void setOperandName(String newValue) {
-		// The comparison runs before proxy resolution. Null never matches and is then stored as
-		// the empty string, so this setter never leaves operandName null.
-		if (operandName.equals(newValue))return;
 		if (iIsProxy() && !isResolvingProxy())
 			if(!resolveProxyUsingCallback())
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		// The comparison runs after proxy resolution. Null never matches and is then stored as
+		// the empty string, so this setter never leaves operandName null.
+		if (operandName.equals(newValue))return;
 		String oldVal = operandName;
 		if (newValue == null) newValue = "";
 		operandName = newValue;
@@ -184,10 +184,10 @@ public class ExpressionTaskInputImpl extends TaskInputImpl implements Expression
 			return;
 		}
 		switch (((IPropertyInternal)iProperty).getQualifiedName()) {
-		// The field is assigned directly, with no proxy resolution, no null-to-empty conversion
-		// and no change event, so operandName may become null here.
+		// The field is assigned directly, with no proxy resolution and no change event; null is
+		// stored as the empty string.
 		case "com.valmeto.metadata.common.binding.ExpressionTaskInput.operandName":
-			operandName = (String)newValue;
+			operandName = newValue==null?"":(String)newValue;
 			return;
 		}
 		throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(),iGetIClass());
