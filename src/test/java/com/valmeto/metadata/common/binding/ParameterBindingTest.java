@@ -7,6 +7,7 @@ import com.valmeto.common.varparam.binding.utils.InputBindingUtils;
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.binding.impl.ExpressionTaskInputImpl;
+import com.valmeto.metadata.common.binding.impl.ParameterSetBindingImpl;
 import com.valmeto.metadata.common.parameter.ConnectionParameterValue;
 import com.valmeto.metadata.common.parameter.ParameterIFactory;
 import com.valmeto.metadata.common.parameter.ParameterType;
@@ -54,7 +55,11 @@ public class ParameterBindingTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((ExpressionTaskInput) o).setOperandName("amount");
+				if (o instanceof ExpressionTaskInput) {
+					((ExpressionTaskInput) o).setOperandName("amount");
+				} else {
+					((ParameterSetBinding) o).setParameterSetName("nightly");
+				}
 				return true;
 			}
 		});
@@ -62,6 +67,9 @@ public class ParameterBindingTest {
 			ExpressionTaskInput unloadedOperand = new ExpressionTaskInputImpl(null);
 			unloadedOperand.setOperandName("");
 			assertEquals("", unloadedOperand.getOperandName());
+			ParameterSetBinding unloadedSet = new ParameterSetBindingImpl(null);
+			unloadedSet.setParameterSetName("");
+			assertEquals("", unloadedSet.getParameterSetName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -69,6 +77,10 @@ public class ParameterBindingTest {
 		((IObjectInternal) clearedOperand).iInverseSet(ExpressionTaskInput.Properties.OPERAND_NAME, null);
 		clearedOperand.setOperandName("amount");
 		assertEquals("amount", clearedOperand.getOperandName());
+		ParameterSetBinding clearedSet = BindingIFactory.I_INSTANCE.createParameterSetBinding();
+		((IObjectInternal) clearedSet).iInverseSet(ParameterSetBinding.Properties.PARAMETER_SET_NAME, null);
+		clearedSet.setParameterSetName("nightly");
+		assertEquals("nightly", clearedSet.getParameterSetName());
 	}
 
 }

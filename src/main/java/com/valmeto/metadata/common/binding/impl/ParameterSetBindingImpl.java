@@ -64,14 +64,13 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 	 * Method <code>setParameterSetName</code>
 	 */
 	public void setParameterSetName(String newValue) {
-		// Optimization, just return if value is same.
-		if (this.parameterSetName.equals(newValue)) return;
-		
-		// The early return above reads the field before proxy resolution happens, so it compares
-		// against the unresolved value.
 		if (iIsProxy() && !isResolvingProxy()){
 			if (!resolveProxyUsingCallback()) throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		
+		// Optimization, just return if value is same. This runs after proxy resolution, so it
+		// compares against the loaded value.
+		if (this.parameterSetName.equals(newValue)) return;
 		String oldVal = this.parameterSetName;
 		// All values within our object model must be non-null. Empty strings must be represented as such.
 		// The underlying data model supports empty string by representing it as "".
@@ -250,9 +249,9 @@ public class ParameterSetBindingImpl extends AbstractParameterBindingImpl implem
 			switch(propertyName.hashCode()){
 				case -1884163430: // Property com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName
 					if (propertyName.equals("com.valmeto.metadata.common.binding.ParameterSetBinding.parameterSetName")){
-						// Writes the field directly, with no proxy resolution, no change event and
-						// no null-to-empty conversion, so a null here is stored as null.
-						this.parameterSetName = (java.lang.String)newValue;
+						// Writes the field directly, with no proxy resolution and no change event;
+						// a null here is stored as "".
+						this.parameterSetName = newValue == null ? "" : (java.lang.String)newValue;
 						return;
 					}
 					break;
