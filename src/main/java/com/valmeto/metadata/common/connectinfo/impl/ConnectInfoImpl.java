@@ -73,15 +73,15 @@ public abstract class ConnectInfoImpl extends NamedElementImpl implements Connec
 	 * Type</em>}' attribute.
 	 */
 	public void setConnectionType(String connectionType) {
-		// An unchanged value returns here, before any proxy resolution and without notifying the
-		// listener.
-		if (this.connectionType.equals(connectionType)) {
-			return;
-		}
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		// An unchanged value returns here, after proxy resolution and without notifying the
+		// listener.
+		if (this.connectionType.equals(connectionType)) {
+			return;
 		}
 		String oldVal = this.connectionType;
 		// A null argument is stored as "", and the listener below receives the same normalized
@@ -110,15 +110,15 @@ public abstract class ConnectInfoImpl extends NamedElementImpl implements Connec
 	 * Enabled</em>}' attribute.
 	 */
 	public void setPassThruEnabled(boolean passThruEnabled) {
-		// Same early return as the other setters: an unchanged value neither resolves a proxy nor
-		// fires a change event.
-		if (this.passThruEnabled == passThruEnabled) {
-			return;
-		}
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		// Same early return as the other setters: an unchanged value, compared after proxy
+		// resolution, fires no change event.
+		if (this.passThruEnabled == passThruEnabled) {
+			return;
 		}
 		boolean oldVal = this.passThruEnabled;
 		this.passThruEnabled = passThruEnabled;
@@ -384,8 +384,8 @@ public abstract class ConnectInfoImpl extends NamedElementImpl implements Connec
 	}
 
 	/**
-	 * Writes fields directly. There is no proxy check, no equality shortcut, no null-to-""
-	 * normalization, no listener event and no containment bookkeeping. setDefaultAttributes uses
+	 * Writes fields directly. There is no proxy check, no equality shortcut, no listener event
+	 * and no containment bookkeeping; a null text is stored as "". setDefaultAttributes uses
 	 * it to clear a previous container's slot.
 	 */
 	public void iInverseSet(IProperty iProperty, Object newValue) {
@@ -400,7 +400,7 @@ public abstract class ConnectInfoImpl extends NamedElementImpl implements Connec
 		} else {
 			switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 			case "com.valmeto.metadata.common.connectinfo.ConnectInfo.connectionType":
-				this.connectionType = (String) newValue;
+				this.connectionType = newValue == null ? "" : (String) newValue;
 				return;
 			case "com.valmeto.metadata.common.connectinfo.ConnectInfo.passThruEnabled":
 				// A null value here fails when unboxed.
@@ -410,7 +410,7 @@ public abstract class ConnectInfoImpl extends NamedElementImpl implements Connec
 				this.defaultAttributes = (ConnectionPoolAttributes) newValue;
 				return;
 			case "com.valmeto.metadata.common.connectinfo.ConnectInfo.name":
-				this.name = (String) newValue;
+				this.name = newValue == null ? "" : (String) newValue;
 				return;
 			}
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class,
