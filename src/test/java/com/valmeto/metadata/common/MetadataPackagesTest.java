@@ -26,6 +26,8 @@ import com.valmeto.metadata.common.description.DescriptionIPackage;
 import com.valmeto.metadata.common.folder.FolderIPackage;
 import com.valmeto.metadata.common.function.FunctionIPackage;
 import com.valmeto.metadata.common.genericannotation.GenericannotationIPackage;
+import com.valmeto.metadata.common.link.EndPoint;
+import com.valmeto.metadata.common.link.impl.EndPointImpl;
 import com.valmeto.metadata.common.modelextension.ModelextensionIPackage;
 import com.valmeto.metadata.common.parameter.ParameterIPackage;
 import com.valmeto.metadata.common.project.ProjectIPackage;
@@ -159,8 +161,15 @@ public class MetadataPackagesTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((Library) o).setClassName("com.acme.Reader");
-				((Library) o).setModuleName("reader");
+				if (o instanceof Library) {
+					((Library) o).setClassName("com.acme.Reader");
+					((Library) o).setModuleName("reader");
+				} else {
+					((EndPoint) o).setEndPointType("table");
+					((EndPoint) o).setEntityIdentifier("orders");
+					((EndPoint) o).setName("source");
+					((EndPoint) o).setSystemIdentifier("crm");
+				}
 				return true;
 			}
 		});
@@ -171,6 +180,18 @@ public class MetadataPackagesTest {
 			Library byModule = new LibraryImpl(null);
 			byModule.setModuleName("");
 			assertEquals("", byModule.getModuleName());
+			EndPoint byType = new EndPointImpl(null);
+			byType.setEndPointType("");
+			assertEquals("", byType.getEndPointType());
+			EndPoint byEntity = new EndPointImpl(null);
+			byEntity.setEntityIdentifier("");
+			assertEquals("", byEntity.getEntityIdentifier());
+			EndPoint byName = new EndPointImpl(null);
+			byName.setName("");
+			assertEquals("", byName.getName());
+			EndPoint bySystem = new EndPointImpl(null);
+			bySystem.setSystemIdentifier("");
+			assertEquals("", bySystem.getSystemIdentifier());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

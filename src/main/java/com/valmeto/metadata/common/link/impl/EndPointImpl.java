@@ -68,17 +68,17 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setEndPointType(java.lang.String endPointType) {
-		// This runs before proxy resolution, so setting the current value again neither resolves a
-		// proxy nor notifies the listener. A null argument never matches here and is stored as "".
-		if (this.endPointType != null && this.endPointType.equals(endPointType)) {
-			return;
-		}
 		if (iIsProxy()) {
 			if (!isResolvingProxy()) {
 				if (!resolveProxyUsingCallback())
 					throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 							com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		// This runs after proxy resolution, so setting the current value again does not notify the
+		// listener. A null argument never matches here and is stored as "".
+		if (this.endPointType != null && this.endPointType.equals(endPointType)) {
+			return;
 		}
 
 		java.lang.String oldVal = this.endPointType;
@@ -112,15 +112,15 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setEntityIdentifier(java.lang.String entityIdentifier) {
-		if (this.entityIdentifier != null && this.entityIdentifier.equals(entityIdentifier)) {
-			return;
-		}
 		if (iIsProxy()) {
 			if (!isResolvingProxy()) {
 				if (!resolveProxyUsingCallback())
 					throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 							com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (this.entityIdentifier != null && this.entityIdentifier.equals(entityIdentifier)) {
+			return;
 		}
 
 		java.lang.String oldVal = this.entityIdentifier;
@@ -155,13 +155,13 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setName(java.lang.String name) {
-		if (this.name != null && this.name.equals(name)) {
-			return;
-		}
 		if (iIsProxy()) {
 			if (!isResolvingProxy()) {
 				resolveProxyUsingCallback();
 			}
+		}
+		if (this.name != null && this.name.equals(name)) {
+			return;
 		}
 
 		java.lang.String oldVal = this.name;
@@ -191,15 +191,15 @@ public class EndPointImpl extends IObjectImpl implements EndPoint {
 
 	@Override
 	public void setSystemIdentifier(java.lang.String systemIdentifier) {
-		if (this.systemIdentifier != null && this.systemIdentifier.equals(systemIdentifier)) {
-			return;
-		}
 		if (iIsProxy()) {
 			if (!isResolvingProxy()) {
 				if (!resolveProxyUsingCallback())
 					throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(
 							com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (this.systemIdentifier != null && this.systemIdentifier.equals(systemIdentifier)) {
+			return;
 		}
 
 		java.lang.String oldVal = this.systemIdentifier;
