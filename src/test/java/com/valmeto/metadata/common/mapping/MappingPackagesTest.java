@@ -16,6 +16,7 @@ import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.canonical.datarecord.DatarecordIPackage;
 import com.valmeto.metadata.common.datahandler.DatahandlerIPackage;
 import com.valmeto.metadata.common.mapping.dataobjectmap.DataobjectmapIPackage;
+import com.valmeto.metadata.common.mapping.impl.FieldMapLinkageImpl;
 import com.valmeto.metadata.common.mapping.lineage.LineageIPackage;
 import com.valmeto.metadata.common.mapping.mapplet.MappletIPackage;
 import com.valmeto.metadata.common.mapping.operation.OperationIPackage;
@@ -119,5 +120,36 @@ public class MappingPackagesTest {
 		((IObjectInternal) uri).iInverseSet(SequenceURI.Properties.SEQUENCE_IDENTIFIER, null);
 		uri.setSequenceIdentifier(null);
 		assertEquals("", uri.getSequenceIdentifier());
+	}
+
+	/** A flag written to an unloaded field map linkage replaces the loaded one. */
+	@Test
+	public void aFlagWrittenToAnUnloadedLinkageIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((FieldMapLinkage) o).setLinkPolicyEnabled(true);
+				((FieldMapLinkage) o).setParameterEnabled(true);
+				return true;
+			}
+		});
+		try {
+			FieldMapLinkage byPolicy = new FieldMapLinkageImpl() {
+				{
+					iIsProxy = true;
+				}
+			};
+			byPolicy.setLinkPolicyEnabled(false);
+			assertFalse(byPolicy.isLinkPolicyEnabled());
+			FieldMapLinkage byParameter = new FieldMapLinkageImpl() {
+				{
+					iIsProxy = true;
+				}
+			};
+			byParameter.setParameterEnabled(false);
+			assertFalse(byParameter.isParameterEnabled());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
 	}
 }

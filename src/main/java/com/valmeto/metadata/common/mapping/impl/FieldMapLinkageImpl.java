@@ -105,17 +105,17 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		return linkPolicyEnabled;
 	}	
 	/**
-	 * The equality check runs before proxy resolution. Setting the current value on an
-	 * unresolvable proxy therefore returns quietly instead of throwing.
+	 * The equality check runs after proxy resolution, so it compares with the loaded value and
+	 * an unresolvable proxy throws even for the current value.
 	 */
 	public void setLinkPolicyEnabled(boolean linkPolicyEnabled) {
-		if (this.linkPolicyEnabled == linkPolicyEnabled) {
-			return;
-		}
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (this.linkPolicyEnabled == linkPolicyEnabled) {
+			return;
 		}
 		boolean oldVal = this.linkPolicyEnabled;
 		this.linkPolicyEnabled = linkPolicyEnabled;
@@ -177,16 +177,16 @@ public class FieldMapLinkageImpl extends IObjectImpl implements FieldMapLinkage 
 		return parameterEnabled;
 	}	
 	/**
-	 * Same order as setLinkPolicyEnabled: an unchanged value returns before the proxy check.
+	 * Same order as setLinkPolicyEnabled: an unchanged value returns after the proxy check.
 	 */
 	public void setParameterEnabled(boolean parameterEnabled) {
-		if (this.parameterEnabled == parameterEnabled) {
-			return;
-		}
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if (this.parameterEnabled == parameterEnabled) {
+			return;
 		}
 		boolean oldVal = this.parameterEnabled;
 		this.parameterEnabled = parameterEnabled;
