@@ -19,6 +19,7 @@ import com.valmeto.metadata.common.output.binding.OutputTaskOutput;
 import com.valmeto.metadata.common.output.binding.RolledupOutputTarget;
 import com.valmeto.metadata.common.output.impl.DateTimeOutputValueImpl;
 import com.valmeto.metadata.common.output.impl.DecimalOutputValueImpl;
+import com.valmeto.metadata.common.output.impl.LongOutputValueImpl;
 import com.valmeto.metadata.seed.output.AggregationTypeSeed;
 import com.valmeto.metadata.seed.platform.Platform;
 
@@ -130,6 +131,8 @@ public class OutputUtilsTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof DecimalOutputValue) {
 					((DecimalOutputValue) o).setValueLiteral("1.25");
+				} else if (o instanceof LongOutputValue) {
+					((LongOutputValue) o).setValueLiteral(5000000000L);
 				} else {
 					((DateTimeOutputValue) o).setValueLiteral("01/02/2024 10:00:00");
 				}
@@ -150,5 +153,12 @@ public class OutputUtilsTest {
 		};
 		date.setValueLiteral("");
 		assertEquals("", date.getValueLiteral());
+		LongOutputValue count = new LongOutputValueImpl() {
+			{
+				iIsProxy = true;
+			}
+		};
+		count.setValueLiteral(0L);
+		assertEquals(0L, count.getValueLiteral());
 	}
 }

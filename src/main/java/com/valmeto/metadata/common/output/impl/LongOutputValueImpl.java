@@ -48,17 +48,17 @@ public class LongOutputValueImpl extends OutputValueImpl implements LongOutputVa
     @Override
     public void setValueLiteral(long valueLiteralNew)
     {
-        // Setting an equal value returns here, before the proxy check. So it never throws and the
-        // listener is never notified of a no-op.
-        if (valueLiteral == valueLiteralNew) {
-            return;
-        }
-        
         // Access is refused only on a proxy that is not already being resolved and that the
         // callback fails to resolve.
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback())
         {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        
+        // Setting an equal value returns here, after the proxy check, so it is compared with the
+        // loaded value and the listener is never notified of a no-op.
+        if (valueLiteral == valueLiteralNew) {
+            return;
         }
 
         long valueLiteralOld = valueLiteral;
