@@ -7,12 +7,14 @@ import static org.junit.Assert.fail;
 
 import com.valmeto.common.parameter.date.utils.DateFormatException;
 import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.binding.OutputBinding;
 import com.valmeto.metadata.common.output.DateTimeOutputValue;
 import com.valmeto.metadata.common.output.DecimalOutputValue;
 import com.valmeto.metadata.common.output.DoubleOutputValue;
 import com.valmeto.metadata.common.output.IntegerOutputValue;
 import com.valmeto.metadata.common.output.LongOutputValue;
+import com.valmeto.metadata.common.output.Output;
 import com.valmeto.metadata.common.output.OutputIFactory;
 import com.valmeto.metadata.common.output.UserDefinedOutput;
 import com.valmeto.metadata.common.output.binding.OutputTaskOutput;
@@ -20,6 +22,7 @@ import com.valmeto.metadata.common.output.binding.RolledupOutputTarget;
 import com.valmeto.metadata.common.output.impl.DateTimeOutputValueImpl;
 import com.valmeto.metadata.common.output.impl.DecimalOutputValueImpl;
 import com.valmeto.metadata.common.output.impl.LongOutputValueImpl;
+import com.valmeto.metadata.common.output.impl.UserDefinedOutputImpl;
 import com.valmeto.metadata.seed.output.AggregationTypeSeed;
 import com.valmeto.metadata.seed.platform.Platform;
 
@@ -133,6 +136,9 @@ public class OutputUtilsTest {
 					((DecimalOutputValue) o).setValueLiteral("1.25");
 				} else if (o instanceof LongOutputValue) {
 					((LongOutputValue) o).setValueLiteral(5000000000L);
+				} else if (o instanceof Output) {
+					((Output) o).setPrecision(12);
+					((Output) o).setScale(2);
 				} else {
 					((DateTimeOutputValue) o).setValueLiteral("01/02/2024 10:00:00");
 				}
@@ -160,5 +166,16 @@ public class OutputUtilsTest {
 		};
 		count.setValueLiteral(0L);
 		assertEquals(0L, count.getValueLiteral());
+		UserDefinedOutput byPrecision = new UserDefinedOutputImpl(null);
+		byPrecision.setPrecision(0);
+		assertEquals(0, byPrecision.getPrecision());
+		UserDefinedOutput byScale = new UserDefinedOutputImpl(null);
+		byScale.setScale(0);
+		assertEquals(0, byScale.getScale());
+		// a name cleared by an inverse set is replaced by the next write
+		UserDefinedOutput named = F.createUserDefinedOutput();
+		((IObjectInternal) named).iInverseSet(Output.Properties.NAME, null);
+		named.setName("rows");
+		assertEquals("rows", named.getName());
 	}
 }

@@ -137,16 +137,15 @@ public abstract class OutputImpl extends NamedElementImpl implements Output {
    @Override
    public void setPrecision(int newPrecision) {
 
-      // This equality check runs before the proxy check, so setting the current value on an
-      // unresolved proxy returns silently instead of throwing. On a fresh object, setPrecision(0)
-      // matches the default and fires no event.
-      if (this.precision == newPrecision) {
-         return;
-      }
-
       if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
          throw new UnresolvedProxyException(
             ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+      }
+
+      // This equality check runs after the proxy check, so it compares with the loaded value.
+      // On a fresh object, setPrecision(0) matches the default and fires no event.
+      if (this.precision == newPrecision) {
+         return;
       }
       int oldPrecision = this.precision;
       this.precision = newPrecision;
@@ -184,16 +183,15 @@ public abstract class OutputImpl extends NamedElementImpl implements Output {
    @Override
    public void setScale(int newScale) {
 
-      // This equality check runs before the proxy check, so setting the current value on an
-      // unresolved proxy returns silently instead of throwing. On a fresh object, setScale(0)
-      // matches the default and fires no event.
-      if (this.scale == newScale) {
-         return;
-      }
-
       if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
          throw new UnresolvedProxyException(
             ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+      }
+
+      // This equality check runs after the proxy check, so it compares with the loaded value.
+      // On a fresh object, setScale(0) matches the default and fires no event.
+      if (this.scale == newScale) {
+         return;
       }
       int oldScale = this.scale;
       this.scale = newScale;
@@ -582,7 +580,8 @@ public abstract class OutputImpl extends NamedElementImpl implements Output {
 
       // Inverse sets write the fields directly. They skip the proxy check, delegate unwrapping,
       // the equality check and the change listener. A null value for precision or scale fails with
-      // a NullPointerException when unboxed, because no null check is made here.
+      // a NullPointerException when unboxed, because no null check is made here; a null name is
+      // stored as "".
       switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 
          case "com.valmeto.metadata.common.output.Output.aggregationType":
@@ -598,7 +597,7 @@ public abstract class OutputImpl extends NamedElementImpl implements Output {
             this.type = (Type) newValue;
             return;
          case "com.valmeto.metadata.common.output.Output.name":
-            this.name = (String) newValue;
+            this.name = newValue == null ? "" : (String) newValue;
             return;
          default:
             break;
