@@ -30,7 +30,10 @@ import com.valmeto.metadata.common.link.EndPoint;
 import com.valmeto.metadata.common.link.impl.EndPointImpl;
 import com.valmeto.metadata.common.modelextension.ModelextensionIPackage;
 import com.valmeto.metadata.common.parameter.ParameterIPackage;
+import com.valmeto.metadata.common.project.Project;
+import com.valmeto.metadata.common.project.ProjectIFactory;
 import com.valmeto.metadata.common.project.ProjectIPackage;
+import com.valmeto.metadata.common.project.impl.ProjectImpl;
 import com.valmeto.metadata.common.property.PropertyIPackage;
 import com.valmeto.metadata.common.types.TypesIPackage;
 import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
@@ -164,6 +167,8 @@ public class MetadataPackagesTest {
 				if (o instanceof Library) {
 					((Library) o).setClassName("com.acme.Reader");
 					((Library) o).setModuleName("reader");
+				} else if (o instanceof Project) {
+					((Project) o).setShared(true);
 				} else {
 					((EndPoint) o).setEndPointType("table");
 					((EndPoint) o).setEntityIdentifier("orders");
@@ -192,6 +197,9 @@ public class MetadataPackagesTest {
 			EndPoint bySystem = new EndPointImpl(null);
 			bySystem.setSystemIdentifier("");
 			assertEquals("", bySystem.getSystemIdentifier());
+			Project project = new ProjectImpl(null);
+			project.setShared(false);
+			assertFalse(project.isShared());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -202,6 +210,10 @@ public class MetadataPackagesTest {
 		library.setModuleName("reader");
 		assertEquals("com.acme.Reader", library.getClassName());
 		assertEquals("reader", library.getModuleName());
+		Project named = ProjectIFactory.I_INSTANCE.createProject();
+		((IObjectInternal) named).iInverseSet(Project.Properties.NAME, null);
+		named.setName("sales");
+		assertEquals("sales", named.getName());
 	}
 
 }

@@ -116,16 +116,16 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 	}
 
 	public void setShared(boolean newValue) {
-		// An unchanged value returns before proxy resolution and without notifying the change
-		// listener.
-		if(shared == newValue){
-			return;
-		}
-		
 		if((iIsProxy()) && (isResolvingProxy() == false)){
 			if(resolveProxyUsingCallback() == false){
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		
+		// An unchanged value returns after proxy resolution and without notifying the change
+		// listener.
+		if(shared == newValue){
+			return;
 		}
 		boolean oldValue = shared;
 		this.shared = newValue;
@@ -317,8 +317,9 @@ public class ProjectImpl extends NamedElementImpl implements Project {
 			throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iFeature.getName(), iGetIClass());
 		case "com.valmeto.metadata.common.project.Project.name":
 			// Inverse updates write the fields directly, skipping proxy resolution, the pre-set
-			// checks and the change listener. A null value for shared fails when it is unboxed.
-			this.name = (String)newValue;
+			// checks and the change listener. A null name is stored as "", and a null value for
+			// shared fails when it is unboxed.
+			this.name = newValue == null ? "" : (String)newValue;
 			return;
 		case "com.valmeto.metadata.common.project.Project.shared":
 			this.shared = (Boolean)newValue;
