@@ -34,7 +34,9 @@ import com.valmeto.metadata.common.project.Project;
 import com.valmeto.metadata.common.project.ProjectIFactory;
 import com.valmeto.metadata.common.project.ProjectIPackage;
 import com.valmeto.metadata.common.project.impl.ProjectImpl;
+import com.valmeto.metadata.common.property.BooleanBoxedReceiverObject;
 import com.valmeto.metadata.common.property.PropertyIPackage;
+import com.valmeto.metadata.common.property.impl.BooleanBoxedReceiverObjectImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
 import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
 import com.valmeto.metadata.common.typesystem.directmaps.DirectmapsIPackage;
@@ -169,6 +171,8 @@ public class MetadataPackagesTest {
 					((Library) o).setModuleName("reader");
 				} else if (o instanceof Project) {
 					((Project) o).setShared(true);
+				} else if (o instanceof BooleanBoxedReceiverObject) {
+					((BooleanBoxedReceiverObject) o).setValue(true);
 				} else {
 					((EndPoint) o).setEndPointType("table");
 					((EndPoint) o).setEntityIdentifier("orders");
@@ -200,6 +204,9 @@ public class MetadataPackagesTest {
 			Project project = new ProjectImpl(null);
 			project.setShared(false);
 			assertFalse(project.isShared());
+			BooleanBoxedReceiverObject flag = new BooleanBoxedReceiverObjectImpl(null);
+			flag.setValue(false);
+			assertFalse(flag.isValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

@@ -34,7 +34,8 @@ public class BooleanBoxedReceiverObjectImpl
 	private static int			PROPERTY_ID;
 
 	/**
-	 * Starts false, so setValue(false) on a new object returns early and fires no change event.
+	 * Starts false, so setValue(false) on a new loaded object returns early and fires no change
+	 * event.
 	 */
 	protected boolean			value				= false;
 
@@ -90,12 +91,6 @@ public class BooleanBoxedReceiverObjectImpl
 	{
 		// check if object is a proxy, then proxy needs resolution either using explicit resolve
 		// or using call back
-		if ( this.value == value )
-		{
-			// This check runs before proxy resolution. Setting the current (still default) value
-			// on an unresolved proxy neither resolves it nor throws.
-			return;
-		}
 		if ( this.iIsProxy() && !this.isResolvingProxy() )
 		{
 			if ( !resolveProxyUsingCallback() )
@@ -103,6 +98,11 @@ public class BooleanBoxedReceiverObjectImpl
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if ( this.value == value )
+		{
+			// This check runs after proxy resolution, so it compares with the loaded value.
+			return;
 		}
 
 		boolean oldVal = this.value;
