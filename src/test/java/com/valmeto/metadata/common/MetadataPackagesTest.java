@@ -35,6 +35,7 @@ import com.valmeto.metadata.common.project.ProjectIFactory;
 import com.valmeto.metadata.common.project.ProjectIPackage;
 import com.valmeto.metadata.common.project.impl.ProjectImpl;
 import com.valmeto.metadata.common.property.BooleanBoxedReceiverObject;
+import com.valmeto.metadata.common.property.BoxedReceiverObject;
 import com.valmeto.metadata.common.property.PropertyIPackage;
 import com.valmeto.metadata.common.property.impl.BooleanBoxedReceiverObjectImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
@@ -171,8 +172,10 @@ public class MetadataPackagesTest {
 					((Library) o).setModuleName("reader");
 				} else if (o instanceof Project) {
 					((Project) o).setShared(true);
-				} else if (o instanceof BooleanBoxedReceiverObject) {
-					((BooleanBoxedReceiverObject) o).setValue(true);
+				} else if (o instanceof BoxedReceiverObject) {
+					((BoxedReceiverObject) o).setIsReceiving(true);
+					if (o instanceof BooleanBoxedReceiverObject)
+						((BooleanBoxedReceiverObject) o).setValue(true);
 				} else {
 					((EndPoint) o).setEndPointType("table");
 					((EndPoint) o).setEntityIdentifier("orders");
@@ -207,6 +210,9 @@ public class MetadataPackagesTest {
 			BooleanBoxedReceiverObject flag = new BooleanBoxedReceiverObjectImpl(null);
 			flag.setValue(false);
 			assertFalse(flag.isValue());
+			BoxedReceiverObject receiver = new BooleanBoxedReceiverObjectImpl(null);
+			receiver.setIsReceiving(false);
+			assertFalse(receiver.isIsReceiving());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

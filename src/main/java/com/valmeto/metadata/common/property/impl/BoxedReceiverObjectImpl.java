@@ -28,7 +28,7 @@ public abstract class BoxedReceiverObjectImpl
 	private static int	PROPERTY_ID;
 
 	/**
-	 * Defaults to false, so setIsReceiving(false) on a new object fires no event.
+	 * Defaults to false, so setIsReceiving(false) on a new loaded object fires no event.
 	 */
 	protected boolean	isReceiving	= false;
 
@@ -68,12 +68,6 @@ public abstract class BoxedReceiverObjectImpl
 	{
 		// check if object is a proxy, then proxy needs resolution either using explicit resolve
 		// or using call back
-		if ( this.isReceiving == isReceiving )
-		{
-			// This check comes before proxy resolution, so an unresolved proxy given its current
-			// value returns quietly.
-			return;
-		}
 		if ( this.iIsProxy() && !this.isResolvingProxy() )
 		{
 			if ( !resolveProxyUsingCallback() )
@@ -81,6 +75,11 @@ public abstract class BoxedReceiverObjectImpl
 				throw new UnresolvedProxyException(
 						ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
+		}
+		if ( this.isReceiving == isReceiving )
+		{
+			// This check comes after proxy resolution, so it compares with the loaded value.
+			return;
 		}
 
 		boolean oldVal = this.isReceiving;
