@@ -36,8 +36,10 @@ import com.valmeto.metadata.common.project.ProjectIPackage;
 import com.valmeto.metadata.common.project.impl.ProjectImpl;
 import com.valmeto.metadata.common.property.BooleanBoxedReceiverObject;
 import com.valmeto.metadata.common.property.BoxedReceiverObject;
+import com.valmeto.metadata.common.property.IntegerBoxedReceiverObject;
 import com.valmeto.metadata.common.property.PropertyIPackage;
 import com.valmeto.metadata.common.property.impl.BooleanBoxedReceiverObjectImpl;
+import com.valmeto.metadata.common.property.impl.IntegerBoxedReceiverObjectImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
 import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
 import com.valmeto.metadata.common.typesystem.directmaps.DirectmapsIPackage;
@@ -176,6 +178,8 @@ public class MetadataPackagesTest {
 					((BoxedReceiverObject) o).setIsReceiving(true);
 					if (o instanceof BooleanBoxedReceiverObject)
 						((BooleanBoxedReceiverObject) o).setValue(true);
+					else
+						((IntegerBoxedReceiverObject) o).setValue(7);
 				} else {
 					((EndPoint) o).setEndPointType("table");
 					((EndPoint) o).setEntityIdentifier("orders");
@@ -213,6 +217,9 @@ public class MetadataPackagesTest {
 			BoxedReceiverObject receiver = new BooleanBoxedReceiverObjectImpl(null);
 			receiver.setIsReceiving(false);
 			assertFalse(receiver.isIsReceiving());
+			IntegerBoxedReceiverObject count = new IntegerBoxedReceiverObjectImpl(null);
+			count.setValue(0);
+			assertEquals(0, count.getValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

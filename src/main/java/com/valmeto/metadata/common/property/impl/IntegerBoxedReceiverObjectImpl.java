@@ -94,15 +94,6 @@ public class IntegerBoxedReceiverObjectImpl extends BoxedReceiverObjectImpl impl
 	@Override
 	public void setValue(int value)
 		{
-		// make no change when new value is identical with existing
-		if (this.value == value)
-			{
-			// This comparison runs before proxy resolution. Setting the value already held, such
-			// as 0 on a fresh proxy, returns without resolving the proxy or notifying the
-			// listener.
-			return;
-			}
-
 		// if the object is a proxy, resolve it through the callback first
 		if (iIsProxy() && !isResolvingProxy())
 			{
@@ -110,6 +101,14 @@ public class IntegerBoxedReceiverObjectImpl extends BoxedReceiverObjectImpl impl
 				{
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 				}
+			}
+
+		// make no change when new value is identical with existing
+		if (this.value == value)
+			{
+			// This comparison runs after proxy resolution, so setting the loaded value returns
+			// without notifying the listener.
+			return;
 			}
 
 		// notify object change listener of change is enabled and a listener exists
