@@ -40,6 +40,9 @@ import com.valmeto.metadata.common.property.IntegerBoxedReceiverObject;
 import com.valmeto.metadata.common.property.PropertyIPackage;
 import com.valmeto.metadata.common.property.impl.BooleanBoxedReceiverObjectImpl;
 import com.valmeto.metadata.common.property.impl.IntegerBoxedReceiverObjectImpl;
+import com.valmeto.metadata.common.tbd.LockedObjectSummary;
+import com.valmeto.metadata.common.tbd.TbdIFactory;
+import com.valmeto.metadata.common.tbd.impl.LockedObjectSummaryImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
 import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
 import com.valmeto.metadata.common.typesystem.directmaps.DirectmapsIPackage;
@@ -174,6 +177,9 @@ public class MetadataPackagesTest {
 					((Library) o).setModuleName("reader");
 				} else if (o instanceof Project) {
 					((Project) o).setShared(true);
+				} else if (o instanceof LockedObjectSummary) {
+					((LockedObjectSummary) o).setLockedTime(5L);
+					((LockedObjectSummary) o).setLockedUser("ann");
 				} else if (o instanceof BoxedReceiverObject) {
 					((BoxedReceiverObject) o).setIsReceiving(true);
 					if (o instanceof BooleanBoxedReceiverObject)
@@ -220,6 +226,12 @@ public class MetadataPackagesTest {
 			IntegerBoxedReceiverObject count = new IntegerBoxedReceiverObjectImpl(null);
 			count.setValue(0);
 			assertEquals(0, count.getValue());
+			LockedObjectSummary byTime = new LockedObjectSummaryImpl(null);
+			byTime.setLockedTime(0L);
+			assertEquals(0L, byTime.getLockedTime());
+			LockedObjectSummary byUser = new LockedObjectSummaryImpl(null);
+			byUser.setLockedUser("");
+			assertEquals("", byUser.getLockedUser());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -234,6 +246,10 @@ public class MetadataPackagesTest {
 		((IObjectInternal) named).iInverseSet(Project.Properties.NAME, null);
 		named.setName("sales");
 		assertEquals("sales", named.getName());
+		LockedObjectSummary locked = TbdIFactory.I_INSTANCE.createLockedObjectSummary();
+		((IObjectInternal) locked).iInverseSet(LockedObjectSummary.Properties.LOCKED_USER, null);
+		locked.setLockedUser("ann");
+		assertEquals("ann", locked.getLockedUser());
 	}
 
 }

@@ -69,13 +69,12 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
 
    public void setLockedTime(long val) {
 
-      // The no-change check runs before the proxy check, so setting the current value on an
-      // unresolved proxy is a silent no-op rather than an exception.
-      if (this.lockedTime == val) return;
-
       if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+
+      // The no-change check runs after the proxy check, so it compares with the loaded value.
+      if (this.lockedTime == val) return;
 
       long oldVal = lockedTime;
       this.lockedTime = val;
@@ -97,13 +96,14 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
 
    public void setLockedUser(java.lang.String val) {
 
-      // This relies on lockedUser being non-null, which the setter keeps by storing null as "". A
-      // null val never equals the field, so it always reaches the null mapping below.
-      if (this.lockedUser.equals(val)) return;
-
       if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
 			throw new com.valmeto.imf.icore.exception.UnresolvedProxyException(com.valmeto.imf.ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+
+      // Runs after the proxy check. This relies on lockedUser being non-null, which the setter and
+      // iInverseSet keep by storing null as "". A null val never equals the field, so it always
+      // reaches the null mapping below.
+      if (this.lockedUser.equals(val)) return;
 
       java.lang.String oldVal = lockedUser;
       if(val == null) {
@@ -334,9 +334,10 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
 	}
 
 	/**
-	 * Writes the fields directly. There is no proxy check, no listener event, no containment
-	 * bookkeeping and no null-to-"" mapping. Containers use this path to clear a single-valued
-	 * reference when a child moves elsewhere, as setIdentifier does for its previous container.
+	 * Writes the fields directly. There is no proxy check, no listener event and no containment
+	 * bookkeeping; a null lockedUser is stored as "". Containers use this path to clear a
+	 * single-valued reference when a child moves elsewhere, as setIdentifier does for its previous
+	 * container.
 	 */
 	public void iInverseSet(com.valmeto.imf.icore.IProperty iProperty, Object newValue) {
 
@@ -353,7 +354,7 @@ public class LockedObjectSummaryImpl extends com.valmeto.imf.icore.impl.IObjectI
 				return;		
 			
 		  case -579480503: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.lockedUser")) break;		
-				this.lockedUser = (java.lang.String) newValue;
+				this.lockedUser = newValue == null ? "" : (java.lang.String) newValue;
 				return;		
 			
 		  case 704938749: if(!qualifiedName.equals("com.valmeto.metadata.common.tbd.LockedObjectSummary.identifier")) break;		
