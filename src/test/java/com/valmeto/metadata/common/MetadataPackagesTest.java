@@ -43,6 +43,9 @@ import com.valmeto.metadata.common.property.impl.IntegerBoxedReceiverObjectImpl;
 import com.valmeto.metadata.common.tbd.LockedObjectSummary;
 import com.valmeto.metadata.common.tbd.TbdIFactory;
 import com.valmeto.metadata.common.tbd.impl.LockedObjectSummaryImpl;
+import com.valmeto.metadata.common.tbd.persistence.PersistenceIFactory;
+import com.valmeto.metadata.common.tbd.persistence.Principal;
+import com.valmeto.metadata.common.tbd.persistence.impl.PrincipalImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
 import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
 import com.valmeto.metadata.common.typesystem.directmaps.DirectmapsIPackage;
@@ -180,6 +183,9 @@ public class MetadataPackagesTest {
 				} else if (o instanceof LockedObjectSummary) {
 					((LockedObjectSummary) o).setLockedTime(5L);
 					((LockedObjectSummary) o).setLockedUser("ann");
+				} else if (o instanceof Principal) {
+					((Principal) o).setName("ann");
+					((Principal) o).setSecurityDomain("native");
 				} else if (o instanceof BoxedReceiverObject) {
 					((BoxedReceiverObject) o).setIsReceiving(true);
 					if (o instanceof BooleanBoxedReceiverObject)
@@ -232,6 +238,12 @@ public class MetadataPackagesTest {
 			LockedObjectSummary byUser = new LockedObjectSummaryImpl(null);
 			byUser.setLockedUser("");
 			assertEquals("", byUser.getLockedUser());
+			Principal byPrincipalName = new PrincipalImpl(null);
+			byPrincipalName.setName("");
+			assertEquals("", byPrincipalName.getName());
+			Principal byDomain = new PrincipalImpl(null);
+			byDomain.setSecurityDomain("");
+			assertEquals("", byDomain.getSecurityDomain());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -250,6 +262,13 @@ public class MetadataPackagesTest {
 		((IObjectInternal) locked).iInverseSet(LockedObjectSummary.Properties.LOCKED_USER, null);
 		locked.setLockedUser("ann");
 		assertEquals("ann", locked.getLockedUser());
+		Principal principal = PersistenceIFactory.I_INSTANCE.createPrincipal();
+		((IObjectInternal) principal).iInverseSet(Principal.Properties.NAME, null);
+		((IObjectInternal) principal).iInverseSet(Principal.Properties.SECURITY_DOMAIN, null);
+		principal.setName("ann");
+		principal.setSecurityDomain("native");
+		assertEquals("ann", principal.getName());
+		assertEquals("native", principal.getSecurityDomain());
 	}
 
 }

@@ -30,7 +30,7 @@ public class PrincipalImpl extends IObjectImpl implements Principal {
     private static int PROPERTY_ID;
 
     /**
-     * Properties start as "" and the setters map null to "". Only iInverseSet can store null.
+     * Properties start as "" and the setters and iInverseSet map null to "".
      */
     protected String name = "";
     protected String securityDomain = "";
@@ -65,13 +65,13 @@ public class PrincipalImpl extends IObjectImpl implements Principal {
     }
 
     public void setName(String name) {
-        // The check runs before proxy resolution, so on an unresolved proxy it compares against
-        // the unloaded default. Null never matches, so setName(null) always continues and fires a
-        // change even when the name is already "".
-        if(this.name.equals(name))
-        	return;
         if(iIsProxy() && !isResolvingProxy())
         	resolveProxyUsingCallback();
+        // The check runs after proxy resolution, so it compares against the loaded name. Null
+        // never matches, so setName(null) always continues and fires a change even when the name
+        // is already "".
+        if(this.name.equals(name))
+        	return;
         String oldVal = this.name;
         // Null is stored as "" so getters and equals calls on this field never see null.
         if (name == null) {
@@ -95,11 +95,11 @@ public class PrincipalImpl extends IObjectImpl implements Principal {
     public void setSecurityDomain(String securityDomain) {
         // A proxy whose resolution fails throws here instead of taking the assignment, unlike
         // setName.
-        if(this.securityDomain.equals(securityDomain))
-        	return;
         if (iIsProxy() && !isResolvingProxy())
             if (!resolveProxyUsingCallback())
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        if(this.securityDomain.equals(securityDomain))
+        	return;
         String oldVal = this.securityDomain;
         if (securityDomain == null) {
         	securityDomain = "";
@@ -247,8 +247,8 @@ public class PrincipalImpl extends IObjectImpl implements Principal {
 	}
 	
 	/**
-	 * Writes fields directly, with no proxy resolution, no null-to-"" mapping and no listener
-	 * call. A null newValue is stored as null.
+	 * Writes fields directly, with no proxy resolution and no listener call. A null newValue is
+	 * stored as "".
 	 */
 	public void iInverseSet(IProperty iProperty, Object newValue) {
 
@@ -257,10 +257,10 @@ public class PrincipalImpl extends IObjectImpl implements Principal {
 
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 		case "com.valmeto.metadata.common.tbd.persistence.Principal.name":
-			name = (java.lang.String)newValue;
+			name = newValue == null ? "" : (java.lang.String)newValue;
 			break;
 		case "com.valmeto.metadata.common.tbd.persistence.Principal.securityDomain":
-			securityDomain = (java.lang.String)newValue;
+			securityDomain = newValue == null ? "" : (java.lang.String)newValue;
 			break;
 		default:
 			throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(),iGetIClass());
