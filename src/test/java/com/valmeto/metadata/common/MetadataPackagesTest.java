@@ -45,6 +45,7 @@ import com.valmeto.metadata.common.tbd.TbdIFactory;
 import com.valmeto.metadata.common.tbd.impl.LockedObjectSummaryImpl;
 import com.valmeto.metadata.common.tbd.persistence.PersistenceIFactory;
 import com.valmeto.metadata.common.tbd.persistence.Principal;
+import com.valmeto.metadata.common.tbd.persistence.VersionMapping;
 import com.valmeto.metadata.common.tbd.persistence.impl.PrincipalImpl;
 import com.valmeto.metadata.common.types.TypesIPackage;
 import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
@@ -269,6 +270,13 @@ public class MetadataPackagesTest {
 		principal.setSecurityDomain("native");
 		assertEquals("ann", principal.getName());
 		assertEquals("native", principal.getSecurityDomain());
+		VersionMapping mapping = PersistenceIFactory.I_INSTANCE.createVersionMapping();
+		for (IProperty path : Arrays.asList(VersionMapping.Properties.MRS_PATH, VersionMapping.Properties.MRS_VERSION,
+				VersionMapping.Properties.VCS_PATH, VersionMapping.Properties.VCS_VERSION)) {
+			((IObjectInternal) mapping).iInverseSet(path, null);
+			((IObjectInternal) mapping).iSet(path, "v1");
+			assertEquals("v1", ((IObjectInternal) mapping).iGet(path));
+		}
 	}
 
 }

@@ -21,7 +21,7 @@ public class VersionMappingImpl extends IObjectImpl
 	
     protected VCSChangeList changelist;
     /**
-     * The string fields start as "", and the setters keep them non-null.
+     * The string fields start as "", and the setters and iInverseSet keep them non-null.
      */
     protected String mrsPath = "";
     protected String mrsVersion = "";
@@ -443,22 +443,22 @@ public class VersionMappingImpl extends IObjectImpl
 		switch ( ((IPropertyInternal) iProperty).getQualifiedName() )
 		{
 			case "com.valmeto.metadata.common.tbd.persistence.VersionMapping.changelist":
-				// Writes the field directly, storing the value exactly as given. There is no proxy
-				// resolve, no delegatee unwrapping, no null-to-"" mapping and no listener
-				// notification.
+				// Writes the field directly, storing the value as given. There is no proxy resolve,
+				// no delegatee unwrapping and no listener notification; a null String is stored as
+				// "".
 				this.changelist = (VCSChangeList) newValue;
 				return;
 			case "com.valmeto.metadata.common.tbd.persistence.VersionMapping.mrsPath":
-				this.mrsPath = (String) newValue;
+				this.mrsPath = newValue == null ? "" : (String) newValue;
 				return;
 			case "com.valmeto.metadata.common.tbd.persistence.VersionMapping.mrsVersion":
-				this.mrsVersion = (String) newValue;
+				this.mrsVersion = newValue == null ? "" : (String) newValue;
 				return;
 			case "com.valmeto.metadata.common.tbd.persistence.VersionMapping.vcsPath":
-				this.vcsPath = (String) newValue;
+				this.vcsPath = newValue == null ? "" : (String) newValue;
 				return;
 			case "com.valmeto.metadata.common.tbd.persistence.VersionMapping.vcsVersion":
-				this.vcsVersion = (String) newValue;
+				this.vcsVersion = newValue == null ? "" : (String) newValue;
 				return;
 			default:
 		}
