@@ -52,6 +52,8 @@ import com.valmeto.metadata.common.typesystem.TypesystemIPackage;
 import com.valmeto.metadata.common.typesystem.directmaps.DirectmapsIPackage;
 import com.valmeto.metadata.common.typesystem.storagesemantics.StoragesemanticsIPackage;
 import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIPackage;
+import com.valmeto.metadata.common.udf.Parameter;
+import com.valmeto.metadata.common.udf.UdfIFactory;
 import com.valmeto.metadata.common.udf.UdfIPackage;
 import com.valmeto.metadata.common.value.ValueIPackage;
 import com.valmeto.metadata.common.variable.VariableIPackage;
@@ -277,6 +279,36 @@ public class MetadataPackagesTest {
 			((IObjectInternal) mapping).iSet(path, "v1");
 			assertEquals("v1", ((IObjectInternal) mapping).iGet(path));
 		}
+	}
+
+	/**
+	 * A value written to an unloaded parameter replaces the loaded one, and a name cleared by an
+	 * inverse set is replaced by the next write.
+	 */
+	@Test
+	public void aValueWrittenToAnUnloadedOrClearedFunctionPartIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((Parameter) o).setPrecision(10);
+				((Parameter) o).setScale(2);
+				return true;
+			}
+		});
+		try {
+			Parameter byPrecision = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byPrecision.setPrecision(0);
+			assertEquals(0, byPrecision.getPrecision());
+			Parameter byScale = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byScale.setScale(0);
+			assertEquals(0, byScale.getScale());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+		Parameter parameter = UdfIFactory.I_INSTANCE.createParameter();
+		((IObjectInternal) parameter).iInverseSet(Parameter.Properties.NAME, null);
+		parameter.setName("amount");
+		assertEquals("amount", parameter.getName());
 	}
 
 }

@@ -61,17 +61,16 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
     }
 
     public void setPrecision(int value) {
-        // An equal value returns before the proxy check, so no resolution and no change event
-        // happen. On an unresolved proxy this compares against the default 0, so setPrecision(0)
-        // returns silently.
-        if (precision == value) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+
+        // An equal value returns after proxy resolution, so it compares against the loaded value
+        // and fires no change event.
+        if (precision == value) {
+            return;
         }
 
         // The old value is captured before the assignment, so the listener gets both old and new
@@ -97,16 +96,15 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
     }
 
     public void setScale(int value) {
-        // Same early return as setPrecision. On an unresolved proxy, setScale(0) is a silent
-        // no-op.
-        if (scale == value) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+
+        // Same early return as setPrecision, after proxy resolution.
+        if (scale == value) {
+            return;
         }
 
         int t_oldValue = scale;
@@ -295,7 +293,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
 
     /**
      * Writes fields directly, which skips the equality check, proxy resolution and change events.
-     * A null scale or precision fails on unboxing.
+     * A null name is stored as "", and a null scale or precision fails on unboxing.
      */
     public void iInverseSet(IProperty iProperty, Object newValue) {
         if (!iGetIClass().containsIProperty(iProperty)) {
@@ -314,7 +312,7 @@ public class ParameterImpl extends TypedElementImpl implements Parameter {
                     precision = (Integer) newValue;
                     return;
                 case "com.valmeto.metadata.common.udf.Parameter.name":
-                    name = (String) newValue;
+                    name = newValue == null ? "" : (String) newValue;
                     return;
             }
             throw new com.valmeto.core.exception.IllegalArgumentException(
