@@ -55,6 +55,7 @@ import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIPackage;
 import com.valmeto.metadata.common.udf.Parameter;
 import com.valmeto.metadata.common.udf.UdfIFactory;
 import com.valmeto.metadata.common.udf.UdfIPackage;
+import com.valmeto.metadata.common.udf.UserDefinedFunction;
 import com.valmeto.metadata.common.value.ValueIPackage;
 import com.valmeto.metadata.common.variable.VariableIPackage;
 import com.valmeto.metadata.common.xsd.XsdIPackage;
@@ -282,16 +283,21 @@ public class MetadataPackagesTest {
 	}
 
 	/**
-	 * A value written to an unloaded parameter replaces the loaded one, and a name cleared by an
-	 * inverse set is replaced by the next write.
+	 * A value written to an unloaded parameter or function replaces the loaded one, and a text
+	 * cleared by an inverse set is replaced by the next write.
 	 */
 	@Test
 	public void aValueWrittenToAnUnloadedOrClearedFunctionPartIsKept() {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((Parameter) o).setPrecision(10);
-				((Parameter) o).setScale(2);
+				if (o instanceof Parameter) {
+					((Parameter) o).setPrecision(10);
+					((Parameter) o).setScale(2);
+				} else {
+					((UserDefinedFunction) o).setCallable(true);
+					((UserDefinedFunction) o).setExpression("a + b");
+				}
 				return true;
 			}
 		});
@@ -302,6 +308,12 @@ public class MetadataPackagesTest {
 			Parameter byScale = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			byScale.setScale(0);
 			assertEquals(0, byScale.getScale());
+			UserDefinedFunction byCallable = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byCallable.setCallable(false);
+			assertFalse(byCallable.isCallable());
+			UserDefinedFunction byExpression = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byExpression.setExpression("");
+			assertEquals("", byExpression.getExpression());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -309,6 +321,13 @@ public class MetadataPackagesTest {
 		((IObjectInternal) parameter).iInverseSet(Parameter.Properties.NAME, null);
 		parameter.setName("amount");
 		assertEquals("amount", parameter.getName());
+		UserDefinedFunction function = UdfIFactory.I_INSTANCE.createUserDefinedFunction();
+		((IObjectInternal) function).iInverseSet(UserDefinedFunction.Properties.EXPRESSION, null);
+		((IObjectInternal) function).iInverseSet(UserDefinedFunction.Properties.NAME, null);
+		function.setExpression("a + b");
+		function.setName("total");
+		assertEquals("a + b", function.getExpression());
+		assertEquals("total", function.getName());
 	}
 
 }

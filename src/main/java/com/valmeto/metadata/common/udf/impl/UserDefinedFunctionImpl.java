@@ -110,13 +110,13 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 	* @param callable
 	**/
 	public void setCallable(boolean callable) {
-        // An unchanged value returns before the proxy check, so it neither throws on an unresolved
-        // proxy nor notifies listeners.
-        if (this.callable == callable) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // An unchanged value returns after the proxy check, so it compares against the loaded
+        // value and notifies no listeners.
+        if (this.callable == callable) {
+            return;
         }
         boolean oldVal = this.callable;
         this.callable = callable;        
@@ -188,14 +188,14 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 	* @param expression
 	**/
 	public void setExpression(String expression) {
-        // The comparison runs before null is mapped to the empty string, so the stored field is
-        // never null. For example, setting null on a function whose expression is "abc" stores ""
-        // and reports "abc" to "".
-        if (this.expression.equals(expression)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+        // The comparison runs after proxy resolution and before null is mapped to the empty
+        // string, so the stored field is never null. For example, setting null on a function whose
+        // expression is "abc" stores "" and reports "abc" to "".
+        if (this.expression.equals(expression)) {
+            return;
         }
         String oldVal = this.expression;
 		if (expression == null) {
@@ -562,21 +562,21 @@ public class UserDefinedFunctionImpl extends NamedElementImpl implements UserDef
 		switch (((IPropertyInternal)iProperty).getQualifiedName()) {
 			case "com.valmeto.metadata.common.udf.UserDefinedFunction.callable" :
 				// These writes go straight to the fields. They skip the proxy check, change
-				// notification, null handling and containment bookkeeping, because this path is
-				// only for keeping inverse references in step.
+				// notification and containment bookkeeping, because this path is only for keeping
+				// inverse references in step. A null expression or name is stored as "".
 				callable = (Boolean)newValue;
 				return;
 			case "com.valmeto.metadata.common.udf.UserDefinedFunction.dependentFunctions" :
 				// Collection properties cannot be replaced as a whole
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.udf.UserDefinedFunction.expression" :
-				expression = (String)newValue;
+				expression = newValue == null ? "" : (String)newValue;
 				return;
 			case "com.valmeto.metadata.common.udf.UserDefinedFunction.inputs" :
 				// Collection properties cannot be replaced as a whole
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), iGetIClass());
 			case "com.valmeto.metadata.common.udf.UserDefinedFunction.name" :
-				name = (String)newValue;
+				name = newValue == null ? "" : (String)newValue;
 				return;
 			case "com.valmeto.metadata.common.udf.UserDefinedFunction.output" :
 				// The containment fields of the new or previous Parameter are not updated here.
