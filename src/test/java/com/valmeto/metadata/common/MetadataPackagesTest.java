@@ -57,6 +57,7 @@ import com.valmeto.metadata.common.udf.UdfIFactory;
 import com.valmeto.metadata.common.udf.UdfIPackage;
 import com.valmeto.metadata.common.udf.UserDefinedFunction;
 import com.valmeto.metadata.common.value.ValueIPackage;
+import com.valmeto.metadata.common.webservice.connectinfo.WebServiceConnectInfo;
 import com.valmeto.metadata.common.variable.VariableIPackage;
 import com.valmeto.metadata.common.xsd.XsdIPackage;
 
@@ -283,20 +284,24 @@ public class MetadataPackagesTest {
 	}
 
 	/**
-	 * A value written to an unloaded parameter or function replaces the loaded one, and a text
-	 * cleared by an inverse set is replaced by the next write.
+	 * A value written to an unloaded parameter, function or web service connection replaces the
+	 * loaded one, and a text cleared by an inverse set is replaced by the next write.
 	 */
 	@Test
-	public void aValueWrittenToAnUnloadedOrClearedFunctionPartIsKept() {
+	public void aValueWrittenToAnUnloadedOrClearedFunctionOrServiceIsKept() {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
 				if (o instanceof Parameter) {
 					((Parameter) o).setPrecision(10);
 					((Parameter) o).setScale(2);
-				} else {
+				} else if (o instanceof UserDefinedFunction) {
 					((UserDefinedFunction) o).setCallable(true);
 					((UserDefinedFunction) o).setExpression("a + b");
+				} else {
+					((WebServiceConnectInfo) o).setPassword("secret");
+					((WebServiceConnectInfo) o).setUrl("http://crm/ws");
+					((WebServiceConnectInfo) o).setUserName("scott");
 				}
 				return true;
 			}
@@ -314,6 +319,15 @@ public class MetadataPackagesTest {
 			UserDefinedFunction byExpression = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			byExpression.setExpression("");
 			assertEquals("", byExpression.getExpression());
+			WebServiceConnectInfo byPassword = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byPassword.setPassword("");
+			assertEquals("", byPassword.getPassword());
+			WebServiceConnectInfo byUrl = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byUrl.setUrl("");
+			assertEquals("", byUrl.getUrl());
+			WebServiceConnectInfo byUser = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byUser.setUserName("");
+			assertEquals("", byUser.getUserName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -328,6 +342,17 @@ public class MetadataPackagesTest {
 		function.setName("total");
 		assertEquals("a + b", function.getExpression());
 		assertEquals("total", function.getName());
+		WebServiceConnectInfo cnx = com.valmeto.metadata.common.webservice.connectinfo.ConnectinfoIFactory.I_INSTANCE
+				.createWebServiceConnectInfo();
+		((IObjectInternal) cnx).iInverseSet(WebServiceConnectInfo.Properties.PASSWORD, null);
+		((IObjectInternal) cnx).iInverseSet(WebServiceConnectInfo.Properties.URL, null);
+		((IObjectInternal) cnx).iInverseSet(WebServiceConnectInfo.Properties.USER_NAME, null);
+		cnx.setPassword("secret");
+		cnx.setUrl("http://crm/ws");
+		cnx.setUserName("scott");
+		assertEquals("secret", cnx.getPassword());
+		assertEquals("http://crm/ws", cnx.getUrl());
+		assertEquals("scott", cnx.getUserName());
 	}
 
 }

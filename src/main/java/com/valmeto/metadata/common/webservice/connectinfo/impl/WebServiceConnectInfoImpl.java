@@ -84,15 +84,15 @@ public class WebServiceConnectInfoImpl extends ConnectInfoImpl implements WebSer
 
    @Override
    public void setPassword(String newPassword) {
-      // This comparison runs before proxy resolution, so on a proxy it compares against the
-      // field's current value; an equal value returns with no resolution and no change event.
-      if (this.password.equals(newPassword)) {
-         return;
-      }
       if (iIsProxy() && !isResolvingProxy()) {
          if (!resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
          }
+      }
+      // This comparison runs after proxy resolution, so on a proxy it compares against the
+      // loaded value; an equal value returns with no change event.
+      if (this.password.equals(newPassword)) {
+         return;
       }
       String oldPassword = this.password;
       // Null is stored as an empty string, so the field stays non-null through this setter, and a
@@ -117,14 +117,14 @@ public class WebServiceConnectInfoImpl extends ConnectInfoImpl implements WebSer
 
    @Override
    public void setUrl(String newUrl) {
-      // Same order as in setPassword: equality check first, then proxy resolution.
-      if (this.url.equals(newUrl)) {
-         return;
-      }
       if (iIsProxy() && !isResolvingProxy()) {
          if (!resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
          }
+      }
+      // Same order as in setPassword: proxy resolution first, then the equality check.
+      if (this.url.equals(newUrl)) {
+         return;
       }
       String oldUrl = this.url;
       this.url = newUrl == null ? "" : newUrl;
@@ -145,14 +145,14 @@ public class WebServiceConnectInfoImpl extends ConnectInfoImpl implements WebSer
 
    @Override
    public void setUserName(String newUserName) {
-      // Same order as in setPassword: equality check first, then proxy resolution.
-      if (this.userName.equals(newUserName)) {
-         return;
-      }
       if (iIsProxy() && !isResolvingProxy()) {
          if (!resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
          }
+      }
+      // Same order as in setPassword: proxy resolution first, then the equality check.
+      if (this.userName.equals(newUserName)) {
+         return;
       }
       String oldUserName = this.userName;
       this.userName = newUserName == null ? "" : newUserName;
@@ -298,17 +298,17 @@ public class WebServiceConnectInfoImpl extends ConnectInfoImpl implements WebSer
          super.iInverseSet(iProperty, newValue);
          return;
       }
-      // These assignments skip the equality check, the null-to-empty mapping, proxy resolution and
-      // the change listener; null is stored as given.
+      // These assignments skip the equality check, proxy resolution and the change listener; null
+      // is stored as "".
       switch (((IPropertyInternal)iProperty).getQualifiedName()) {
          case "com.valmeto.metadata.common.webservice.connectinfo.WebServiceConnectInfo.password":
-            password = (String)newValue;
+            password = newValue == null ? "" : (String)newValue;
             return;
          case "com.valmeto.metadata.common.webservice.connectinfo.WebServiceConnectInfo.url":
-            url = (String)newValue;
+            url = newValue == null ? "" : (String)newValue;
             return;
          case "com.valmeto.metadata.common.webservice.connectinfo.WebServiceConnectInfo.userName":
-            userName = (String)newValue;
+            userName = newValue == null ? "" : (String)newValue;
             return;
       }
       throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
