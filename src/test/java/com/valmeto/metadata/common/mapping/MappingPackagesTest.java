@@ -21,9 +21,12 @@ import com.valmeto.metadata.common.mapping.lineage.LineageIPackage;
 import com.valmeto.metadata.common.mapping.mapplet.MappletIPackage;
 import com.valmeto.metadata.common.mapping.operation.OperationIPackage;
 import com.valmeto.metadata.common.mapping.rule.RuleIPackage;
+import com.valmeto.metadata.common.transformation.AbstractTransformation;
 import com.valmeto.metadata.common.transformation.TransformationIPackage;
 import com.valmeto.metadata.common.transformation.externalcall.ExternalcallIPackage;
+import com.valmeto.metadata.common.transformation.generic.GenericIFactory;
 import com.valmeto.metadata.common.transformation.generic.GenericIPackage;
+import com.valmeto.metadata.common.transformation.generic.impl.GenericTxImpl;
 import com.valmeto.metadata.common.transformation.lookup.LookupIPackage;
 import com.valmeto.metadata.common.transformation.readdataobject.ReaddataobjectIPackage;
 import com.valmeto.metadata.common.transformation.resourceaccess.ResourceaccessIPackage;
@@ -120,6 +123,29 @@ public class MappingPackagesTest {
 		((IObjectInternal) uri).iInverseSet(SequenceURI.Properties.SEQUENCE_IDENTIFIER, null);
 		uri.setSequenceIdentifier(null);
 		assertEquals("", uri.getSequenceIdentifier());
+	}
+
+	/** A flag written to an unloaded transformation replaces the loaded one, and a cleared name is replaced. */
+	@Test
+	public void aFlagWrittenToAnUnloadedTransformationIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((AbstractTransformation) o).setActive(true);
+				return true;
+			}
+		});
+		try {
+			AbstractTransformation tx = new GenericTxImpl(null);
+			tx.setActive(false);
+			assertFalse(tx.isActive());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+		AbstractTransformation named = GenericIFactory.I_INSTANCE.createGenericTx();
+		((IObjectInternal) named).iInverseSet(AbstractTransformation.Properties.NAME, null);
+		named.setName("sorter");
+		assertEquals("sorter", named.getName());
 	}
 
 	/** A flag written to an unloaded field map linkage replaces the loaded one. */

@@ -140,17 +140,12 @@ public abstract class AbstractTransformationImpl extends DataHandlerImpl impleme
 	}
 
 	/**
-	 * Sets the active flag and notifies the object change listener. The equality check runs before
-	 * proxy resolution, so assigning the value the field already holds returns without resolving
-	 * or throwing, even on an unresolved proxy.
+	 * Sets the active flag and notifies the object change listener. Proxy resolution runs before
+	 * the equality check, so an unresolvable proxy throws even when the value would not change.
 	 */
 	@Override
 	public void setActive(boolean newActive)
 	{
-		// optimization
-		if (this.active == newActive)
-			return;
-
 		// IF object is proxy - first resolve it before returning the requested value
 		if (iIsProxy() && !isResolvingProxy()) {
 			if (!resolveProxyUsingCallback()) {
@@ -159,6 +154,10 @@ public abstract class AbstractTransformationImpl extends DataHandlerImpl impleme
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
 		}
+
+		// optimization
+		if (this.active == newActive)
+			return;
 
 		// The old value is captured before the assignment so the listener receives both the old
 		// and the new value.
@@ -904,7 +903,8 @@ public abstract class AbstractTransformationImpl extends DataHandlerImpl impleme
 					ImfMsg.COULD_NOT_SET_COLLECTION_collection_OF_CLASS_class, iProperty.getName(), this.iGetIClass());
 		}
 		case "com.valmeto.metadata.common.transformation.AbstractTransformation.name": {
-			this.name = (String) newValue;
+			// A null name is stored as "", as setName does.
+			this.name = newValue == null ? "" : (String) newValue;
 			return;
 		}
 		case "com.valmeto.metadata.common.transformation.AbstractTransformation.userDefinedParameters": {
