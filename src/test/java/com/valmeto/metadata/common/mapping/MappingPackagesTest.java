@@ -22,11 +22,14 @@ import com.valmeto.metadata.common.mapping.mapplet.MappletIPackage;
 import com.valmeto.metadata.common.mapping.operation.OperationIPackage;
 import com.valmeto.metadata.common.mapping.rule.RuleIPackage;
 import com.valmeto.metadata.common.transformation.AbstractTransformation;
+import com.valmeto.metadata.common.transformation.TransformationConfiguration;
+import com.valmeto.metadata.common.transformation.TransformationIFactory;
 import com.valmeto.metadata.common.transformation.TransformationIPackage;
 import com.valmeto.metadata.common.transformation.externalcall.ExternalcallIPackage;
 import com.valmeto.metadata.common.transformation.generic.GenericIFactory;
 import com.valmeto.metadata.common.transformation.generic.GenericIPackage;
 import com.valmeto.metadata.common.transformation.generic.impl.GenericTxImpl;
+import com.valmeto.metadata.common.transformation.impl.TransformationConfigurationImpl;
 import com.valmeto.metadata.common.transformation.lookup.LookupIPackage;
 import com.valmeto.metadata.common.transformation.readdataobject.ReaddataobjectIPackage;
 import com.valmeto.metadata.common.transformation.resourceaccess.ResourceaccessIPackage;
@@ -125,13 +128,18 @@ public class MappingPackagesTest {
 		assertEquals("", uri.getSequenceIdentifier());
 	}
 
-	/** A flag written to an unloaded transformation replaces the loaded one, and a cleared name is replaced. */
+	/** A value written to an unloaded transformation or configuration replaces the loaded one, and a cleared name is replaced. */
 	@Test
 	public void aFlagWrittenToAnUnloadedTransformationIsKept() {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((AbstractTransformation) o).setActive(true);
+				if (o instanceof TransformationConfiguration) {
+					((TransformationConfiguration) o).setActive(true);
+					((TransformationConfiguration) o).setClassName("com.acme.Sorter");
+				} else {
+					((AbstractTransformation) o).setActive(true);
+				}
 				return true;
 			}
 		});
@@ -139,6 +147,12 @@ public class MappingPackagesTest {
 			AbstractTransformation tx = new GenericTxImpl(null);
 			tx.setActive(false);
 			assertFalse(tx.isActive());
+			TransformationConfiguration config = new TransformationConfigurationImpl(null);
+			config.setActive(false);
+			assertFalse(config.isActive());
+			TransformationConfiguration byClass = new TransformationConfigurationImpl(null);
+			byClass.setClassName("");
+			assertEquals("", byClass.getClassName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -146,6 +160,10 @@ public class MappingPackagesTest {
 		((IObjectInternal) named).iInverseSet(AbstractTransformation.Properties.NAME, null);
 		named.setName("sorter");
 		assertEquals("sorter", named.getName());
+		TransformationConfiguration classed = TransformationIFactory.I_INSTANCE.createTransformationConfiguration();
+		((IObjectInternal) classed).iInverseSet(TransformationConfiguration.Properties.CLASS_NAME, null);
+		classed.setClassName("com.acme.Sorter");
+		assertEquals("com.acme.Sorter", classed.getClassName());
 	}
 
 	/** A flag written to an unloaded field map linkage replaces the loaded one. */

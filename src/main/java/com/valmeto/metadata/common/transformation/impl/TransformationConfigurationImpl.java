@@ -84,16 +84,15 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setActive(boolean newActive) {
-        // The equality test comes before the proxy check. Setting the value the field already
-        // holds (false until a proxy is resolved) returns without resolving the proxy and without
-        // throwing. The enum setters do it the other way round.
-        if (active == newActive) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // The equality test comes after the proxy check, as in the enum setters, so an unchanged
+        // value returns after proxy resolution and without notifying the change listener.
+        if (active == newActive) {
+            return;
         }
         // The previous value is kept before overwriting so the change event can carry both the old
         // and the new value.
@@ -130,15 +129,15 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setClassName(String newClassName) {
-        // String.equals(null) is false, so a null argument always gets past this test and is
-        // stored as the empty string below. Through this setter the field never becomes null.
-        if (className.equals(newClassName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        // String.equals(null) is false, so a null argument always gets past this test and is
+        // stored as the empty string below. Through this setter the field never becomes null.
+        if (className.equals(newClassName)) {
+            return;
         }
         final String oldVal = className;
         // Null is turned into the empty string after oldVal is captured, so the listener receives
@@ -172,13 +171,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setFunctionName(String newFunctionName) {
-        if (functionName.equals(newFunctionName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (functionName.equals(newFunctionName)) {
+            return;
         }
         final String oldVal = functionName;
         if (newFunctionName == null) {
@@ -210,13 +209,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setGenerateTransaction(boolean newGenerateTransaction) {
-        if (generateTransaction == newGenerateTransaction) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (generateTransaction == newGenerateTransaction) {
+            return;
         }
         final boolean oldVal = generateTransaction;
         generateTransaction = newGenerateTransaction;
@@ -245,13 +244,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setInputBlockingMandatory(boolean newInputBlockingMandatory) {
-        if (inputBlockingMandatory == newInputBlockingMandatory) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (inputBlockingMandatory == newInputBlockingMandatory) {
+            return;
         }
         final boolean oldVal = inputBlockingMandatory;
         inputBlockingMandatory = newInputBlockingMandatory;
@@ -324,13 +323,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setLogicalTransformationHandlerClassName(String newLogicalTransformationHandlerClassName) {
-        if (logicalTransformationHandlerClassName.equals(newLogicalTransformationHandlerClassName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (logicalTransformationHandlerClassName.equals(newLogicalTransformationHandlerClassName)) {
+            return;
         }
         final String oldVal = logicalTransformationHandlerClassName;
         if (newLogicalTransformationHandlerClassName == null) {
@@ -363,13 +362,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setModuleName(String newModuleName) {
-        if (moduleName.equals(newModuleName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (moduleName.equals(newModuleName)) {
+            return;
         }
         final String oldVal = moduleName;
         if (newModuleName == null) {
@@ -401,13 +400,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setOutputDeterministic(boolean newOutputDeterministic) {
-        if (outputDeterministic == newOutputDeterministic) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (outputDeterministic == newOutputDeterministic) {
+            return;
         }
         final boolean oldVal = outputDeterministic;
         outputDeterministic = newOutputDeterministic;
@@ -516,13 +515,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setPluginId(int newPluginId) {
-        if (pluginId == newPluginId) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (pluginId == newPluginId) {
+            return;
         }
         final int oldVal = pluginId;
         pluginId = newPluginId;
@@ -551,13 +550,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setPluginName(String newPluginName) {
-        if (pluginName.equals(newPluginName)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (pluginName.equals(newPluginName)) {
+            return;
         }
         final String oldVal = pluginName;
         if (newPluginName == null) {
@@ -589,13 +588,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setResetImplemented(boolean newResetImplemented) {
-        if (resetImplemented == newResetImplemented) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (resetImplemented == newResetImplemented) {
+            return;
         }
         final boolean oldVal = resetImplemented;
         resetImplemented = newResetImplemented;
@@ -624,13 +623,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setRuntimeLocation(String newRuntimeLocation) {
-        if (runtimeLocation.equals(newRuntimeLocation)) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (runtimeLocation.equals(newRuntimeLocation)) {
+            return;
         }
         final String oldVal = runtimeLocation;
         if (newRuntimeLocation == null) {
@@ -704,13 +703,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setThreadPerPartition(boolean newThreadPerPartition) {
-        if (threadPerPartition == newThreadPerPartition) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (threadPerPartition == newThreadPerPartition) {
+            return;
         }
         final boolean oldVal = threadPerPartition;
         threadPerPartition = newThreadPerPartition;
@@ -739,13 +738,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setTransactionGenerated(boolean newTransactionGenerated) {
-        if (transactionGenerated == newTransactionGenerated) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (transactionGenerated == newTransactionGenerated) {
+            return;
         }
         final boolean oldVal = transactionGenerated;
         transactionGenerated = newTransactionGenerated;
@@ -774,13 +773,13 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
      *
      */
     public void setUpdateStrategyImplemented(boolean newUpdateStrategyImplemented) {
-        if (updateStrategyImplemented == newUpdateStrategyImplemented) {
-            return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        if (updateStrategyImplemented == newUpdateStrategyImplemented) {
+            return;
         }
         final boolean oldVal = updateStrategyImplemented;
         updateStrategyImplemented = newUpdateStrategyImplemented;
@@ -1426,9 +1425,9 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class,
                     iProperty.getName(), iGetIClass().getQualifiedName());
         }
-        // Writes the fields directly. It skips proxy resolution, the equality early return, the
-        // null-to-empty conversion of the string setters and the change listener, so no change
-        // event is raised for a value set here.
+        // Writes the fields directly. It skips proxy resolution, the equality early return and the
+        // change listener, so no change event is raised for a value set here. A null string is
+        // stored as "", as the string setters do.
         switch (((IPropertyInternal) iProperty).getQualifiedName()) {
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "active":
             // The cast unboxes into the primitive field. A value of another type fails with
@@ -1437,11 +1436,11 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "className":
-            className = (String) newValue;
+            className = newValue == null ? "" : (String) newValue;
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "functionName":
-            functionName = (String) newValue;
+            functionName = newValue == null ? "" : (String) newValue;
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "generateTransaction":
@@ -1457,11 +1456,11 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "logicalTransformationHandlerClassName":
-            logicalTransformationHandlerClassName = (String) newValue;
+            logicalTransformationHandlerClassName = newValue == null ? "" : (String) newValue;
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "moduleName":
-            moduleName = (String) newValue;
+            moduleName = newValue == null ? "" : (String) newValue;
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "outputDeterministic":
@@ -1482,7 +1481,7 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "pluginName":
-            pluginName = (String) newValue;
+            pluginName = newValue == null ? "" : (String) newValue;
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "resetImplemented":
@@ -1490,7 +1489,7 @@ public class TransformationConfigurationImpl extends IObjectImpl implements Tran
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "runtimeLocation":
-            runtimeLocation = (String) newValue;
+            runtimeLocation = newValue == null ? "" : (String) newValue;
             return;
 
         case "com.valmeto.metadata.common.transformation.TransformationConfiguration." + "scope":
