@@ -34,6 +34,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.Arrays;
 
 public class SeedsTest {
 
@@ -77,6 +78,8 @@ public class SeedsTest {
 		assertEquals("sys", WorkflowSystemVariableSeed.getNamespace().getPrefix());
 		assertEquals(4, WorkflowSystemVariableSeed.getNamespace().getVariables().size());
 		assertNull(registry.getObjectById(Platform.class.getName() + ".typesystem/nosuchtype"));
+		assertEquals(Arrays.asList(MappingOutputSeed.numberOfRowsProcessed, MappingOutputSeed.numberOfSourceRows,
+				MappingOutputSeed.numberOfErrorRows), MappingOutputSeed.container.getOutputs());
 	}
 
 	@Test

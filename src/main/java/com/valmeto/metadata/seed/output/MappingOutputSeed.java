@@ -67,7 +67,10 @@ public class MappingOutputSeed {
 
 	static {
 		// Field initializers above run first in textual order, so the container and all three
-		// outputs exist before registration.
+		// outputs exist here and the outputs are added to the container before registration.
+		container.getOutputs().add(numberOfRowsProcessed);
+		container.getOutputs().add(numberOfSourceRows);
+		container.getOutputs().add(numberOfErrorRows);
 		try {
 			IMFRuntime.getInstance().getSeedRegistry().register(
 					MappingOutputSeed.class);
