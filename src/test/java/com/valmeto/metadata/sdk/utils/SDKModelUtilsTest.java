@@ -142,6 +142,28 @@ public class SDKModelUtilsTest {
 	}
 
 	@Test
+	public void aValueWrittenToAnUnloadedDefinitionIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((MEDomainDefinition) o).setDefaultValue("scott");
+				((MEDomainDefinition) o).setName("owner");
+				return true;
+			}
+		});
+		try {
+			MEDomainDefinition byDefault = MEDomainDefinition.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byDefault.setDefaultValue("");
+			assertEquals("", byDefault.getDefaultValue());
+			MEDomainDefinition byName = MEDomainDefinition.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byName.setName("");
+			assertEquals("", byName.getName());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+	}
+
+	@Test
 	public void findingADefinitionNeedsAllThreeArguments() {
 		MEDomain domain = UTILS.getMEDomainUtils().createMEDomain("a.jar", "args", 1, 1);
 		try {

@@ -116,16 +116,16 @@ public class MEDomainDefinitionImpl extends ElementImpl implements
 	}
 
 	/**
-	 * An unchanged value returns before the proxy check, so passing the current value never
-	 * throws, even on an unresolved proxy.
+	 * An unchanged value returns after proxy resolution, so it is compared with the loaded value,
+	 * and sends no change event.
 	 */
 	public void setDefaultValue(String defaultValue) {
-		if (this.defaultValue != null && this.defaultValue.equals(defaultValue))
-			return;
 		if (iIsProxy() && !this.isResolvingProxy()
 				&& !this.resolveProxyUsingCallback())
 			throw new UnresolvedProxyException(
 					ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		if (this.defaultValue != null && this.defaultValue.equals(defaultValue))
+			return;
 		String oldVal = this.defaultValue;
 		// Null is stored as "". The change event therefore reports "" as the new value, not null.
 		if (defaultValue == null)
@@ -213,12 +213,12 @@ public class MEDomainDefinitionImpl extends ElementImpl implements
 	}
 
 	public void setName(String name) {
-		if (this.name != null && this.name.equals(name))
-			return;
 		// Resolution is attempted but its result is ignored, so setting a name on an unresolved
-		// proxy goes ahead.
+		// proxy goes ahead. An unchanged name returns after proxy resolution.
 		if (iIsProxy() && !this.isResolvingProxy())
 			this.resolveProxyUsingCallback();
+		if (this.name != null && this.name.equals(name))
+			return;
 		String oldVal = this.name;
 		if (name == null)
 			name = "";
