@@ -146,8 +146,12 @@ public class SDKModelUtilsTest {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((MEDomainDefinition) o).setDefaultValue("scott");
-				((MEDomainDefinition) o).setName("owner");
+				if (o instanceof SDKReaderAttrDef) {
+					((SDKReaderAttrDef) o).setName("batchSize");
+				} else {
+					((MEDomainDefinition) o).setDefaultValue("scott");
+					((MEDomainDefinition) o).setName("owner");
+				}
 				return true;
 			}
 		});
@@ -158,6 +162,9 @@ public class SDKModelUtilsTest {
 			MEDomainDefinition byName = MEDomainDefinition.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			byName.setName("");
 			assertEquals("", byName.getName());
+			SDKReaderAttrDef attrDef = SDKReaderAttrDef.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			attrDef.setName("");
+			assertEquals("", attrDef.getName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

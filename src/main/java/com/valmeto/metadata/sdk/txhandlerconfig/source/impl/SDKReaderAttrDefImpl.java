@@ -83,14 +83,15 @@ public class SDKReaderAttrDefImpl extends ElementImpl
     }
      
     public void setName( String name ) {
-        // The setter maps null to "", but iInverseSet may store null, so the field is checked
-        // first. A null argument compares unequal and is then stored as "".
-        if( this.name != null && this.name.equals(name)){
-            return;
-        }        
         if(super.iIsProxy() && !isResolvingProxy()){
             super.resolveProxyUsingCallback();
         }
+        // Compared after proxy resolution. The setter maps null to "", but iInverseSet may store
+        // null, so the field is checked first. A null argument compares unequal and is then stored
+        // as "".
+        if( this.name != null && this.name.equals(name)){
+            return;
+        }        
 
         String oldVal = this.name;
         this.name = name != null ? name : "";
