@@ -50,6 +50,7 @@ import com.valmeto.isp.metadata.domainconfigurationservice.DomainObjType;
 import com.valmeto.isp.metadata.licensing.LicenseFeatures;
 import com.valmeto.isp.metadata.licensing.LicenseOption;
 import com.valmeto.isp.metadata.usermanagement.Privilege;
+import com.valmeto.pcsf.servicesframework.service.serializer.RequestResiliencyObj;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -219,6 +220,8 @@ public class ServiceApiStreamTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof OperationResponse) {
 					((OperationResponse) o).setIsOverallSucessfull(true);
+				} else if (o instanceof RequestResiliencyObj) {
+					((RequestResiliencyObj) o).setReplay(true);
 				} else if (o instanceof AggregateStatInfo) {
 					((AggregateStatInfo) o).setAggregateTimestamp(99L);
 					((AggregateStatInfo) o).setLevel(2);
@@ -249,6 +252,9 @@ public class ServiceApiStreamTest {
 			stat = AggregateStatInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			stat.setServiceName("");
 			assertEquals("", stat.getServiceName());
+			RequestResiliencyObj resiliency = RequestResiliencyObj.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			resiliency.setReplay(false);
+			assertFalse(resiliency.isReplay());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

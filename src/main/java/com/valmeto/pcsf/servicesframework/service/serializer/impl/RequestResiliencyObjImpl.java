@@ -55,12 +55,11 @@ public class RequestResiliencyObjImpl extends IObjectImpl implements RequestResi
     }
     
     public void setReplay(final boolean replay) {
-        // An unchanged value returns before the proxy check. It never throws and fires no change
-        // event, even on an unresolved proxy.
-        if (this.replay == replay) return;
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
         }
+        // An unchanged value returns after proxy resolution and fires no change event.
+        if (this.replay == replay) return;
         final boolean oldVal = this.replay;
         this.replay = replay;
         // The listener gets the old and new values only after the field is written, and only on a
@@ -77,7 +76,7 @@ public class RequestResiliencyObjImpl extends IObjectImpl implements RequestResi
     
     public void setResiliencyLevel(final ResiliencyLevelObj resiliencyLevel) {
         final IObjectInfo iObjectInfo = IMFRuntime.getInstance().getIObjectInfo(this);
-        // Unlike setReplay, the proxy check comes first, so an unresolved proxy throws even when
+        // As in setReplay, the proxy check comes first, so an unresolved proxy throws even when
         // the value is unchanged. null is accepted and stored.
         if (iObjectInfo.isProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.OPERATION_NOT_PERMITTED_ON_PROXY_OBJECTS);
