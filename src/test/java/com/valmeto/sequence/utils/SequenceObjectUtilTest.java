@@ -18,6 +18,7 @@ import com.valmeto.metadata.common.project.ProjectIFactory;
 import com.valmeto.metadata.common.transformation.sequence.NativeSequenceObject;
 import com.valmeto.metadata.common.transformation.sequence.SequenceIFactory;
 import com.valmeto.metadata.common.types.StringValue;
+import com.valmeto.runtime.sequence.SequenceBatch;
 import com.valmeto.state.common.CounterState;
 import com.valmeto.state.sequence.SequenceStateInfo;
 
@@ -98,5 +99,32 @@ public class SequenceObjectUtilTest {
 		assertTrue(SequenceModelUtil.getPackages().contains(NativeSequenceObject.ICLASS.getPackage()));
 		assertEquals(2, SequenceModelUtil.getPackages().size());
 		assertTrue(StateModelUtil.getPackages().contains(CounterState.ICLASS.getPackage()));
+	}
+
+	/** A value written to an unloaded sequence batch replaces the loaded one. */
+	@Test
+	public void aValueWrittenToAnUnloadedBatchIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((SequenceBatch) o).setBatchSize(50);
+				((SequenceBatch) o).setIncrementBy(5);
+				((SequenceBatch) o).setStartVal(100);
+				return true;
+			}
+		});
+		try {
+			SequenceBatch bySize = SequenceBatch.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			bySize.setBatchSize(0);
+			assertEquals(0, bySize.getBatchSize());
+			SequenceBatch byIncrement = SequenceBatch.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byIncrement.setIncrementBy(0);
+			assertEquals(0, byIncrement.getIncrementBy());
+			SequenceBatch byStart = SequenceBatch.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byStart.setStartVal(0);
+			assertEquals(0, byStart.getStartVal());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
 	}
 }

@@ -69,14 +69,14 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
     
     public void setBatchSize(long newVal) {
         
-        // Runs before the proxy check. Setting the value already held therefore returns quietly:
-        // no listener event fires and the proxy is not resolved.
-        if (this.batchSize == newVal) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); 
+        }
+
+        // Runs after the proxy check. Setting the value already held therefore returns after proxy
+        // resolution, quietly: no listener event fires.
+        if (this.batchSize == newVal) {
+            return;
         }
 
         //Save the oldVal
@@ -102,13 +102,13 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
     
     public void setIncrementBy(int newVal) {
         
-        // Same order as setBatchSize: an unchanged value returns before the proxy check.
-        if (this.incrementBy == newVal) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); 
+        }
+
+        // Same order as setBatchSize: an unchanged value returns after the proxy check.
+        if (this.incrementBy == newVal) {
+            return;
         }
 
         //Save the oldVal
@@ -132,12 +132,12 @@ public class  SequenceBatchImpl extends IObjectImpl  implements SequenceBatch
     
     public void setStartVal(long newVal) {
         
-        if (this.startVal == newVal) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT); 
+        }
+
+        if (this.startVal == newVal) {
+            return;
         }
 
         //Save the oldVal
