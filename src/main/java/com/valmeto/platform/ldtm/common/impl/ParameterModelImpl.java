@@ -126,14 +126,14 @@ public class ParameterModelImpl extends IObjectImpl implements  ParameterModel {
      */
     @Override
     public void setHighPrecisionMode(boolean highPrecisionMode) {
-        // The equality check runs before the proxy check, so setting the current value on an
-        // unresolved proxy returns quietly instead of throwing.
-        if (this.highPrecisionMode == highPrecisionMode) {
-            return;
-        }
-
         if (iIsProxy() && !isResolvingProxy() && !resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+        }
+
+        // The equality check runs after the proxy check, so setting the current value returns
+        // after proxy resolution, quietly.
+        if (this.highPrecisionMode == highPrecisionMode) {
+            return;
         }
 
         boolean oldVal = this.highPrecisionMode;
@@ -240,17 +240,18 @@ public class ParameterModelImpl extends IObjectImpl implements  ParameterModel {
      */
     @Override
     public void setName(String name) {
-        // The equality check runs before null is mapped to "", so a null argument always passes
-        // it. If the name is already "", a null argument still stores "" and fires a change event
-        // in which both values are "". This check relies on the name field never being null.
-        if (this.name.equals(name)) {
-            return;
-        }
-
         // Unlike the other accessors, a failed resolution does not throw here. The name of an
         // unresolved proxy can be read and written.
         if (iIsProxy() && !isResolvingProxy()) {
             resolveProxyUsingCallback();
+        }
+
+        // The equality check runs after proxy resolution and before null is mapped to "", so a
+        // null argument always passes it. If the name is already "", a null argument still stores
+        // "" and fires a change event in which both values are "". This check relies on the name
+        // field never being null.
+        if (this.name.equals(name)) {
+            return;
         }
         String oldVal = this.name;
         if (null == name) {
@@ -463,8 +464,8 @@ public class ParameterModelImpl extends IObjectImpl implements  ParameterModel {
         if (!iGetIClass().containsIProperty(iProperty)) {
             throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(),  iGetIClass().getQualifiedName());
         }
-        // These cases write fields directly, with no proxy check, no delegate unwrapping, no
-        // change event and no null-to-"" mapping for name. A null highPrecisionMode throws
+        // These cases write fields directly, with no proxy check, no delegate unwrapping and no
+        // change event. A null name is stored as "", and a null highPrecisionMode throws
         // NullPointerException on unboxing.
         switch(((IPropertyInternal) iProperty).getQualifiedName()) {
             case "com.valmeto.platform.ldtm.common.ParameterModel.feature":
@@ -480,7 +481,7 @@ public class ParameterModelImpl extends IObjectImpl implements  ParameterModel {
                 type = (Type)newValue;
                 break;
             case "com.valmeto.platform.ldtm.common.ParameterModel.name":
-                name = (String)newValue;
+                name = newValue == null ? "" : (String)newValue;
                 break;
             default:
                 throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valmeto.dtm.stream.BinaryOutputStream;
+import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.metadata.common.types.Type;
 import com.valmeto.metadata.common.typesystem.typelibrary.ComplexType;
 import com.valmeto.metadata.common.typesystem.typelibrary.StructuralFeature;
@@ -15,6 +17,7 @@ import com.valmeto.metadata.common.typesystem.typelibrary.TypelibraryIFactory;
 import com.valmeto.metadata.seed.platform.Platform;
 import com.valmeto.platform.ldtm.common.Encoding;
 import com.valmeto.platform.ldtm.common.HeaderModel;
+import com.valmeto.platform.ldtm.common.ParameterModel;
 import com.valmeto.platform.ldtm.common.writer.DataBlockWriter;
 import com.valmeto.platform.ldtm.common.writer.Header;
 import com.valmeto.platform.ldtm.common.writer.VersionUtils;
@@ -341,5 +344,35 @@ public class ValueStreamRoundTripTest {
 		} catch (IOException e) {
 			assertEquals(LdtmcmnMsg.INCOMPATIBLE_STREAM_VERSIONS_server_client, e.getInfaMessageEnum());
 		}
+	}
+
+	/**
+	 * A value written to an unloaded parameter model replaces the loaded one, and a name cleared by
+	 * an inverse set is replaced by the next write.
+	 */
+	@Test
+	public void aValueWrittenToAnUnloadedOrClearedParameterIsKept() {
+		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
+			@Override
+			public boolean resolveProxy(Object o) {
+				((ParameterModel) o).setHighPrecisionMode(true);
+				((ParameterModel) o).setName("rows");
+				return true;
+			}
+		});
+		try {
+			ParameterModel byMode = ParameterModel.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byMode.setHighPrecisionMode(false);
+			assertFalse(byMode.isHighPrecisionMode());
+			ParameterModel byName = ParameterModel.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byName.setName("");
+			assertEquals("", byName.getName());
+		} finally {
+			IMFRuntime.getInstance().registerProxyResolver(null);
+		}
+		ParameterModel cleared = (ParameterModel) ParameterModel.ICLASS.create();
+		((IObjectInternal) cleared).iInverseSet(ParameterModel.Properties.NAME, null);
+		cleared.setName("rows");
+		assertEquals("rows", cleared.getName());
 	}
 }
