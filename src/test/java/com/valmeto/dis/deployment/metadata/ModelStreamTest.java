@@ -16,6 +16,7 @@ import com.valmeto.imf.icore.IClass;
 import com.valmeto.imf.icore.IPackage;
 import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.IType;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.imf.io.IMFInputStream;
 import com.valmeto.imf.io.IMFOutputStream;
@@ -42,6 +43,7 @@ import com.valmeto.products.dis.deployment.CorrelationInfo;
 import com.valmeto.products.dis.deployment.DeploymentIFactory;
 import com.valmeto.products.dis.deployment.DeploymentIPackage;
 import com.valmeto.products.dis.deployment.DeploymentRequest;
+import com.valmeto.products.dis.deployment.UserLocaleInfo;
 
 import org.junit.Test;
 
@@ -177,6 +179,21 @@ public class ModelStreamTest {
 		RuntimeAttributeNode idBack = (RuntimeAttributeNode) orderBack.getFirstChild();
 		assertTrue(idBack.isRequired());
 		assertSame(orderBack, idBack.getParent());
+	}
+
+	/** A locale text cleared by an inverse set is replaced by the next write. */
+	@Test
+	public void aLocaleClearedByAnInverseSetIsReplaced() {
+		UserLocaleInfo locale = DeploymentIFactory.I_INSTANCE.createUserLocaleInfo();
+		((IObjectInternal) locale).iInverseSet(UserLocaleInfo.Properties.USER_LOCALE_COUNTRY, null);
+		((IObjectInternal) locale).iInverseSet(UserLocaleInfo.Properties.USER_LOCALE_LANGUAGE, null);
+		((IObjectInternal) locale).iInverseSet(UserLocaleInfo.Properties.USER_LOCALE_VARIANT, null);
+		locale.setUserLocaleCountry("US");
+		locale.setUserLocaleLanguage("en");
+		locale.setUserLocaleVariant("POSIX");
+		assertEquals("US", locale.getUserLocaleCountry());
+		assertEquals("en", locale.getUserLocaleLanguage());
+		assertEquals("POSIX", locale.getUserLocaleVariant());
 	}
 
 	static List<Object> roundTrip(List<Object> objects) throws Exception {

@@ -328,7 +328,7 @@ static private int PROPERTY_ID = 0;
 	}	
 	
 	/**
-	 * Sets the property field directly, bypassing the setter's proxy check, null handling and change notification.
+	 * Sets the property field directly, bypassing the setter's proxy check and change notification; null is stored as an empty string.
 	 * @param iProperty
 	 * @param newValue
 	 */
@@ -337,19 +337,19 @@ static private int PROPERTY_ID = 0;
 			switch(((IPropertyInternal)iProperty).getQualifiedName()){
 		
 				case "com.valmeto.products.dis.deployment.UserLocaleInfo.userLocaleCountry":
-					// The value is stored as given, with no proxy check, no null-to-empty
-					// conversion and no change event.
-					userLocaleCountry = (String)newValue;
+					// The value is stored with no proxy check and no change event; null is stored
+					// as an empty string, which the setters' equals check relies on.
+					userLocaleCountry = newValue == null ? "" : (String)newValue;
 					return;
 		
 		
 				case "com.valmeto.products.dis.deployment.UserLocaleInfo.userLocaleLanguage":
-					userLocaleLanguage = (String)newValue;
+					userLocaleLanguage = newValue == null ? "" : (String)newValue;
 					return;
 		
 		
 				case "com.valmeto.products.dis.deployment.UserLocaleInfo.userLocaleVariant":
-					userLocaleVariant = (String)newValue;
+					userLocaleVariant = newValue == null ? "" : (String)newValue;
 					return;
 		
 
