@@ -57,6 +57,7 @@ import com.valmeto.metadata.common.udf.UdfIFactory;
 import com.valmeto.metadata.common.udf.UdfIPackage;
 import com.valmeto.metadata.common.udf.UserDefinedFunction;
 import com.valmeto.metadata.common.value.ValueIPackage;
+import com.valmeto.metadata.common.webservice.connectinfo.ConnectinfoIFactory;
 import com.valmeto.metadata.common.webservice.connectinfo.WebServiceConnectInfo;
 import com.valmeto.metadata.common.variable.VariableIPackage;
 import com.valmeto.metadata.common.xsd.XsdIPackage;
@@ -197,6 +198,16 @@ public class MetadataPackagesTest {
 						((BooleanBoxedReceiverObject) o).setValue(true);
 					else
 						((IntegerBoxedReceiverObject) o).setValue(7);
+				} else if (o instanceof Parameter) {
+					((Parameter) o).setPrecision(10);
+					((Parameter) o).setScale(2);
+				} else if (o instanceof UserDefinedFunction) {
+					((UserDefinedFunction) o).setCallable(true);
+					((UserDefinedFunction) o).setExpression("a + b");
+				} else if (o instanceof WebServiceConnectInfo) {
+					((WebServiceConnectInfo) o).setPassword("secret");
+					((WebServiceConnectInfo) o).setUrl("http://crm/ws");
+					((WebServiceConnectInfo) o).setUserName("scott");
 				} else {
 					((EndPoint) o).setEndPointType("table");
 					((EndPoint) o).setEntityIdentifier("orders");
@@ -249,6 +260,27 @@ public class MetadataPackagesTest {
 			Principal byDomain = new PrincipalImpl(null);
 			byDomain.setSecurityDomain("");
 			assertEquals("", byDomain.getSecurityDomain());
+			Parameter byPrecision = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byPrecision.setPrecision(0);
+			assertEquals(0, byPrecision.getPrecision());
+			Parameter byScale = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byScale.setScale(0);
+			assertEquals(0, byScale.getScale());
+			UserDefinedFunction byCallable = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byCallable.setCallable(false);
+			assertFalse(byCallable.isCallable());
+			UserDefinedFunction byExpression = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byExpression.setExpression("");
+			assertEquals("", byExpression.getExpression());
+			WebServiceConnectInfo byPassword = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byPassword.setPassword("");
+			assertEquals("", byPassword.getPassword());
+			WebServiceConnectInfo byUrl = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byUrl.setUrl("");
+			assertEquals("", byUrl.getUrl());
+			WebServiceConnectInfo byUserName = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			byUserName.setUserName("");
+			assertEquals("", byUserName.getUserName());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -281,56 +313,6 @@ public class MetadataPackagesTest {
 			((IObjectInternal) mapping).iSet(path, "v1");
 			assertEquals("v1", ((IObjectInternal) mapping).iGet(path));
 		}
-	}
-
-	/**
-	 * A value written to an unloaded parameter, function or web service connection replaces the
-	 * loaded one, and a text cleared by an inverse set is replaced by the next write.
-	 */
-	@Test
-	public void aValueWrittenToAnUnloadedOrClearedFunctionOrServiceIsKept() {
-		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
-			@Override
-			public boolean resolveProxy(Object o) {
-				if (o instanceof Parameter) {
-					((Parameter) o).setPrecision(10);
-					((Parameter) o).setScale(2);
-				} else if (o instanceof UserDefinedFunction) {
-					((UserDefinedFunction) o).setCallable(true);
-					((UserDefinedFunction) o).setExpression("a + b");
-				} else {
-					((WebServiceConnectInfo) o).setPassword("secret");
-					((WebServiceConnectInfo) o).setUrl("http://crm/ws");
-					((WebServiceConnectInfo) o).setUserName("scott");
-				}
-				return true;
-			}
-		});
-		try {
-			Parameter byPrecision = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byPrecision.setPrecision(0);
-			assertEquals(0, byPrecision.getPrecision());
-			Parameter byScale = Parameter.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byScale.setScale(0);
-			assertEquals(0, byScale.getScale());
-			UserDefinedFunction byCallable = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byCallable.setCallable(false);
-			assertFalse(byCallable.isCallable());
-			UserDefinedFunction byExpression = UserDefinedFunction.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byExpression.setExpression("");
-			assertEquals("", byExpression.getExpression());
-			WebServiceConnectInfo byPassword = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byPassword.setPassword("");
-			assertEquals("", byPassword.getPassword());
-			WebServiceConnectInfo byUrl = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byUrl.setUrl("");
-			assertEquals("", byUrl.getUrl());
-			WebServiceConnectInfo byUser = WebServiceConnectInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
-			byUser.setUserName("");
-			assertEquals("", byUser.getUserName());
-		} finally {
-			IMFRuntime.getInstance().registerProxyResolver(null);
-		}
 		Parameter parameter = UdfIFactory.I_INSTANCE.createParameter();
 		((IObjectInternal) parameter).iInverseSet(Parameter.Properties.NAME, null);
 		parameter.setName("amount");
@@ -342,8 +324,7 @@ public class MetadataPackagesTest {
 		function.setName("total");
 		assertEquals("a + b", function.getExpression());
 		assertEquals("total", function.getName());
-		WebServiceConnectInfo cnx = com.valmeto.metadata.common.webservice.connectinfo.ConnectinfoIFactory.I_INSTANCE
-				.createWebServiceConnectInfo();
+		WebServiceConnectInfo cnx = ConnectinfoIFactory.I_INSTANCE.createWebServiceConnectInfo();
 		((IObjectInternal) cnx).iInverseSet(WebServiceConnectInfo.Properties.PASSWORD, null);
 		((IObjectInternal) cnx).iInverseSet(WebServiceConnectInfo.Properties.URL, null);
 		((IObjectInternal) cnx).iInverseSet(WebServiceConnectInfo.Properties.USER_NAME, null);
