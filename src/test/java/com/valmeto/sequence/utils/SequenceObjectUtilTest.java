@@ -101,15 +101,19 @@ public class SequenceObjectUtilTest {
 		assertTrue(StateModelUtil.getPackages().contains(CounterState.ICLASS.getPackage()));
 	}
 
-	/** A value written to an unloaded sequence batch replaces the loaded one. */
+	/** A value written to an unloaded sequence batch or state replaces the loaded one. */
 	@Test
-	public void aValueWrittenToAnUnloadedBatchIsKept() {
+	public void aValueWrittenToAnUnloadedBatchOrStateIsKept() {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
 			@Override
 			public boolean resolveProxy(Object o) {
-				((SequenceBatch) o).setBatchSize(50);
-				((SequenceBatch) o).setIncrementBy(5);
-				((SequenceBatch) o).setStartVal(100);
+				if (o instanceof CounterState) {
+					((CounterState) o).setValue(7);
+				} else {
+					((SequenceBatch) o).setBatchSize(50);
+					((SequenceBatch) o).setIncrementBy(5);
+					((SequenceBatch) o).setStartVal(100);
+				}
 				return true;
 			}
 		});
@@ -123,6 +127,9 @@ public class SequenceObjectUtilTest {
 			SequenceBatch byStart = SequenceBatch.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			byStart.setStartVal(0);
 			assertEquals(0, byStart.getStartVal());
+			CounterState counter = CounterState.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			counter.setValue(0);
+			assertEquals(0, counter.getValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

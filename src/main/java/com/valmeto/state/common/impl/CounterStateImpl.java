@@ -72,14 +72,14 @@ public class CounterStateImpl extends AbstractStateImpl implements CounterState 
    * @param newValue the new value of this object
    */
   public void setValue(final long newValue) {
-    // Return if the old value is the same as new value.
-    if (value == newValue) {
-      // An unchanged value returns before any proxy resolution, so no listener event fires.
-      return;
-    }
     // Do resolve before changing any value in case of proxy.
     if (iIsProxy() && !isResolvingProxy() && !this.resolveProxyUsingCallback()) {
       throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+    }
+    // Return if the old value is the same as new value.
+    if (value == newValue) {
+      // An unchanged value returns after any proxy resolution, so no listener event fires.
+      return;
     }
     // Store the old value.
     final long oldValue = value;
