@@ -20,6 +20,7 @@ import com.valmeto.metadata.common.transformation.sequence.SequenceIFactory;
 import com.valmeto.metadata.common.types.StringValue;
 import com.valmeto.runtime.sequence.SequenceBatch;
 import com.valmeto.state.common.CounterState;
+import com.valmeto.state.sequence.SequenceState;
 import com.valmeto.state.sequence.SequenceStateInfo;
 
 import org.junit.Test;
@@ -109,6 +110,8 @@ public class SequenceObjectUtilTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof CounterState) {
 					((CounterState) o).setValue(7);
+				} else if (o instanceof SequenceState) {
+					((SequenceState) o).setCurrValue(7);
 				} else {
 					((SequenceBatch) o).setBatchSize(50);
 					((SequenceBatch) o).setIncrementBy(5);
@@ -130,6 +133,9 @@ public class SequenceObjectUtilTest {
 			CounterState counter = CounterState.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			counter.setValue(0);
 			assertEquals(0, counter.getValue());
+			SequenceState state = SequenceState.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			state.setCurrValue(0);
+			assertEquals(0, state.getCurrValue());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}

@@ -56,15 +56,14 @@ public class SequenceStateImpl extends AbstractStateImpl implements SequenceStat
   }
   
   public void setCurrValue(long newVal) {
-        // An unchanged value returns here, before the proxy check, so no proxy resolution happens
-        // and no change event fires.
-        if (currValue == newVal) {
-          return;
-        }
         if (iIsProxy() && !isResolvingProxy()) {
           if (!resolveProxyUsingCallback()) {
             throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
           }
+        }
+        // An unchanged value returns here, after the proxy check, so no change event fires.
+        if (currValue == newVal) {
+          return;
         }
         // The old value is captured before the field is overwritten so the listener gets both old
         // and new.
