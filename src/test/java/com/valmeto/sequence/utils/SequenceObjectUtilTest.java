@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valmeto.common.state.utils.StateModelUtil;
 import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.utils.ObjectCloner;
 import com.valmeto.metadata.common.folder.Folder;
 import com.valmeto.metadata.common.folder.FolderIFactory;
@@ -20,6 +21,8 @@ import com.valmeto.metadata.common.transformation.sequence.SequenceIFactory;
 import com.valmeto.metadata.common.types.StringValue;
 import com.valmeto.runtime.sequence.SequenceBatch;
 import com.valmeto.state.common.CounterState;
+import com.valmeto.state.common.runtime.RuntimeIFactory;
+import com.valmeto.state.common.runtime.StateEntry;
 import com.valmeto.state.sequence.SequenceState;
 import com.valmeto.state.sequence.SequenceStateInfo;
 
@@ -102,7 +105,10 @@ public class SequenceObjectUtilTest {
 		assertTrue(StateModelUtil.getPackages().contains(CounterState.ICLASS.getPackage()));
 	}
 
-	/** A value written to an unloaded sequence batch or state replaces the loaded one. */
+	/**
+	 * A value written to an unloaded sequence batch or state replaces the loaded one, and a text
+	 * cleared by an inverse set is replaced by the next write.
+	 */
 	@Test
 	public void aValueWrittenToAnUnloadedBatchOrStateIsKept() {
 		IMFRuntime.getInstance().registerProxyResolver(new IMFRuntime.IProxyResolver() {
@@ -112,6 +118,8 @@ public class SequenceObjectUtilTest {
 					((CounterState) o).setValue(7);
 				} else if (o instanceof SequenceState) {
 					((SequenceState) o).setCurrValue(7);
+				} else if (o instanceof StateEntry) {
+					((StateEntry) o).setStatePath("/P1/SEQ_A");
 				} else {
 					((SequenceBatch) o).setBatchSize(50);
 					((SequenceBatch) o).setIncrementBy(5);
@@ -136,8 +144,15 @@ public class SequenceObjectUtilTest {
 			SequenceState state = SequenceState.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			state.setCurrValue(0);
 			assertEquals(0, state.getCurrValue());
+			StateEntry entry = StateEntry.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			entry.setStatePath("");
+			assertEquals("", entry.getStatePath());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
+		StateEntry clearedEntry = RuntimeIFactory.I_INSTANCE.createStateEntry();
+		((IObjectInternal) clearedEntry).iInverseSet(StateEntry.Properties.STATE_PATH, null);
+		clearedEntry.setStatePath("/P1/SEQ_A");
+		assertEquals("/P1/SEQ_A", clearedEntry.getStatePath());
 	}
 }

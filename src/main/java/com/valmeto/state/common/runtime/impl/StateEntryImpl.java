@@ -82,17 +82,17 @@ public class StateEntryImpl extends IObjectImpl implements StateEntry {
 	 */
 	public void setStatePath(java.lang.String arg) {
         
-        // An equal value returns here, before the proxy check, so an unchanged value fires no
-        // listener event. A null arg never matches the current value, because statePath is never
-        // null through this setter.
-        if (this.statePath.equals(arg)) {
-            return;
-        }
-        
         if (iIsProxy() && !isResolvingProxy()) {
             if (!resolveProxyUsingCallback()) {
                 throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
             }
+        }
+        
+        // An equal value returns here, after the proxy check, so an unchanged value fires no
+        // listener event. A null arg never matches the current value, because statePath is never
+        // null.
+        if (this.statePath.equals(arg)) {
+            return;
         }
 
 	   // The previous value is captured before the overwrite so the listener receives both old and
@@ -340,9 +340,9 @@ public class StateEntryImpl extends IObjectImpl implements StateEntry {
             
             case "com.valmeto.state.common.runtime.StateEntry.statePath":
             
-                // This writes the field directly. It skips proxy resolution, null normalisation
-                // and listener notification, so a null arg is stored as null.
-                this.statePath=(java.lang.String)arg;
+                // This writes the field directly. It skips proxy resolution and listener
+                // notification. A null arg is stored as "", as the setter does.
+                this.statePath=arg == null ? "" : (java.lang.String)arg;
                 break;
 
             case "com.valmeto.state.common.runtime.StateEntry.states":
