@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.valmeto.common.state.utils.StateModelUtil;
 import com.valmeto.imf.icore.IMFRuntime;
+import com.valmeto.imf.icore.IProperty;
 import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.utils.ObjectCloner;
 import com.valmeto.metadata.common.folder.Folder;
@@ -23,6 +24,7 @@ import com.valmeto.runtime.sequence.SequenceBatch;
 import com.valmeto.state.common.CounterState;
 import com.valmeto.state.common.runtime.RuntimeIFactory;
 import com.valmeto.state.common.runtime.StateEntry;
+import com.valmeto.state.common.runtime.StateUri;
 import com.valmeto.state.sequence.SequenceState;
 import com.valmeto.state.sequence.SequenceStateInfo;
 
@@ -120,6 +122,10 @@ public class SequenceObjectUtilTest {
 					((SequenceState) o).setCurrValue(7);
 				} else if (o instanceof StateEntry) {
 					((StateEntry) o).setStatePath("/P1/SEQ_A");
+				} else if (o instanceof StateUri) {
+					((StateUri) o).setIdentity("id1");
+					((StateUri) o).setName("SEQ_A");
+					((StateUri) o).setQualifiedClassName("com.acme.Seq");
 				} else {
 					((SequenceBatch) o).setBatchSize(50);
 					((SequenceBatch) o).setIncrementBy(5);
@@ -147,6 +153,11 @@ public class SequenceObjectUtilTest {
 			StateEntry entry = StateEntry.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			entry.setStatePath("");
 			assertEquals("", entry.getStatePath());
+			for (IProperty property : uriProperties()) {
+				StateUri uri = StateUri.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+				((IObjectInternal) uri).iSet(property, "");
+				assertEquals("", ((IObjectInternal) uri).iGet(property));
+			}
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -154,5 +165,15 @@ public class SequenceObjectUtilTest {
 		((IObjectInternal) clearedEntry).iInverseSet(StateEntry.Properties.STATE_PATH, null);
 		clearedEntry.setStatePath("/P1/SEQ_A");
 		assertEquals("/P1/SEQ_A", clearedEntry.getStatePath());
+		StateUri clearedUri = RuntimeIFactory.I_INSTANCE.createStateUri();
+		for (IProperty property : uriProperties()) {
+			((IObjectInternal) clearedUri).iInverseSet(property, null);
+			((IObjectInternal) clearedUri).iSet(property, "SEQ_A");
+			assertEquals("SEQ_A", ((IObjectInternal) clearedUri).iGet(property));
+		}
+	}
+
+	private static IProperty[] uriProperties() {
+		return new IProperty[] {StateUri.Properties.IDENTITY, StateUri.Properties.NAME, StateUri.Properties.QUALIFIED_CLASS_NAME};
 	}
 }

@@ -72,17 +72,16 @@ public class StateUriImpl extends IObjectImpl implements StateUri {
 
 	@Override
 	public void setIdentity(String identity) {
+		if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+
 		// No point in setting the property to the same value as current
 		// value if already set
 		if (this.identity.equals(identity)) {
-			// This early return comes before the proxy check, so setting an unchanged value on an
-			// unresolved proxy neither resolves it nor throws. A null argument never matches, so
-			// it goes on and is stored as an empty string.
+			// This early return comes after the proxy check, so it compares against the loaded
+			// value. A null argument never matches, so it goes on and is stored as an empty string.
 			return;
-		}
-
-		if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		// Keep old for listener notification
@@ -113,16 +112,16 @@ public class StateUriImpl extends IObjectImpl implements StateUri {
 
 	@Override
 	public void setName(String name) {
-		// No point in setting the property to the same value as current
-		// value if already set
-		if (this.name.equals(name)) {
-			return;
-		}
-
 		// If resolution fails, the new name is still stored on the proxy, and the listener is
 		// still notified.
 		if (this.iIsProxy() && !this.isResolvingProxy()) {
 			this.resolveProxyUsingCallback();
+		}
+
+		// No point in setting the property to the same value as current
+		// value if already set
+		if (this.name.equals(name)) {
+			return;
 		}
 
 		// Keep old for listener notification
@@ -149,14 +148,14 @@ public class StateUriImpl extends IObjectImpl implements StateUri {
 
 	@Override
 	public void setQualifiedClassName(String qualifiedClassName) {
+		if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
+			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
+		}
+
 		// No point in setting the property to the same value as current
 		// value if already set
 		if (this.qualifiedClassName.equals(qualifiedClassName)) {
 			return;
-		}
-
-		if (this.iIsProxy() && !this.isResolvingProxy() && !this.resolveProxyUsingCallback()) {
-			throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
 
 		// Keep old for listener notification
@@ -344,17 +343,17 @@ public class StateUriImpl extends IObjectImpl implements StateUri {
 					this.iGetIClass().getQualifiedName());
 		}
 
-		// This writes the fields directly. It skips the proxy check, the unchanged-value shortcut,
-		// the null-to-empty conversion and listener notification.
+		// This writes the fields directly. It skips the proxy check, the unchanged-value shortcut
+		// and listener notification. Null is stored as an empty string, as the setters do.
 		switch (((IPropertyInternal) iProperty).getQualifiedName()) {
 			case "com.valmeto.state.common.runtime.StateUri.identity":
-				this.identity = (String)obj;
+				this.identity = obj == null ? "" : (String)obj;
 				return;
 			case "com.valmeto.state.common.runtime.StateUri.name":
-				this.name = (String)obj;
+				this.name = obj == null ? "" : (String)obj;
 				return;
 			case "com.valmeto.state.common.runtime.StateUri.qualifiedClassName":
-				this.qualifiedClassName = (String)obj;
+				this.qualifiedClassName = obj == null ? "" : (String)obj;
 				return;
 			default:
 				throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), //lint !e305
