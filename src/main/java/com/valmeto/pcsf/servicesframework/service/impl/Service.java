@@ -394,6 +394,11 @@ final class Service {
 		 
 		try {
 			this.serviceLock.lock();
+			if (this.hbListener != null) {
+				// Shutdown heartbeat listener
+				this.hbListener.shutdown();
+				this.hbListenerThread.interrupt();
+			}
 			// The loop iterates over a copy, because the lock is released for each session while
 			// activeSessions keeps changing.
 			List<ServiceSession> activeSessionsCopy = new ArrayList<ServiceSession>(this.activeSessions);
@@ -405,13 +410,6 @@ final class Service {
 						this.sessionInitCompleted.awaitUninterruptibly();
 					}
 					
-					// This runs once per session, so shutdown and interrupt repeat for each active
-					// session.
-					if (this.hbListener != null) {
-						// Shutdown heartbeat listener
-						this.hbListener.shutdown();
-						this.hbListenerThread.interrupt();
-					}
 					this.activeSessions.remove(serviceSession);
 					if (logRequests != null)
 						Service.sessionInitTimeMap.remove(serviceSession);

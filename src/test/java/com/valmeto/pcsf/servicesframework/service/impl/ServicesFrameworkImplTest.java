@@ -9,11 +9,14 @@ import com.valmeto.pcsf.authenticationframework.UserAuthenticator;
 import com.valmeto.pcsf.datatransport.DataTransportException;
 import com.valmeto.pcsf.datatransport.SessionFlags;
 import com.valmeto.pcsf.datatransport.SessionHandler;
+import com.valmeto.pcsf.servicesframework.Resiliency;
+import com.valmeto.pcsf.servicesframework.Resiliency.ResiliencyLevel;
 import com.valmeto.pcsf.servicesframework.ServicesFrameworkException;
 import com.valmeto.pcsf.servicesframework.impl.JsfMsg;
 import com.valmeto.pcsf.servicesframework.service.DisableServiceMode;
 import com.valmeto.pcsf.servicesframework.service.ServiceMetadata;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
@@ -89,6 +92,21 @@ public class ServicesFrameworkImplTest {
 				"deinitService B STOP", "unlisten 16030"), RecordingLifeCycleHandler.EVENTS);
 		assertFails(JsfMsg.CANNOT_STOP_SERVICE_ALREADY_INACTIVE,
 				() -> framework.stopService("A", DisableServiceMode.STOP));
+	}
+
+	@Test
+	public void stopsTheHeartbeatListenerOfAResilientServiceWithNoSessions() throws Exception {
+		framework.startService(ServiceMetadata.builder(new RecordingLifeCycleHandler(), "R", 16036, new Properties())
+				.resiliency(Resiliency.builder().level(ResiliencyLevel.REPLAY_WITH_PERSIST).heartbeatSleepPeriod(1)
+						.heartbeatTimeoutLimit(1).reconnectionTimeoutLimit(1).maxReplayAttemptsPerRequest(0).build())
+				.build());
+		Field threadField = Service.class.getDeclaredField("hbListenerThread");
+		threadField.setAccessible(true);
+		Thread listener = (Thread) threadField.get(framework.getService("R"));
+		assertTrue(listener.isAlive());
+		framework.stopService("R", DisableServiceMode.STOP);
+		listener.join(5000);
+		assertFalse(listener.isAlive());
 	}
 
 	@Test
