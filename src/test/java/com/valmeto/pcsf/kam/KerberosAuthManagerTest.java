@@ -8,7 +8,24 @@ import static org.junit.Assert.fail;
 import com.valmeto.stubs.kerberos.KdcStandIn;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.channels.ServerSocketChannel;
+import java.nio.channels.SocketChannel;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
+import org.dalsalix.beep.core.ProfileRegistry;
+import org.dalsalix.beep.core.event.ChannelEvent;
+import org.dalsalix.beep.core.event.ChannelListener;
+import org.dalsalix.beep.profile.sasl.AuthenticationFailureException;
+import org.dalsalix.beep.profile.sasl.kerberos.KerberosAuthenticator;
+import org.dalsalix.beep.profile.sasl.kerberos.SASLKerberosProfile;
+import org.dalsalix.beep.transport.tcp.TCPNonBlockingSession;
+import org.dalsalix.beep.transport.tcp.TCPSelector;
 import org.ietf.jgss.GSSCredential;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -77,6 +94,47 @@ public class KerberosAuthManagerTest {
 			fail("a wrong password gave a credential");
 		} catch (KerberosAuthException e) {
 			assertTrue(e.getMessage(), e.getMessage().contains("ACQUIRE_CREDENTIAL_FAILURE_error"));
+		}
+
+		// over BEEP on 127.0.0.1, the authenticator closes the channel it opened for the refused login
+		File keytab = kdc.addKeytabPrincipal("chan/localhost", "kam-chan.keytab");
+		manager.setKeytabFile(keytab.getAbsolutePath());
+		ProfileRegistry registry = new ProfileRegistry();
+		registry.addStartChannelListener(SASLKerberosProfile.URI,
+				new SASLKerberosProfile(manager, "chan/localhost", keytab.getPath(), null), null);
+		ExecutorService executor = Executors.newCachedThreadPool();
+		TCPSelector selector = new TCPSelector(executor, null);
+		new Thread(selector).start();
+		try (ServerSocketChannel server = ServerSocketChannel.open()) {
+			server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+			SocketChannel socket = SocketChannel.open(server.getLocalAddress());
+			TCPNonBlockingSession listener = TCPNonBlockingSession.createListener(server.accept().socket(), registry,
+					executor, selector);
+			TCPNonBlockingSession initiator = TCPNonBlockingSession.createInitiator(socket.socket(),
+					new ProfileRegistry(), 0, null, executor, selector);
+			Future<Object> greeted = executor.submit(() -> { listener.init(0); return null; });
+			initiator.init(0);
+			greeted.get();
+			final List<String> channels = new ArrayList<String>();
+			initiator.addChannelListener(new ChannelListener() {
+				public void channelStarted(ChannelEvent e) {
+				}
+
+				public void channelClosed(ChannelEvent e) {
+					channels.add("closed");
+				}
+			});
+			try {
+				new KerberosAuthenticator(initiator, manager).authenticate("kamuser2", "Native",
+						"wrong".toCharArray(), "chan/localhost@EXAMPLE.COM", false);
+				fail("a wrong password authenticated");
+			} catch (AuthenticationFailureException e) {
+				assertTrue(e.getMessage(), e.getMessage().contains("ACQUIRE_CREDENTIAL_FAILURE_error"));
+				assertEquals(List.of("closed"), channels);
+			}
+			initiator.terminate("done");
+		} finally {
+			selector.close();
 		}
 	}
 

@@ -81,6 +81,12 @@ public class KerberosAuthenticator {
 						throw new AuthenticationFailureException(e.getMessage());
 					}
 				}
+			} else {
+				try {
+					ch.close();
+				} catch (BEEPException e) {
+					throw new AuthenticationFailureException(e.getMessage());
+				}
 			}
 		}
 	}
@@ -115,6 +121,12 @@ public class KerberosAuthenticator {
 						throw new AuthenticationFailureException(e.getMessage());
 					}
 				}
+			} else {
+				try {
+					ch.close();
+				} catch (BEEPException e) {
+					throw new AuthenticationFailureException(e.getMessage());
+				}
 			}
 		}
 	}
@@ -148,6 +160,12 @@ public class KerberosAuthenticator {
 					} catch (BEEPException e) {
 						throw new AuthenticationFailureException(e.getMessage());
 					}
+				}
+			} else {
+				try {
+					ch.close();
+				} catch (BEEPException e) {
+					throw new AuthenticationFailureException(e.getMessage());
 				}
 			}
 		}
