@@ -25,6 +25,7 @@ import com.valmeto.isp.interfaces.containerservice.ContainerLaunchRequest;
 import com.valmeto.isp.interfaces.containerservice.ContainerserviceIFactory;
 import com.valmeto.isp.interfaces.domainconfigurationservice.DomainObjInfo;
 import com.valmeto.isp.interfaces.domainconfigurationservice.DomainconfigurationserviceIFactory;
+import com.valmeto.isp.interfaces.domainservice.DisableNodeOperationRequest;
 import com.valmeto.isp.interfaces.domainservice.DomainserviceIFactory;
 import com.valmeto.isp.interfaces.domainservice.EnableServiceOperationRequest;
 import com.valmeto.isp.interfaces.domainservice.NewMasterElectedEvent;
@@ -226,6 +227,10 @@ public class ServiceApiStreamTest {
 					((AggregateStatInfo) o).setAggregateTimestamp(99L);
 					((AggregateStatInfo) o).setLevel(2);
 					((AggregateStatInfo) o).setServiceName("DIS");
+				} else if (o instanceof DisableNodeOperationRequest) {
+					((DisableNodeOperationRequest) o).setComment("maintenance");
+					((DisableNodeOperationRequest) o).setIsPlanned(false);
+					((DisableNodeOperationRequest) o).setNodeName("node01");
 				} else {
 					((EnableServiceOperationRequest) o).setComment("maintenance");
 					((EnableServiceOperationRequest) o).setIsPlanned(false);
@@ -243,6 +248,15 @@ public class ServiceApiStreamTest {
 			request = EnableServiceOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			request.setIsPlanned(true);
 			assertTrue(request.isIsPlanned());
+			DisableNodeOperationRequest node = DisableNodeOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			node.setComment("");
+			assertEquals("", node.getComment());
+			node = DisableNodeOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			node.setIsPlanned(true);
+			assertTrue(node.isIsPlanned());
+			node = DisableNodeOperationRequest.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
+			node.setNodeName("");
+			assertEquals("", node.getNodeName());
 			AggregateStatInfo stat = AggregateStatInfo.ICLASS.createProxy(IMFRuntime.getInstance().generateNewUUID());
 			stat.setAggregateTimestamp(0L);
 			assertEquals(0L, stat.getAggregateTimestamp());
@@ -266,6 +280,13 @@ public class ServiceApiStreamTest {
 		((IObjectInternal) request).iInverseSet(EnableServiceOperationRequest.Properties.COMMENT, null);
 		request.setComment("maintenance");
 		assertEquals("maintenance", request.getComment());
+		DisableNodeOperationRequest node = DomainserviceIFactory.I_INSTANCE.createDisableNodeOperationRequest();
+		((IObjectInternal) node).iInverseSet(DisableNodeOperationRequest.Properties.COMMENT, null);
+		((IObjectInternal) node).iInverseSet(DisableNodeOperationRequest.Properties.NODE_NAME, null);
+		node.setComment("maintenance");
+		node.setNodeName("node01");
+		assertEquals("maintenance", node.getComment());
+		assertEquals("node01", node.getNodeName());
 		AggregateStatInfo stat = MonitoringIFactory.I_INSTANCE.createAggregateStatInfo();
 		((IObjectInternal) stat).iInverseSet(AggregateStatInfo.Properties.SERVICE_NAME, null);
 		stat.setServiceName("DIS");

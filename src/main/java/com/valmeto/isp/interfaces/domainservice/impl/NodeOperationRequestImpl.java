@@ -38,17 +38,16 @@ public abstract class NodeOperationRequestImpl extends IObjectImpl implements
 	
 	
 	/**
-	 * The equality check comes before proxy resolution, so setting the current value on a proxy
-	 * returns without resolving it. A null is stored as "", which keeps the field non-null for
-	 * this equals call.
+	 * The equality check comes after proxy resolution, so it compares with the loaded value. A
+	 * null is stored as "", which keeps the field non-null for this equals call.
 	 */
 	public void setComment(String comment) {
-		if(this.comment.equals(comment))
-			return;			
 		if( iIsProxy() && !isResolvingProxy() ){
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if(this.comment.equals(comment))
+			return;			
 		String oldVal= this.comment;
 		this.comment = comment==null?"":comment;
 	
@@ -66,16 +65,16 @@ public abstract class NodeOperationRequestImpl extends IObjectImpl implements
 	}
 	
 	/**
-	 * As with the other setters, an unchanged value returns before any proxy resolution or
-	 * notification.
+	 * As with the other setters, an unchanged value returns after proxy resolution and before
+	 * any notification.
 	 */
 	public void setIsPlanned(boolean isPlanned) {
-		if(this.isPlanned == isPlanned)
-			return;			
 		if( iIsProxy() && !isResolvingProxy() ){
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if(this.isPlanned == isPlanned)
+			return;			
 		boolean oldVal= this.isPlanned;
 		this.isPlanned = isPlanned;
 	
@@ -94,12 +93,12 @@ public abstract class NodeOperationRequestImpl extends IObjectImpl implements
 	
 	
 	public void setNodeName(String nodeName) {
-		if(this.nodeName.equals(nodeName))
-			return;			
 		if( iIsProxy() && !isResolvingProxy() ){
 			if( !resolveProxyUsingCallback() )
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 		}
+		if(this.nodeName.equals(nodeName))
+			return;			
 		String oldVal= this.nodeName;
 		this.nodeName = nodeName==null?"":nodeName;
 	
@@ -219,8 +218,8 @@ public abstract class NodeOperationRequestImpl extends IObjectImpl implements
 	}
 	
 	/**
-	 * Writes the fields directly, so it skips proxy resolution, the change listener and the
-	 * null-to-empty-string rule that the setters apply.
+	 * Writes the fields directly, so it skips proxy resolution and the change listener. A null
+	 * string is stored as "", as the setters do.
 	 */
 	public void iInverseSet(IProperty iProperty,Object newValue){
 		if(!iGetIClass().containsIProperty(iProperty))
@@ -228,13 +227,13 @@ public abstract class NodeOperationRequestImpl extends IObjectImpl implements
 		switch(((IPropertyInternal)iProperty).getQualifiedName()){
 		
 			case "com.valmeto.isp.interfaces.domainservice.NodeOperationRequest.comment": 
-				this.comment = (String)newValue;
+				this.comment = newValue == null ? "" : (String)newValue;
 				return;
 			case "com.valmeto.isp.interfaces.domainservice.NodeOperationRequest.isPlanned": 
 				this.isPlanned = (Boolean)newValue;
 				return;
 			case "com.valmeto.isp.interfaces.domainservice.NodeOperationRequest.nodeName": 
-				this.nodeName = (String)newValue;
+				this.nodeName = newValue == null ? "" : (String)newValue;
 				return;
 		}
 		  
