@@ -29,6 +29,7 @@ import com.valmeto.isp.interfaces.domainservice.DisableNodeOperationRequest;
 import com.valmeto.isp.interfaces.domainservice.DomainserviceIFactory;
 import com.valmeto.isp.interfaces.domainservice.EnableServiceOperationRequest;
 import com.valmeto.isp.interfaces.domainservice.NewMasterElectedEvent;
+import com.valmeto.isp.interfaces.domainservice.ServiceProcessStatusChangeInfo;
 import com.valmeto.isp.interfaces.licensing.LicenseInfos;
 import com.valmeto.isp.interfaces.licensing.LicenseParameter;
 import com.valmeto.isp.interfaces.licensing.LicensingIFactory;
@@ -287,6 +288,10 @@ public class ServiceApiStreamTest {
 		node.setNodeName("node01");
 		assertEquals("maintenance", node.getComment());
 		assertEquals("node01", node.getNodeName());
+		ServiceProcessStatusChangeInfo change = DomainserviceIFactory.I_INSTANCE.createServiceProcessStatusChangeInfo();
+		((IObjectInternal) change).iInverseSet(ServiceProcessStatusChangeInfo.Properties.SERVICE_TYPE, null);
+		change.setServiceType("DIS");
+		assertEquals("DIS", change.getServiceType());
 		AggregateStatInfo stat = MonitoringIFactory.I_INSTANCE.createAggregateStatInfo();
 		((IObjectInternal) stat).iInverseSet(AggregateStatInfo.Properties.SERVICE_NAME, null);
 		stat.setServiceName("DIS");

@@ -500,7 +500,7 @@ public class ServiceProcessStatusChangeInfoImpl extends ProcessRuntimeImpl imple
 			 }
 			
 			case  "com.valmeto.isp.interfaces.domainservice.ServiceProcessStatusChangeInfo.serviceType" : {
-			 	serviceType = (String) newValue;
+			 	serviceType = newValue == null ? "" : (String) newValue;
 			 	return;
 			 }
 			
