@@ -13,6 +13,9 @@ import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.imf.io.IMFOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
+import com.valmeto.isp.interfaces.usermanagement.UMElementWithRole;
+import com.valmeto.isp.interfaces.usermanagement.UsermanagementIFactory;
+import com.valmeto.isp.interfaces.usermanagement.impl.UMElementWithRoleImpl;
 import com.valmeto.isp.metadata.alertservice.Alert;
 import com.valmeto.isp.metadata.alertservice.AlertserviceIFactory;
 import com.valmeto.isp.metadata.common.ISPBoolean;
@@ -137,8 +140,8 @@ public class IspModelPackagesTest {
 	}
 
 	/**
-	 * Objects of the common and log service models loaded lazily: writing a default value (false,
-	 * "") before one is loaded resolves it first, so the write is kept.
+	 * Objects of the common, log service and user management models loaded lazily: writing a
+	 * default value (false, "") before one is loaded resolves it first, so the write is kept.
 	 */
 	@Test
 	public void aDefaultWrittenToAnUnloadedServiceObjectIsKept() {
@@ -147,6 +150,9 @@ public class IspModelPackagesTest {
 			public boolean resolveProxy(Object o) {
 				if (o instanceof ISPBoolean) {
 					((ISPBoolean) o).setValue(true);
+				} else if (o instanceof UMElementWithRole) {
+					((UMElementWithRole) o).setInstanceName("DIS");
+					((UMElementWithRole) o).setInstanceType("Service");
 				} else {
 					((LogServiceConfiguration) o).setName("LogService");
 				}
@@ -160,6 +166,12 @@ public class IspModelPackagesTest {
 			LogServiceConfiguration logConfig = new LogServiceConfigurationImpl(null);
 			logConfig.setName("");
 			assertEquals("", logConfig.getName());
+			UMElementWithRole instanceName = new UMElementWithRoleImpl(null);
+			instanceName.setInstanceName("");
+			assertEquals("", instanceName.getInstanceName());
+			UMElementWithRole instanceType = new UMElementWithRoleImpl(null);
+			instanceType.setInstanceType("");
+			assertEquals("", instanceType.getInstanceType());
 		} finally {
 			IMFRuntime.getInstance().registerProxyResolver(null);
 		}
@@ -182,6 +194,13 @@ public class IspModelPackagesTest {
 		alert.setTime("2026-12-16 22:00:00");
 		assertEquals("disk full", alert.getAletMsg());
 		assertEquals("2026-12-16 22:00:00", alert.getTime());
+		UMElementWithRole element = UsermanagementIFactory.I_INSTANCE.createUMElementWithRole();
+		((IObjectInternal) element).iInverseSet(UMElementWithRole.Properties.INSTANCE_NAME, null);
+		((IObjectInternal) element).iInverseSet(UMElementWithRole.Properties.INSTANCE_TYPE, null);
+		element.setInstanceName("DIS");
+		element.setInstanceType("Service");
+		assertEquals("DIS", element.getInstanceName());
+		assertEquals("Service", element.getInstanceType());
 	}
 
 	/**

@@ -54,16 +54,16 @@ public class UMElementWithRoleImpl extends IdObjImpl implements UMElementWithRol
 	}
 	@Override
 	public void setInstanceName(java.lang.String newInstanceName) {
-		// This check runs before proxy resolution, so on an unresolved proxy a value equal to the
-		// current one (initially "") returns without resolving. A null argument never matches, so
-		// it goes on to resolve, stores "" and notifies the listener with old "" and new "".
-		if(this.instanceName.equals(newInstanceName)) return; //ignore attempt to set property to its current value
-
 		if(iIsProxy()) {
 			if(!isResolvingProxy() && !resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
 		}
+		// This check runs after proxy resolution, so a value equal to the stored one returns
+		// without notifying. A null argument never matches, so it stores "" and notifies the
+		// listener, with old "" and new "" when the field was already empty.
+		if(this.instanceName.equals(newInstanceName)) return; //ignore attempt to set property to its current value
+
 		//storing the previous value for listener.
 		String oldValue = instanceName;
 		instanceName = newInstanceName != null ? newInstanceName : "";
@@ -85,15 +85,15 @@ public class UMElementWithRoleImpl extends IdObjImpl implements UMElementWithRol
 	}
 	@Override
 	public void setInstanceType(java.lang.String newInstanceType) {
-		// Same order as setInstanceName: an equal value returns before any proxy check, while null
-		// always proceeds and is stored as "".
-		if(this.instanceType.equals(newInstanceType)) return; //ignore attempt to set property to its current value
-
 		if(iIsProxy()) {
 			if(!isResolvingProxy() && !resolveProxyUsingCallback()) {
 				throw new UnresolvedProxyException(ImfMsg.GETTERS_AND_SETTERS_NOT_PERMITTED_ON_PROXY_OBJECT);
 			}
 		}
+		// Same order as setInstanceName: an equal value returns after the proxy check, while null
+		// always proceeds and is stored as "".
+		if(this.instanceType.equals(newInstanceType)) return; //ignore attempt to set property to its current value
+
 		//storing the previous value for listener.
 		String oldValue = instanceType;
 		instanceType = newInstanceType != null ? newInstanceType : "";
@@ -230,12 +230,12 @@ public class UMElementWithRoleImpl extends IdObjImpl implements UMElementWithRol
 		switch(((IPropertyInternal)property).getQualifiedName()) {
 			case "com.valmeto.isp.interfaces.usermanagement.UMElementWithRole.instanceName":
 					// This writes the field directly, skipping the equality check, proxy
-					// resolution, null-to-empty conversion and listener notification that
-					// setInstanceName performs, so a null argument is stored as given.
-					instanceName = ((java.lang.String)newValue);
+					// resolution and listener notification that setInstanceName performs. A
+					// null argument is stored as "", as the setter does.
+					instanceName = newValue == null ? "" : ((java.lang.String)newValue);
 				return;
 			case "com.valmeto.isp.interfaces.usermanagement.UMElementWithRole.instanceType":
-					instanceType = ((java.lang.String)newValue);
+					instanceType = newValue == null ? "" : ((java.lang.String)newValue);
 				return;
 		}
 		throw new com.valmeto.core.exception.IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, property.getName(), iGetIClass());
