@@ -13,6 +13,7 @@ import com.valmeto.imf.icore.internal.IObjectInternal;
 import com.valmeto.imf.icore.internal.IReflectiveObject;
 import com.valmeto.imf.io.IMFOutputStream;
 import com.valmeto.imf.io.IMFSerializationFactory;
+import com.valmeto.isp.interfaces.usermanagement.PrivilegeToolTip;
 import com.valmeto.isp.interfaces.usermanagement.UMElementWithRole;
 import com.valmeto.isp.interfaces.usermanagement.UsermanagementIFactory;
 import com.valmeto.isp.interfaces.usermanagement.impl.UMElementWithRoleImpl;
@@ -201,6 +202,13 @@ public class IspModelPackagesTest {
 		element.setInstanceType("Service");
 		assertEquals("DIS", element.getInstanceName());
 		assertEquals("Service", element.getInstanceType());
+		PrivilegeToolTip toolTip = UsermanagementIFactory.I_INSTANCE.createPrivilegeToolTip();
+		((IObjectInternal) toolTip).iInverseSet(PrivilegeToolTip.Properties.DESCRIPTION, null);
+		((IObjectInternal) toolTip).iInverseSet(PrivilegeToolTip.Properties.ID_KEY, null);
+		toolTip.setDescription("Runs services");
+		toolTip.setIdKey("run");
+		assertEquals("Runs services", toolTip.getDescription());
+		assertEquals("run", toolTip.getIdKey());
 	}
 
 	/**

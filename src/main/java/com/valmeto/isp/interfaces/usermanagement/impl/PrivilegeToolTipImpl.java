@@ -217,14 +217,14 @@ public class PrivilegeToolTipImpl extends IObjectImpl implements PrivilegeToolTi
         if (!iGetIClass().containsIProperty(iProperty)) {
             throw new IllegalArgumentException(ImfMsg.COULD_NOT_RETRIEVE_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass().getQualifiedName());
         }
-        // Unlike iSet, this writes the fields directly, with no null-to-"" conversion, no proxy
-        // resolution and no change event.
+        // Unlike iSet, this writes the fields directly, with no proxy resolution and no change
+        // event. Null is stored as "", as the setters do.
         switch (((IPropertyInternal)iProperty).getQualifiedName()) {
             case "com.valmeto.isp.interfaces.usermanagement.PrivilegeToolTip.description":
-                this.description = (String)newValue;
+                this.description = newValue == null ? "" : (String)newValue;
                 return;
             case "com.valmeto.isp.interfaces.usermanagement.PrivilegeToolTip.idKey":
-                this.idKey = (String)newValue;
+                this.idKey = newValue == null ? "" : (String)newValue;
                 return;
             default:
                 throw new IllegalArgumentException(ImfMsg.COULD_NOT_SET_PROPERTY_property_FOR_CLASS_class, iProperty.getName(), iGetIClass());
