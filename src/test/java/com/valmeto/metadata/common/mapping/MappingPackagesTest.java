@@ -119,13 +119,20 @@ public class MappingPackagesTest {
 		assertFalse(checked == 0);
 	}
 
-	/** A sequence identifier cleared by an inverse set is replaced by the next write, null included. */
+	/** A sequence identifier or field name cleared by an inverse set is replaced by the next write, null included. */
 	@Test
-	public void aSequenceIdentifierClearedByAnInverseSetIsReplaced() {
+	public void aTextClearedByAnInverseSetIsReplaced() {
 		SequenceURI uri = SequenceIFactory.I_INSTANCE.createSequenceURI();
 		((IObjectInternal) uri).iInverseSet(SequenceURI.Properties.SEQUENCE_IDENTIFIER, null);
 		uri.setSequenceIdentifier(null);
 		assertEquals("", uri.getSequenceIdentifier());
+		ParamFieldMapPort port = MappingIFactory.I_INSTANCE.createParamFieldMapPort();
+		((IObjectInternal) port).iInverseSet(ParamFieldMapPort.Properties.FROM_FIELD_NAME, null);
+		((IObjectInternal) port).iInverseSet(ParamFieldMapPort.Properties.TO_FIELD_NAME, null);
+		port.setFromFieldName("in_id");
+		port.setToFieldName("out_id");
+		assertEquals("in_id", port.getFromFieldName());
+		assertEquals("out_id", port.getToFieldName());
 	}
 
 	/** A value written to an unloaded transformation or configuration replaces the loaded one, and a cleared name is replaced. */

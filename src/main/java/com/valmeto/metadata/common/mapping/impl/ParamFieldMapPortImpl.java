@@ -232,7 +232,8 @@ public class ParamFieldMapPortImpl extends IObjectImpl implements ParamFieldMapP
   }
   
   /**
-   * Stores the value exactly as given, with no proxy resolution and no change event.
+   * Stores the value as given, a null as "" as the setters do, with no proxy resolution and no
+   * change event.
    */
   public void iInverseSet(IProperty iProperty, Object newValue) {
     
@@ -242,11 +243,11 @@ public class ParamFieldMapPortImpl extends IObjectImpl implements ParamFieldMapP
     
     switch (((IPropertyInternal)iProperty).getQualifiedName()) {
       case "com.valmeto.metadata.common.mapping.ParamFieldMapPort.fromFieldName":
-        this.fromFieldName = (String)newValue;
+        this.fromFieldName = newValue == null ? "" : (String)newValue;
         return;
 
       case "com.valmeto.metadata.common.mapping.ParamFieldMapPort.toFieldName":
-        this.toFieldName = (String)newValue;
+        this.toFieldName = newValue == null ? "" : (String)newValue;
         return;
     }
     
