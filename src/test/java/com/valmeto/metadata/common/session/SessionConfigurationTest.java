@@ -2,6 +2,7 @@ package com.valmeto.metadata.common.session;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import com.valmeto.imf.icore.IMFRuntime;
 import com.valmeto.imf.icore.IObjectInfo;
@@ -97,5 +98,13 @@ public class SessionConfigurationTest {
 		assertSame(readMerge, info(keys.get(1)).getContainer());
 		assertSame(SortedMerge.Properties.SORT_KEYS, info(keys.get(1)).getContainmentProperty());
 		assertSame(session, info(readStrategy).getContainer());
+	}
+
+	/** A new session commits at the end of the file, as documented, and its property's default agrees. */
+	@Test
+	public void aNewSessionCommitsAtTheEndOfTheFile() {
+		Session session = SessionIFactory.I_INSTANCE.createSession();
+		assertTrue(session.isCommitOnEndOfFile());
+		assertEquals(Boolean.TRUE, Session.Properties.COMMIT_ON_END_OF_FILE.getDefaultValue());
 	}
 }

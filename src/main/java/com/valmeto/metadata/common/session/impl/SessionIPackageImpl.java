@@ -514,7 +514,7 @@ public final class SessionIPackageImpl extends IPackageImpl implements SessionIP
                 (IProperty) sessionIClass.getAllProperties(true).get(SESSION__COMMIT_ON_END_OF_FILE),
                 ICoreDatatypes.I_BOOLEAN,
                 "commitOnEndOfFile",
-                false,
+                true,
                 1,
                 1,
                 null,

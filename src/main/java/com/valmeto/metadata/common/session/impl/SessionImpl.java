@@ -134,7 +134,7 @@ public class SessionImpl extends NamedElementImpl implements Session {
 	 *
 	 * @see #isCommitOnEndOfFile()
 	 */
-	protected boolean commitOnEndOfFile = false;
+	protected boolean commitOnEndOfFile = true;
 
 	/**
 	 * The cached value of the '{@link #getCommitType() <em>Commit Type</em>}'
@@ -455,7 +455,7 @@ this.iSetIClass(SessionIPackage.I_INSTANCE.getSessionIClass());
 	 */
 	public void setCommitOnEndOfFile(boolean commitOnEndOfFile) {
 	   // The equality test comes before the proxy check. On an unresolved proxy, passing the
-	   // current value (initially false) returns quietly.
+	   // current value (initially true) returns quietly.
 	   if (this.commitOnEndOfFile == commitOnEndOfFile) return;
 		/**
 		 * Ensure the object is resolved to process a call on a setter method.
